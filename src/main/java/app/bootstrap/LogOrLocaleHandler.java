@@ -1,0 +1,103 @@
+package app.bootstrap;
+
+import app.settings2.LogLevel;
+
+import com.dalnodex.pelsatro.PelsatroApplication;
+
+import i4.j;
+
+import t4.d0_2;
+import t4.k0_2;
+import t4.n_2;
+import t4.w_2;
+
+import x4.y_2;
+
+import y4.q_2;
+
+/**
+ * Kind 0 forwards tunnel log lines to the container logger under the "HevSocks5Tunnel" tag. Any
+ * other kind checks one coroutine context element per call against the collector's context.
+ */
+public final class LogOrLocaleHandler implements h4.e_2 {
+    public final int kind;
+    public final Object captured;
+
+    public LogOrLocaleHandler(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Object target = this.captured;
+        switch (this.kind) {
+            case 0: {
+                LogLevel level = (LogLevel) obj;
+                String message = (String) obj2;
+                j.f(level, "level");
+                j.f(message, "message");
+                // Ordinal 0 logs at debug, 1 at info and 2 at error. Any other ordinal throws, so
+                // a new LogLevel constant needs a branch here.
+                int ordinal = level.ordinal();
+                PelsatroApplication pelsatroApplication = (PelsatroApplication) target;
+                if (ordinal == 0) {
+                    pelsatroApplication.getContainer().helper.debug("HevSocks5Tunnel", message);
+                } else if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        pelsatroApplication.getContainer().helper.error("HevSocks5Tunnel", message);
+                    } else {
+                        throw new O2.c_2();
+                    }
+                } else {
+                    pelsatroApplication.getContainer().helper.info("HevSocks5Tunnel", message);
+                }
+                return U3.z.a;
+            }
+            default: {
+                // Counts matching context elements and rejects emissions from a foreign job.
+                int intValue = (Integer) obj;
+                Y3.g_2 element = (Y3.g_2) obj2;
+                Y3.h_2 key = element.getKey();
+                Y3.g_2 element2 = ((y_2) target).O.r(key);
+                int result;
+                // For the job element, walk up the parent chain of the emitting job. The walk
+                // stops at the expected job, at a job that is not a q_2, or at null.
+                if (key == w_2.L) {
+                    d0_2 expectedJob = (d0_2) element2;
+                    d0_2 emittingJob = (d0_2) element;
+                    while (true) {
+                        d0_2 parentJob = null;
+                        if (emittingJob == null) {
+                            emittingJob = null;
+                            break;
+                        }
+                        if (emittingJob == expectedJob || !(emittingJob instanceof q_2)) {
+                            break;
+                        }
+                        q_2 childCoroutine = (q_2) emittingJob;
+                        n_2 handle = (n_2) k0_2.L.get(childCoroutine);
+                        if (handle != null) {
+                            parentJob = handle.getParent();
+                        }
+                        emittingJob = parentJob;
+                    }
+                    // If the walk ends anywhere but the expected job, including null when one was
+                    // expected, the emission came from another coroutine.
+                    if (emittingJob != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The job counts only when the collector's context has one; with expected
+                    // null, a count of 3 stays 3.
+                    result = expectedJob != null ? intValue + 1 : intValue;
+                } else {
+                    // Other elements must be the identical instance in both contexts. A mismatch
+                    // yields Integer.MIN_VALUE, which later +1 steps cannot lift back to a real
+                    // count.
+                    result = element != element2 ? Integer.MIN_VALUE : intValue + 1;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import E.e_2;
+
+import android.os.Looper;
+
+/** Posts work to the main thread through a lazily created handler. */
+public final class MainDispatcher extends e_2 {
+    public static final G2.e_2 sharedLock = new G2.e_2(1);
+    public static volatile MainDispatcher instance;
+    public final HandlerHolder helper = new HandlerHolder();
+
+    /**
+     * Double-checked locking. instance is volatile, so a thread that reads it as non-null also
+     * sees a fully built object.
+     */
+    public static MainDispatcher getInstance() {
+        MainDispatcher mainDispatcher = instance;
+        if (mainDispatcher != null) {
+            return mainDispatcher;
+        }
+        synchronized (MainDispatcher.class) {
+            if (instance == null) {
+                instance = new MainDispatcher();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The handler is made on the first post and checked again under the lock, so concurrent first
+     * posts create only one.
+     */
+    public final void post(Runnable runnable) {
+        HandlerHolder handlerHolder = this.helper;
+        if (handlerHolder.handler == null) {
+            Object obj = handlerHolder.lock;
+            synchronized (obj) {
+                if (handlerHolder.handler == null) {
+                    handlerHolder.handler = HandlerHolder.createAsyncHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        handlerHolder.handler.post(runnable);
+    }
+}

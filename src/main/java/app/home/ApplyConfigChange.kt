@@ -1,0 +1,18 @@
+package app.home
+
+import app.settings2.DiscoveryMode
+
+internal suspend fun ApplyConfigChange(
+    config: DiscoveryMode,
+    owner: VpnConfigViewModel,
+    store: Boolean,
+    authProof: List<String>,
+    ready: String
+) {
+    // The controller is reset only when the discovery mode differs; the same mode skips it.
+    val alsoNeedsRestart = owner.settings.value.discoveryMode != config
+    if (alsoNeedsRestart) {
+        owner.controller.reset()
+    }
+    owner.common.applyDiscovery(store, config, authProof, ready)
+}

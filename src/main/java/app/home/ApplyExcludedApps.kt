@@ -1,0 +1,19 @@
+package app.home
+
+import androidx.datastore.preferences.core.edit
+import app.probe.PelsatroSettings
+import app.probe.getPelsatroDataStore
+import app.settings2.PerAppMode
+import com.dalnodex.pelsatro.PelsatroApplication
+
+internal suspend fun ApplyExcludedApps(
+    owner: VpnConfigViewModel,
+    state: PerAppMode,
+    packages: Set<String>
+) {
+    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+        // Mode and package set go into one edit, so they are committed together or not at all.
+        it[PelsatroSettings.PER_APP_MODE] = state.name
+        it[PelsatroSettings.PER_APP_PACKAGES] = packages
+    }
+}

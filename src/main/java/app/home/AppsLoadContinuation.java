@@ -1,0 +1,29 @@
+package app.home;
+
+import app.teltetor.FetchError;
+
+import java.util.Iterator;
+
+// Continuation of VpnConfigViewModel.refreshSubscriptions
+public final class AppsLoadContinuation extends a4.c_2 {
+    public VpnConfigViewModel savedViewModel;
+    public FetchError cursor;
+    public Iterator apps;
+    public Object result;
+    public int state;
+    public final VpnConfigViewModel this$0;
+
+    public AppsLoadContinuation(VpnConfigViewModel vm, a4.c_2 b) {
+        super(b);
+        this.this$0 = vm;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, and the lower bits of state are kept for
+        // refreshSubscriptions.
+        this.state |= Integer.MIN_VALUE;
+        return VpnConfigViewModel.refreshSubscriptions(this.this$0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanContentLambda implements Function2 {
+    public final int flags;
+    public final boolean expanded;
+
+    public BooleanContentLambda(int flags, boolean expanded) {
+        this.expanded = expanded;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v0.o_2 composer = (v0.o_2) obj;
+        ((Integer) obj2).intValue();
+        // This sets the lowest bit of flags before calling v0.d_2.X. The Integer is only unboxed,
+        // so a null there throws.
+        HomeContentKt.MenuIcon(v0.d_2.X(this.flags | 1), composer, this.expanded);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home
+
+import app.storage.ServerEntity
+import app.widget.GlanceWidgetUpdater
+
+internal class DeleteServer(private val repository: VpnConfigViewModel, private val server: ServerEntity) {
+
+    private val store = repository.store
+    private val repo = repository.repository
+    private val logger = repository.logger
+
+    suspend fun run() {
+        // Remove from database
+        repo.deleteServer(server)
+
+        // Update active selection
+        if (repository.activeConfig.selectedConfig.value.activeServerId == server.id) {
+            // Read after the delete, so the removed server cannot be picked again. With no servers
+            // left the selection becomes null.
+            val all = repo.getAllServers()
+            store.updateServerId(all.firstOrNull()?.id)
+        }
+
+        logger.log("Servers", "Deleted server ${server.name}")
+
+        // Update widgets
+        GlanceWidgetUpdater.update(repository.getApplication())
+    }
+}

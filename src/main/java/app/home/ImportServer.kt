@@ -1,0 +1,53 @@
+package app.home
+
+import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
+import app.settings2.DiscoveryMode
+import app.storage.ServerEntity
+import app.widget.GlanceWidgetUpdater
+
+internal class ImportServer(
+    private val repository: VpnConfigViewModel,
+    private val config: ExportedPelsatroConfig
+) {
+
+    private val store = repository.store
+    private val repo = repository.repository
+    private val logger = repository.logger
+
+    suspend fun run() {
+        val importedZone = config.zone
+
+        // Import it to the store and make it active
+        val name = config.name.ifBlank { importedZone }
+        // A blank name falls back to the zone, which is also stored as the address.
+        val newServer = ServerEntity(name = name, serverAddr = config.zone, publicKeyB64 = config.pubkey)
+        val insertedId = repo.insertServer(newServer)
+        // The imported server always becomes active and replaces any current selection.
+        store.updateServerId(insertedId)
+
+        // Update resolver configuration
+        if (config.resolvers.isNotEmpty()) {
+            // A listed set of resolvers takes priority over resolverMode.
+            store.updateResolvers(
+                autoRefresh = true,
+                mode = DiscoveryMode.CUSTOM,
+                resolvers = config.resolvers,
+                country = config.country
+            )
+        } else if (config.resolverMode != "DISCOVERY") {
+            // Reached only when no resolvers are listed and the mode is not DISCOVERY. DISCOVERY
+            // leaves the resolver settings unchanged.
+            store.updateResolvers(
+                autoRefresh = true,
+                mode = DiscoveryMode.BUILTIN,
+                resolvers = listOf(),
+                country = config.country
+            )
+        }
+
+        // Update widgets
+        GlanceWidgetUpdater.update(repository.getApplication())
+
+        logger.log("Import", "Imported server $importedZone")
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import androidx.datastore.preferences.core.edit
+import app.probe.PelsatroSettings
+import app.probe.getPelsatroDataStore
+import app.settings2.ConnectionMode
+import com.dalnodex.pelsatro.PelsatroApplication
+
+internal suspend fun ReloadServersJob(
+    owner: VpnConfigViewModel,
+    config: ConnectionMode
+) {
+    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+        // The mode is stored by enum name, so renaming a ConnectionMode constant orphans saved
+        // values.
+        it[PelsatroSettings.CONNECTION_MODE] = config.name
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import app.storage.ServerEntity
+
+/**
+ * Measures the latency of a single [server], keeping its id in
+ * [VpnConfigViewModel.busyIds] while the measurement runs.
+ */
+internal suspend fun unsubscribeJob(model: VpnConfigViewModel, server: ServerEntity) {
+    // The id is added before the measurement and removed after it, so the server is marked busy
+    // only while fetchUsage runs.
+    model.busyIds.value = model.busyIds.value + server.id
+    model.connection.fetchUsage(server)
+    model.busyIds.value = model.busyIds.value - server.id
+}

@@ -1,0 +1,10 @@
+package app.pelsatro.tasks
+
+import com.dalnodex.pelsatro.service.PelsatroVpnService
+
+suspend fun PelsatroVpnService.primaryJobCancelCoroutine(): Unit? {
+    // Returns null when monitorJob is unset; otherwise waits without cancelling it.
+    val job = monitorJob ?: return null
+    job.join()
+    return Unit
+}

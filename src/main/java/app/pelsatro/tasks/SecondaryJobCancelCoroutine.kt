@@ -1,0 +1,10 @@
+package app.pelsatro.tasks
+
+import com.dalnodex.pelsatro.service.PelsatroVpnService
+
+suspend fun PelsatroVpnService.secondaryJobCancelCoroutine(): Unit? {
+    // Returns null when statsJob is unset; otherwise waits without cancelling it.
+    val job = statsJob ?: return null
+    job.join()
+    return Unit
+}

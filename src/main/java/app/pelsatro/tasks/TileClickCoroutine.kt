@@ -1,0 +1,40 @@
+package app.pelsatro.tasks
+
+import android.content.Intent
+import android.net.VpnService
+import app.launch.ActivityLauncher
+import app.settings2.ConnectionStatus
+import com.dalnodex.pelsatro.MainActivity
+import com.dalnodex.pelsatro.PelsatroApplication
+import com.dalnodex.pelsatro.service.PelsatroTileService
+
+suspend fun PelsatroTileService.tileClickCoroutine() {
+    val c = (application as PelsatroApplication).container()
+    val repo = c.repository
+    val status = repo.connectionStateView.flow.value.status
+    // Any state other than idle, including a transition in progress, makes the tap a stop request.
+    if (status == ConnectionStatus.CONNECTED ||
+        status == ConnectionStatus.CONNECTING ||
+        status == ConnectionStatus.DISCONNECTING
+    ) {
+        repo.stopVpn()
+        return
+    }
+    // A failing server read counts as no servers, so the app is opened instead.
+    val hasServers = runCatching { c.dao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
+    if (!hasServers) {
+        val i = Intent(this, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ActivityLauncher.startActivity(this, i)
+        return
+    }
+    // A non-null intent means VPN consent is still needed, so the app is opened for it.
+    val prepare = VpnService.prepare(this)
+    if (prepare != null) {
+        val i = Intent(this, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ActivityLauncher.startActivity(this, i)
+        return
+    }
+    c.repository.startVpn()
+}

@@ -1,0 +1,23 @@
+package app.probe;
+
+import a4.ContinuationImpl;
+
+public final class HealthCheckContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HostCache repository;
+
+    public HealthCheckContinuation(HostCache hostCache, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = hostCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getConnectTimeoutMs continues instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getConnectTimeoutMs(this);
+    }
+}

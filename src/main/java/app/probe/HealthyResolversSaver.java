@@ -1,0 +1,158 @@
+package app.probe;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import a4.SuspendLambda;
+import app.sorting.EntryOrder;
+import e2.Key;
+import e2.MutablePreferences;
+import h4.Function2;
+import U3.Unit;
+import Y3.Continuation;
+
+/**
+ * Merges test results into the global healthy list. With a network key, it also merges them into
+ * that network's list and updates the pools index.
+ */
+public final class HealthyResolversSaver extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final HostCache repository;
+    public final long timestampMs;
+    public final i4.v_2 state;
+    public final String networkKey;
+    public final Set keptAddresses;
+    public final ArrayList candidates;
+
+    public HealthyResolversSaver(HostCache hostCache, long timestampMs, i4.v_2 state, String str, Set keptAddresses, ArrayList candidates, Continuation continuation) {
+        super(2, continuation);
+        this.repository = hostCache;
+        this.timestampMs = timestampMs;
+        this.state = state;
+        this.networkKey = str;
+        this.keptAddresses = keptAddresses;
+        this.candidates = candidates;
+    }
+
+    @Override
+    public final Object invoke(Object editorArg, Object cont) {
+        MutablePreferences mutablePreferences = (MutablePreferences) editorArg;
+        HealthyResolversSaver healthyResolversSaver = (HealthyResolversSaver) this.create((Continuation) cont, mutablePreferences);
+        Unit unit = Unit.INSTANCE;
+        healthyResolversSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        HealthyResolversSaver healthyResolversSaver = new HealthyResolversSaver(this.repository, this.timestampMs, this.state, this.networkKey, this.keptAddresses, this.candidates, continuation);
+        healthyResolversSaver.editor = obj;
+        return healthyResolversSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        U3.a.e($result);
+        MutablePreferences pref = (MutablePreferences) this.editor;
+        Key healthyKey = ResolverHealthKeys.healthyResolversJson;
+        String currentRaw = (String) pref.get(healthyKey);
+
+        HostCache hostCache = this.repository;
+        List configJson = HostCache.parseEntries(currentRaw);
+        ArrayList cachedHosts = this.candidates;
+        long j = this.timestampMs;
+        // The global list and lastTestMs are written on every run, with or without a network key.
+        List merged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j, hostCache, configJson);
+
+        pref.f(healthyKey, HostCache.toJson(hostCache, merged));
+        long currentTimestamp = this.timestampMs;
+        pref.e(ResolverHealthKeys.lastTestMs, new Long(currentTimestamp));
+        i4.v_2 state = this.state;
+        state.K = merged;
+        String str = this.networkKey;
+        if (str != null) {
+            Key key = ResolverHealthKeys.healthyResolversKeyFor(str);
+            String currentScopedRaw = (String) pref.get(key);
+
+            List scopedJson = HostCache.parseEntries(currentScopedRaw);
+
+            long j2 = this.timestampMs;
+
+            List scopedMerged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j2, hostCache, scopedJson);
+            pref.f(ResolverHealthKeys.healthyResolversKeyFor(str), HostCache.toJson(hostCache, scopedMerged));
+            // An empty per-network result leaves state.K on the global list.
+            if (!scopedMerged.isEmpty()) {
+                state.K = scopedMerged;
+            }
+            String pools = (String) pref.get(ResolverHealthKeys.networkPoolsIndex);
+
+            // Last-used time per network; only the 8 most recent networks keep their pools
+            LinkedHashMap sequenceBuilder = new LinkedHashMap();
+            // A malformed index is ignored, and the index is rebuilt from the current network
+            // alone.
+            if (pools != null && !q4.o_2.D(pools)) {
+                try {
+                    JSONObject jSONObject = new JSONObject(pools);
+                    Iterator<String> keys = jSONObject.keys();
+                    while (keys.hasNext()) {
+                        String key2 = keys.next();
+                        sequenceBuilder.put(key2, jSONObject.optLong(key2, 0L));
+                    }
+                } catch (Throwable th) {
+                    U3.a.b(th);
+                }
+            }
+            // The current network is stamped before trimming, so its time takes part in the
+            // ordering.
+            sequenceBuilder.put(str, new Long(currentTimestamp));
+            Set entries = sequenceBuilder.entrySet();
+            int intValue = 2;
+            EntryOrder comparator = new EntryOrder(intValue);
+
+            // Entries are ordered by EntryOrder(2) and only the first 8 are kept. Dropped networks
+            // lose their scoped pool key below.
+            Iterable kept = V3.l_2.r0(V3.l_2.q0(entries, comparator), 8);
+            ArrayList keys2 = new ArrayList(V3.n_2.S(kept, 10));
+            for (Map.Entry networkKeys : (Iterable<Map.Entry>) kept) {
+                keys2.add((String) networkKeys.getKey());
+            }
+            Set toKeep = V3.l_2.y0(keys2);
+            Iterable data = sequenceBuilder.keySet();
+            ArrayList toRemove = new ArrayList();
+            for (Object dataKey : data) {
+                if (!toKeep.contains((String) dataKey)) {
+                    toRemove.add(dataKey);
+                }
+            }
+            Iterator it = toRemove.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                pref.remove(ResolverHealthKeys.healthyResolversKeyFor((String) next));
+            }
+            Key poolsKey = ResolverHealthKeys.networkPoolsIndex;
+            JSONObject object = new JSONObject();
+            try {
+                for (Map.Entry entry : (Iterable<Map.Entry>) kept) {
+                    object.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                }
+            } catch (JSONException e) {
+                throw HealthyResolversSaver.<RuntimeException>sneakyThrow(e);
+            }
+            // The index is rewritten with only the kept networks.
+            pref.e(poolsKey, object.toString());
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Lets the checked JSONException propagate unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

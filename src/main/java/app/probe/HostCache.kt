@@ -1,0 +1,189 @@
+package app.probe
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.camera.geometry.IdUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class HostCache(
+    private val context: Context,
+) {
+    companion object {
+        /** Entries checked longer ago than this (seven days) are dropped. */
+        private const val FRESH_WINDOW_MS = 604_800_000L
+
+        /**
+         * When set, this overrides the source from IdUtils, and each new value makes cache emit
+         * again.
+         */
+        val CONFIG_KEY = MutableStateFlow<String?>(null)
+
+        val prefsStore: StateFlow<String?> = CONFIG_KEY.asStateFlow()
+
+        /**
+         * Fields are written under the names parseEntries reads back, with port stored as "rttMs".
+         */
+        internal fun toJson(cache: HostCache, list: List<RememberedResolver>): String = cache.run {
+            JSONArray().apply {
+                list.forEach { resolver ->
+                    put(
+                        JSONObject()
+                            .put("addr", resolver.addr)
+                            .put("rttMs", resolver.port)
+                            .put("checkedAtMs", resolver.checkedAtMs)
+                            .also { obj ->
+                                if (!resolver.transport.isBlank()) {
+                                    // A blank transport is left out, and parseEntries reads it
+                                    // back as an empty string.
+                                    obj.put("transport", resolver.transport)
+                                }
+                            },
+                    )
+                }
+            }.toString()
+        }
+
+        private fun mergeEntries(
+            excludedHosts: Set<String>,
+            updates: ArrayList<RememberedResolver>,
+            nowMs: Long,
+            hostCache: HostCache,
+            fetched: List<RememberedResolver>,
+        ): List<RememberedResolver> {
+            // If an address appears twice, only its last entry is kept.
+            val fetchedByHost = fetched.associateBy { it.addr }
+            val mergedByHost = fetchedByHost.toMutableMap()
+            // Exclusions apply only to stored entries, so an update for an excluded host adds it
+            // back.
+            excludedHosts.forEach { mergedByHost.remove(it) }
+            updates.forEach { resolver ->
+                mergedByHost[resolver.addr] =
+                    RememberedResolver(
+                        addr = resolver.addr,
+                        port = resolver.port,
+                        checkedAtMs = nowMs,
+                        transport = if (resolver.transport.isBlank()) {
+                            // A blank transport in an update keeps the transport already stored
+                            // for that host.
+                            mergedByHost[resolver.addr]?.transport.orEmpty()
+                        } else {
+                            resolver.transport
+                        },
+                    )
+            }
+            // Entries with port 0 or less are dropped, as are stale ones. The rest are sorted
+            // smallest port first.
+            return mergedByHost.values
+                .filter { it.port > 0 && it.checkedAtMs > 0 && (nowMs - it.checkedAtMs) < FRESH_WINDOW_MS }
+                .sortedBy { it.port }
+        }
+
+        private fun loadEntries(prefs: Preferences, source: String?): List<RememberedResolver> {
+            // The source's own list wins. The shared list is used only when the source's list has
+            // no fresh entries.
+            if (source != null) {
+                val scoped = parseEntries(prefs[ResolverHealthKeys.healthyResolversKeyFor(source)])
+                val fresh = freshEntries(scoped)
+                if (fresh.isNotEmpty()) return fresh
+            }
+            val fallback = parseEntries(prefs[ResolverHealthKeys.healthyResolversJson])
+            return freshEntries(fallback)
+        }
+
+        private fun freshEntries(entries: List<RememberedResolver>): List<RememberedResolver> {
+            val nowMs = System.currentTimeMillis()
+            // Entries whose checkedAtMs is 0, as from a missing field, never count as fresh.
+            return entries
+                .filter { it.checkedAtMs > 0 && (nowMs - it.checkedAtMs) < FRESH_WINDOW_MS }
+                .sortedBy { it.port }
+        }
+
+        private fun parseEntries(raw: String?): List<RememberedResolver> {
+            if (raw == null || raw.isBlank()) return emptyList()
+            // Unparseable JSON gives an empty list. A bad element, or one without addr, is skipped
+            // on its own.
+            return runCatching {
+                JSONArray(raw).let { array ->
+                    (0 until array.length()).mapNotNull {
+                            runCatching {
+                                val obj = array.getJSONObject(it)
+                                val addr = obj.optString("addr", "")
+                                if (addr.isBlank()) {
+                                    null
+                                } else {
+                                    RememberedResolver(
+                                        addr = addr,
+                                        port = obj.optInt("rttMs", 0),
+                                        checkedAtMs = obj.optLong("checkedAtMs", 0L),
+                                        transport = obj.optString("transport", ""),
+                                    )
+                                }
+                            }.getOrNull()
+                        }
+                }
+            }.getOrDefault(emptyList())
+        }
+    }
+
+    /**
+     * This reads again on every store change and every CONFIG_KEY change. The emitted key value is
+     * ignored because getSource reads it.
+     */
+    val cache: Flow<List<RememberedResolver>> =
+        combine(context.resolverHealthDataStore.data, prefsStore) { prefs, _ ->
+            loadEntries(prefs, getSource())
+        }
+
+    /**
+     * This is 0 when nothing has been stored yet.
+     */
+    suspend fun getConnectTimeoutMs(): Long =
+        context.resolverHealthDataStore.data.first()[ResolverHealthKeys.lastBackgroundScanMs] ?: 0L
+
+    suspend fun getCheckTimeoutMs(): Long =
+        context.resolverHealthDataStore.data.first()[ResolverHealthKeys.lastTestMs] ?: 0L
+
+    suspend fun getEntries(): List<RememberedResolver> {
+        val prefs = context.resolverHealthDataStore.data.first()
+        return loadEntries(prefs, getSource())
+    }
+
+    suspend fun refresh(updates: ArrayList<RememberedResolver>, excludedHosts: Set<String>, source: String?): List<RememberedResolver> {
+        // Every update in this call gets the same timestamp.
+        val nowMs = System.currentTimeMillis()
+        var result = emptyList<RememberedResolver>()
+
+        // Reading and writing inside one edit keeps concurrent refreshes from losing each other's
+        // changes.
+        context.resolverHealthDataStore.edit { prefs ->
+            result = mergeEntries(
+                excludedHosts = excludedHosts,
+                updates = updates,
+                nowMs = nowMs,
+                hostCache = this@HostCache,
+                fetched = loadEntries(prefs, source),
+            )
+            // The merged list goes under the source's own key when there is one.
+            val key = source?.let { ResolverHealthKeys.healthyResolversKeyFor(it) }
+                ?: ResolverHealthKeys.healthyResolversJson
+            // Entries loaded from the shared list are copied under the source's key here.
+            prefs[key] = toJson(this@HostCache, result)
+        }
+
+        return result
+    }
+
+    private fun getSource(): String? {
+        // If IdUtils throws, null selects only the shared list.
+        return prefsStore.value
+            ?: runCatching { IdUtils.sourceId(context) }.getOrNull()
+    }
+}

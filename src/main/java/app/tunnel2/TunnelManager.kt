@@ -1,0 +1,406 @@
+package app.tunnel2
+
+import android.content.Intent
+import android.os.Build
+import app.config.customResolvers
+import app.di.AppContainer
+import app.logs.Logger
+import app.probe.HostCache
+import app.probe.ResolverParser
+import app.settings2.AppSettings
+import app.settings2.ConnectionMode
+import app.settings2.ConnectionStatus
+import app.settings2.TunnelStats
+import app.settings2.TunnelUiSnapshot
+import app.storage.ServerDao
+import app.storage.ServerEntity
+import app.storage.UsageEntity
+import app.widget.WidgetUpdater
+import com.dalnodex.pelsatro.PelsatroApplication
+import com.dalnodex.pelsatro.service.PelsatroTileService
+import com.dalnodex.pelsatro.service.PelsatroVpnService
+import core.Tunnel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TunnelManager(
+    context: PelsatroApplication,
+    private val settingsStore: AppContainer,
+    private val dao: ServerDao,
+    private val logger: Logger,
+    private val tunnelProvider: TunnelController,
+) {
+    private val app: PelsatroApplication = context
+
+    private var sessionId: Long? = null
+    private var sessionRx = 0L
+    private var sessionTx = 0L
+
+    private var statsJob: Job? = null
+    private var scanJob: Job? = null
+
+    var lastStatsAt = 0L
+    var lastRxTotal = 0L
+    var lastTxTotal = 0L
+    var totalRx = 0L
+    var totalTx = 0L
+    var lastFlushAt = 0L
+    var lastLatencyMs: Double? = null
+
+    // Traffic not yet written to the daily usage table.
+    private var pendingRx = 0L
+    private var pendingTx = 0L
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val _state = MutableStateFlow(TunnelUiSnapshot())
+    val state: StateFlow<TunnelUiSnapshot> = _state.asStateFlow()
+
+    var lastSummary: String = ""
+
+    private val hosts = HostCache(context.applicationContext)
+
+    /**
+     * Written from the network-key collector and read from other threads.
+     */
+    @Volatile
+    private var pool: List<String> = emptyList()
+    private var knownProbeAddrs: Set<String> = emptySet()
+    private var knownWarnings: Set<String> = emptySet()
+    private var healthyProbeAddrs: Set<String> = emptySet()
+
+    private val _scanning = MutableStateFlow(false)
+
+    /**
+     * The upstream stays subscribed for 5 seconds after the last collector leaves.
+     */
+    val scanState: StateFlow<ScanState> = combine(
+        _scanning,
+        _state.map { it.stats }.distinctUntilChanged(),
+    ) { scanning, stats ->
+        ScanState(
+            scanning,
+            stats.scanActive,
+            stats.scanTested,
+            stats.scanTotal,
+            stats.probeHealthyCount,
+            stats.scanHealthyCount,
+            stats.activeResolverCount,
+            stats.resolverCount,
+        )
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000L), ScanState(false, false, 0, 0, 0, 0, 0, 0))
+
+    init {
+        scope.launch { settingsStore.settings.collect { applyResolverSettings(it) } }
+        scope.launch { settingsStore.networkKey.collect { refreshResolverPool(it) } }
+    }
+
+    private suspend fun flushPendingBytes() {
+        // Totals are snapshotted and zeroed before the suspending write, so the write uses one
+        // fixed pair of counts.
+        val rx = pendingRx
+        val tx = pendingTx
+        if (rx > 0L || tx > 0L) {
+            pendingRx = 0L
+            pendingTx = 0L
+            recordUsage(rx, tx)
+        }
+    }
+
+    private fun syncStatsFromTunnel() {
+        // A failed stats read skips this tick entirely; the next one-second poll tries again.
+        val stats = runCatching { tunnelProvider.currentStats() }.getOrNull() ?: return
+        // While scan results exist they are remembered in place of the probe list, carrying the
+        // scan's healthy count with them.
+        if (stats.scanResolvers.isNotEmpty()) {
+            applyProbeResolvers(
+                stats.copy(
+                    probeResolvers = stats.scanResolvers,
+                    probeHealthyCount = stats.scanHealthyCount,
+                )
+            )
+        } else {
+            applyProbeResolvers(stats)
+        }
+        _state.update { current ->
+            current.copy(
+                stats = current.stats.copy(
+                    activeResolverCount = stats.activeResolverCount,
+                    resolverCount = stats.resolverCount,
+                    scanTested = stats.scanTested,
+                    scanTotal = stats.scanTotal,
+                    probeResolvers = stats.probeResolvers,
+                    probeHealthyCount = stats.probeHealthyCount,
+                    scanResolvers = stats.scanResolvers,
+                    scanHealthyCount = stats.scanHealthyCount,
+                    scanActive = stats.scanActive,
+                )
+            )
+        }
+    }
+
+    fun applyResolverSettings(settings: AppSettings) {
+        // Settings changes reach the tunnel only while connected. Otherwise they take effect on
+        // the next connect through resolversFor.
+        if (_state.value.status != ConnectionStatus.CONNECTED) return
+        scope.launch {
+            tunnelProvider.applyResolvers(resolversFor(settings), extraResolvers(settings))
+        }
+    }
+
+    /** Remembered resolvers beyond the primary pool handed to the tunnel. */
+    fun extraResolvers(settings: AppSettings): List<String> = when (settings.resolverMode.ordinal) {
+        // Must stay the complement of the take in resolversFor, so that no address is handed over
+        // twice or dropped.
+        0 -> pool.drop(PRIMARY_POOL_SIZE)
+        1, 2 -> emptyList()
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    fun resetScanProgress() {
+        _state.update {
+            it.copy(
+                stats = it.stats.copy(
+                    scanTested = 0,
+                    scanTotal = 0,
+                    probeHealthyCount = 0,
+                    scanResolvers = emptyList(),
+                    scanHealthyCount = 0,
+                )
+            )
+        }
+    }
+
+    fun closeSession(connectedAt: Long?) {
+        // sessionId is cleared before the write is launched, so a second call for the same session
+        // returns early.
+        val id = sessionId ?: return
+        if (connectedAt == null) return
+        sessionId = null
+        val now = System.currentTimeMillis()
+        // A clock that moved backwards yields a zero duration rather than a negative one.
+        val duration = (now - connectedAt).coerceAtLeast(0L)
+        // Counters are captured and reset before the async write so the next session starts from
+        // zero.
+        val rx = sessionRx
+        val tx = sessionTx
+        sessionRx = 0L
+        sessionTx = 0L
+        scope.launch { dao.finishSession(id, now, duration, rx, tx) }
+    }
+
+    fun flushUsage() {
+        if (pendingRx <= 0L && pendingTx <= 0L) return
+        scope.launch { flushPendingBytes() }
+    }
+
+    fun setHealthyProbeResolvers(addrs: List<String>) {
+        healthyProbeAddrs = addrs.toSet()
+        // The provider's monitor is held while fetching and calling the tunnel. Without a tunnel,
+        // only the local set is updated.
+        synchronized(tunnelProvider) {
+            val tunnel: Tunnel? = runCatching { tunnelProvider.requireTunnel() }.getOrNull()
+            if (tunnel != null) {
+                runCatching { tunnel.setHealthyProbeResolvers(addrs.joinToString(",")) }
+            }
+        }
+    }
+
+    /**
+     * Only a clearing scan resets progress and raises the scanning flag up front. The finally
+     * below always lowers it, even on cancellation.
+     */
+    fun startScan(clear: Boolean) {
+        if (clear) {
+            resetScanProgress()
+            _scanning.value = true
+        }
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            try {
+                tunnelProvider.scan(clear)
+            } finally {
+                _scanning.value = false
+            }
+        }
+    }
+
+    fun onConnected(mode: ConnectionMode, server: ServerEntity, resolvedIp: String) {
+        val now = System.currentTimeMillis()
+        // On a repeated connect, the first connectedAt is kept so the session duration covers the
+        // whole connection.
+        _state.update {
+            it.copy(
+                status = ConnectionStatus.CONNECTED,
+                mode = mode,
+                serverName = server.name,
+                serverHost = server.host,
+                resolvedIp = resolvedIp,
+                error = null,
+                connectedAt = it.connectedAt ?: now,
+            )
+        }
+        statsJob?.cancel()
+        // Stats are polled every second until a disconnect or error cancels this job.
+        statsJob = scope.launch {
+            while (isActive) {
+                syncStatsFromTunnel()
+                delay(1_000L)
+            }
+        }
+        // The session id is assigned asynchronously. A repeated onConnected before the DAO returns
+        // can therefore start another session.
+        if (sessionId == null) {
+            sessionRx = 0L
+            sessionTx = 0L
+            scope.launch { sessionId = dao.startSession(server.id, now) }
+        }
+        // Quick Settings tiles exist from API 24 onward.
+        if (Build.VERSION.SDK_INT >= 24) {
+            PelsatroTileService.requestUpdate(app)
+        }
+        WidgetUpdater.update(app)
+    }
+
+    fun onDisconnected() {
+        statsJob?.cancel()
+        statsJob = null
+        flushUsage()
+        closeSession(_state.value.connectedAt)
+        _state.value = TunnelUiSnapshot(status = ConnectionStatus.DISCONNECTED)
+        if (Build.VERSION.SDK_INT >= 24) {
+            PelsatroTileService.requestUpdate(app)
+        }
+        WidgetUpdater.update(app)
+        maybeAutoScan()
+    }
+
+    fun onError(message: String?) {
+        statsJob?.cancel()
+        statsJob = null
+        flushUsage()
+        val connectedAt = _state.value.connectedAt
+        if (connectedAt != null) {
+            closeSession(connectedAt)
+        }
+        _state.update {
+            it.copy(
+                status = ConnectionStatus.ERROR,
+                error = message,
+                stats = TunnelStats(),
+                connectedAt = null,
+            )
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            PelsatroTileService.requestUpdate(app)
+        }
+        WidgetUpdater.update(app)
+    }
+
+    fun maybeAutoScan() {
+        // No new scan is started while one is flagged or its job is still active.
+        if (!_scanning.value) {
+            val job = scanJob
+            if (job == null || !job.isActive) {
+                scope.launch { startScan(false) }
+            }
+        }
+    }
+
+    suspend fun refreshResolverPool(networkKey: String?) {
+        // The previous key must be read before setNetwork replaces it, or a network change would
+        // go unnoticed.
+        val previous = HostCache.networkKey.value
+        HostCache.setNetwork(networkKey)
+        val remembered = runCatching { hosts.load() }.getOrElse { emptyList() }
+        pool = remembered.map { it.address }
+        // Known sets are reset only on a network change, so the next probe result is remembered
+        // for the new network. A null key is logged as "global".
+        if (previous != networkKey) {
+            knownProbeAddrs = emptySet()
+            knownWarnings = emptySet()
+            val network = networkKey?.substringBefore(':') ?: "global"
+            logger.log("TunnelManager", "Resolver memory: network=$network pool=${remembered.size}")
+        }
+    }
+
+    private suspend fun recordUsage(rx: Long, tx: Long) {
+        val date = Date()
+        // Locale.US keeps the date keys in ASCII digits whatever the device locale is.
+        val dateKey = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
+        val monthKey = SimpleDateFormat("yyyy-MM", Locale.US).format(date)
+        // SELECT * FROM usage_daily WHERE dateKey = ? LIMIT 1
+        val existing = dao.getUsageForDay(dateKey)
+        // Bytes add onto today's row, so repeated flushes accumulate rather than replace.
+        val updated = if (existing == null) {
+            UsageEntity(dateKey, monthKey, rx, tx)
+        } else {
+            existing.copy(rxBytes = existing.rxBytes + rx, txBytes = existing.txBytes + tx)
+        }
+        dao.upsertUsage(updated)
+    }
+
+    fun connect() {
+        val intent = Intent(app, PelsatroVpnService::class.java)
+        intent.action = "com.dalnodex.pelsatro.action.CONNECT"
+        // From API 26 a service started from the background must be started as a foreground
+        // service.
+        if (Build.VERSION.SDK_INT >= 26) {
+            app.startForegroundService(intent)
+        } else {
+            app.startService(intent)
+        }
+    }
+
+    fun disconnect() {
+        val intent = Intent(app, PelsatroVpnService::class.java)
+        intent.action = "com.dalnodex.pelsatro.action.DISCONNECT"
+        app.startService(intent)
+    }
+
+    /** Primary resolvers: the remembered pool in auto mode, otherwise the configured list. */
+    fun resolversFor(settings: AppSettings): List<String> = when (settings.resolverMode.ordinal) {
+        // With 20 remembered addresses, the first 16 become primary here and the remaining 4 are
+        // returned by extraResolvers.
+        0 -> pool.take(PRIMARY_POOL_SIZE)
+        1, 2 -> ResolverParser.parse(settings.customResolvers().joinToString(","))
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    private fun applyProbeResolvers(stats: TunnelStats) {
+        val addrs = stats.probeResolvers.map { it.addr }.toSet()
+        val warnings = stats.resolverListWarnings.toSet()
+        // Resolvers are remembered only when the address set or warnings change, and an empty
+        // probe list never overwrites the stored pool.
+        if (addrs.isNotEmpty() && (addrs != knownProbeAddrs || warnings != knownWarnings)) {
+            knownProbeAddrs = addrs
+            knownWarnings = warnings
+            scope.launch { hosts.remember(stats.probeResolvers.map { it.addr }, warnings) }
+        }
+    }
+
+    suspend fun resolveServer(server: ServerEntity): Result<String> = withContext(Dispatchers.IO) {
+        runCatching { tunnelProvider.resolve(server) }
+    }
+
+    private companion object {
+        const val PRIMARY_POOL_SIZE = 16
+    }
+}

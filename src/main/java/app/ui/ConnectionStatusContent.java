@@ -1,0 +1,183 @@
+package app.ui;
+
+import app.settings2.ConnectionStatus;
+import app.settings2.TunnelUiSnapshot;
+import composition.Composer;
+import composition.CompositionLocalMap;
+import composition.MutableState;
+import composition.Updater;
+import font.FontWeights;
+import functions.Function4;
+import graphics.ColorValues;
+import graphics.SolidBrush;
+import helpers.ComposeHelpers;
+import iconcache.PowerIconCache;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import layout.Spacers;
+import material.Icons;
+import material.ProgressIndicators;
+import material.Texts;
+import material.Typographies;
+import material.Typography;
+import modifier.Alignments;
+import modifier.ComposedModifiers;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.VerticalAlignment;
+import node.NodeFactory;
+import node.NodeOperations;
+import node.NodeSetter;
+import paths.PathBuilder;
+import res.StringResources;
+import text.TextStyle;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+/**
+ * Row showing the connection state: either a spinner with a progress title, or the power icon with
+ * a title.
+ */
+public final class ConnectionStatusContent implements Function4 {
+    public final long color;
+    public final boolean isConnected;
+    public final MutableState statusState;
+
+    public ConnectionStatusContent(long color, boolean isConnected, MutableState statusState) {
+        this.color = color;
+        this.isConnected = isConnected;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object connectedFlag, Object composerObj, Object changed) {
+        // The connectedFlag argument picks the branch. It shadows the field of the same name, and
+        // that field only chooses the title in the icon branch.
+        boolean isConnected = (Boolean) connectedFlag;
+        Composer composer = (Composer) composerObj;
+        
+        VerticalAlignment startAlignment = Alignments.centerVertically;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, startAlignment, composer, 48);
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.currentLocals();
+        Modifier materialized = ComposedModifiers.materialize(modifier, composer);
+        NodeFactory constructor = NodeOperations.constructor;
+        // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeOperations.setMeasurePolicy, measurePolicy, composer);
+        Updater.set(NodeOperations.setLocals, localMap, composer);
+        NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+        // Writes the key hash only for a new node or when the stored value differs.
+        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        Updater.set(NodeOperations.setModifier, materialized, composer);
+        
+        long color = this.color;
+        // Each branch opens one replace group with its own key and closes it before the node ends.
+        if (isConnected) {
+            composer.startReplaceGroup(-75525152);
+            Modifier sizeMod = androidx.compose.foundation.layout.c_2.i(modifier, 20);
+            float strokeWidth = 2.5f;
+            long tp = 0L;
+            ProgressIndicators.circular(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
+            
+            Modifier startMargin = androidx.compose.foundation.layout.c_2.l(modifier, 10);
+            Spacers.spacer(startMargin, composer);
+            
+            float cardHeight = ConnectionComponentsKt.cardHeight;
+            String title;
+            // Reading statusState here ties this title to that state, so a status change
+            // recomposes it. CONNECTING gets one string; every other status gets the other.
+            if (((TunnelUiSnapshot) statusState.getValue()).status == ConnectionStatus.CONNECTING) {
+                composer.startReplaceGroup(-75136040);
+                title = StringResources.stringResource(2131624219, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-75024843);
+                title = StringResources.stringResource(2131624220, composer);
+                composer.end(false);
+            }
+            
+            Typography typography = (Typography) composer.consume(Typographies.localTypography);
+            TextStyle titleStyle = typography.titleStyle;
+            boolean sh = false;
+            long uc = tp;
+            // The title is tinted with the same color as the spinner.
+            Texts.text(title, null, color, uc, null, FontWeights.labelWeight, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-74663910);
+            // The static cache is null until the first composition of this branch, then reused.
+            ImageVector powerIcon = PowerIconCache.powerSettingsIcon;
+            // Build the rounded power icon once and cache it
+            if (powerIcon == null) {
+                // The viewport is 24 by 24, so path coordinates lie in 0..24.
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush fill = new SolidBrush(ColorValues.iconFill);
+                PathBuilder path = new PathBuilder(1);
+                // First subpath is the stem: a bar from x 11 to 13 and y 3 to 13, with rounded
+                // ends.
+                path.moveTo(12.0f, 3.0f);
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                path.verticalLineToRelative(8.0f);
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                path.lineTo(13.0f, 4.0f);
+                path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                path.close();
+                // Second subpath is the open ring around the stem. Its gap at the top runs between
+                // x about 6.9 and 17.1.
+                path.moveTo(17.14f, 5.86f);
+                path.curveToRelative(-0.39f, 0.39f, -0.38f, 1.0f, -0.01f, 1.39f);
+                path.curveToRelative(1.13f, 1.2f, 1.83f, 2.8f, 1.87f, 4.57f);
+                path.curveToRelative(0.09f, 3.83f, -3.08f, 7.13f, -6.91f, 7.17f);
+                path.curveTo(8.18f, 19.05f, 5.0f, 15.9f, 5.0f, 12.0f);
+                path.curveToRelative(0.0f, -1.84f, 0.71f, -3.51f, 1.87f, -4.76f);
+                path.curveToRelative(0.37f, -0.39f, 0.37f, -1.0f, -0.01f, -1.38f);
+                path.curveToRelative(-0.4f, -0.4f, -1.05f, -0.39f, -1.43f, 0.02f);
+                path.curveTo(3.98f, 7.42f, 3.07f, 9.47f, 3.0f, 11.74f);
+                path.curveToRelative(-0.14f, 4.88f, 3.83f, 9.1f, 8.71f, 9.25f);
+                path.curveToRelative(5.1f, 0.16f, 9.29f, -3.93f, 9.29f, -9.0f);
+                path.curveToRelative(0.0f, -2.37f, -0.92f, -4.51f, -2.42f, -6.11f);
+                path.curveToRelative(-0.38f, -0.41f, -1.04f, -0.42f, -1.44f, -0.02f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                powerIcon = builder.build();
+                PowerIconCache.powerSettingsIcon = powerIcon;
+            }
+            // The icon is tinted with the same color as the title text.
+            Icons.icon(powerIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), color, composer, 432, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer);
+            String title;
+            // Each branch opens one group, and the single end(false) below closes whichever one is
+            // open.
+            if (this.isConnected) {
+                composer.startReplaceGroup(1383078243);
+                title = StringResources.stringResource(2131624021, composer);
+            } else {
+                composer.startReplaceGroup(1383079552);
+                title = StringResources.stringResource(2131624003, composer);
+            }
+            composer.end(false);
+            Typography typography = (Typography) composer.consume(Typographies.localTypography);
+            TextStyle titleStyle = typography.titleStyle;
+            Texts.text(title, null, color, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            composer.end(false);
+        }
+        // Closes the reusable node started for the row; it must follow both branches.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
+    public final int flags;
+
+    public ContentWrapper(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit value 1 is set before X; the composer is the only other argument.
+        int changed = v0.d_2.X(flags | 1);
+        SettingsScreenKt.SettingsScreenPreview(changed, (v0.o_2) obj);
+        return Unit.INSTANCE;
+    }
+}

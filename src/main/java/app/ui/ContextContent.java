@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextContent implements Function2 {
+    public final Context context;
+    public final boolean enabled;
+    public final int flags;
+
+    public ContextContent(int flags, Context context, boolean enabled) {
+        this.context = context;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The second argument is only unboxed, so null or a non-Integer fails. The flags reach X
+        // with bit value 1 set.
+        SettingsScreenKt.AppInfoCard(v0.d_2.X(flags | 1), context, (v0.o_2) obj, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DismissAction extends a4.i_2 implements Function2 {
+    public final Function0 action;
+
+    public DismissAction(Function0 action, Continuation continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance through m and runs that one, so this instance is never
+        // run itself. The scope argument is not used.
+        return ((DismissAction) m((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Continuation continuation, Object obj) {
+        return new DismissAction(this.action, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // A failed result is rethrown here, before the action runs; a successful one runs the
+        // action once.
+        ResultKt.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

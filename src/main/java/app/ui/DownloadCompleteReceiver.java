@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import app.R;
+
+public final class DownloadCompleteReceiver extends BroadcastReceiver {
+    public final v0.U_2 downloadIdState;
+    public final v0.U_2 downloadPathState;
+
+    public DownloadCompleteReceiver(v0.U_2 downloadIdState, v0.U_2 downloadPathState) {
+        this.downloadIdState = downloadIdState;
+        this.downloadPathState = downloadPathState;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        long downloadId = intent.getLongExtra("extra_download_id", -1L);
+        if (downloadId == -1 || downloadId != ((Number) this.downloadIdState.getValue()).longValue()) {
+            return;
+        }
+        this.downloadIdState.setValue(-1L);
+        Object pathValue = this.downloadPathState.getValue();
+        this.downloadPathState.setValue(null);
+        String fileName = (String) pathValue;
+        boolean succeeded = false;
+        if (fileName != null) {
+            Object systemService = context.getSystemService("download");
+            DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
+            Cursor cursor;
+            if (downloadManager != null && (cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId))) != null) {
+                try {
+                    // status 8 means the download finished successfully
+                    if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("status")) == 8) {
+                        succeeded = true;
+                    }
+                } catch (Throwable th) {
+                    Y0.c_2.m(cursor, th);
+                    throw th;
+                }
+                Y0.c_2.m(cursor, null);
+            }
+            if (succeeded) {
+                File candidate = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+                File file = candidate.exists() ? candidate : null;
+                if (file == null) {
+                    return;
+                }
+                Object uriResult;
+                try {
+                    uriResult = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                } catch (Throwable th) {
+                    uriResult = U3.a.b(th);
+                }
+                Uri uri = (Uri) (uriResult instanceof U3.l_2 ? null : uriResult);
+                if (uri == null) {
+                    return;
+                }
+                Intent action = new Intent("android.intent.action.VIEW");
+                action.setDataAndType(uri, "application/vnd.android.package-archive");
+                action.addFlags(1);
+                action.addFlags(268435456);
+                Object launchResult;
+                try {
+                    context.startActivity(action);
+                    launchResult = Boolean.TRUE;
+                } catch (Throwable th) {
+                    launchResult = U3.a.b(th);
+                }
+                return;
+            }
+        }
+        Toast.makeText(context, context.getString(R.string.update_download_failed), 1).show();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import app.probe.RememberedResolver;
+import java.util.Comparator;
+import ordering.Constraints;
+
+/**
+ * Orders resolvers ascending by sortKey alone. No tie-breaker is applied.
+ */
+public final class ResultComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Constraints.compareValues(((RememberedResolver) obj).sortKey, ((RememberedResolver) obj2).sortKey);
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import app.camera.quirks.SettingsComposablesKt;
+import app.home.ScreenLambda;
+import app.navigation.BackLambda;
+import app.settings2.AppSettings;
+import app.storage.ServerEntity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/* Composable content lambdas; kind selects which one runs. */
+public final class SectionContent implements Function3 {
+    /**
+     * What state, callback and extra hold depends on kind. Each branch casts them to its own
+     * types, so a mismatch fails with ClassCastException only when that branch runs.
+     */
+    public final int kind;
+    public final Object state;
+    public final Object callback;
+    public final Object extra;
+
+    /**
+     * The kind comes last here but is stored first. Kinds 0, 1 and 2 have their own branches, and
+     * any other value runs the default.
+     */
+    public SectionContent(Object state, Object callback, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // The default sits between cases 2 and 0 but still catches only kinds without a case, such
+        // as 3.
+        switch (kind) {
+            case 2:
+                f0.b_2 item = (f0.b_2) obj;
+                v0.o_2 composer = (v0.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When the masked bits equal 16 and x() is true, only L() runs and nothing is
+                // drawn. Branches default and 0 use the same test.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    AppSettings appSettings = (AppSettings) this.state;
+                    SettingsComposablesKt.ConfigFieldEditor(appSettings.socksPort, appSettings.socksUsername, (String) ((v0.U_2) this.extra).getValue(), (Function3) this.callback, composer, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                f0.b_2 item2 = (f0.b_2) obj;
+                v0.o_2 composer2 = (v0.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    AppSettings appSettings2 = (AppSettings) this.state;
+                    SettingsComposablesKt.ResolverHeaderSection(appSettings2.language, appSettings2.themeMode, (Function1) this.callback, (Function1) this.extra, composer2, 0);
+                }
+                return Unit.INSTANCE;
+            case 0:
+                e0.j0_2 topAppBarScope = (e0.j0_2) obj;
+                v0.o_2 composer4 = (v0.o_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    composer4.R(776997929);
+                    boolean changed = composer4.h((h1.h0_2) this.state);
+                    Function0 callback = (Function0) this.callback;
+                    boolean changed2 = changed | composer4.f(callback);
+                    Object rememberedValue = composer4.G();
+                    // BackLambda is rebuilt and stored when the state or callback changed, or when
+                    // G() returned v0.l_2.a. Otherwise the stored instance is reused.
+                    if (changed2 || rememberedValue == v0.l_2.a) {
+                        rememberedValue = new BackLambda((h1.h0_2) this.state, 1, callback);
+                        composer4.b0(rememberedValue);
+                    }
+                    composer4.p(false);
+                    app.ui.motion2.S0_2.g((Function0) rememberedValue, null, false, null, null, PortComposables.secondContent, composer4, 196608, 30);
+                    app.ui.motion2.S0_2.g((Function0) this.extra, null, false, null, null, PortComposables.thirdContent, composer4, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Function0 callback2 = (Function0) obj;
+                v0.o_2 composer5 = (v0.o_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(callback2, "dismiss");
+                // Bit values 2 and 4 are filled only when the caller left both clear: 4 if h
+                // accepts the dismiss callback, else 2. Example: 16 with h false becomes 18, which
+                // meets the skip test below when x() is true.
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer5.h(callback2) ? 4 : 2;
+                }
+                if ((intValue5 & 19) == 18 && composer5.x()) {
+                    composer5.L();
+                } else {
+                    // Only bit values 2, 4 and 8 of the word (mask 14) are merged into the fixed
+                    // 0x1b0c30.
+                    app.ui.motion2.S0_2.a(callback2, SettingsComposableCache.LogPathRowCache, null, SettingsComposableCache.CacheRowCache, null, D0.d_2.d(1128711444, new UpdateFlags((ServerEntity) this.state, 0), composer5), D0.d_2.d(560739221, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

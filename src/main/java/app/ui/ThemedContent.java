@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.camera.quirks.SettingsComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent implements Function2 {
+    public final long colorA;
+    public final long colorB;
+    public final Function2 content;
+    public final int flags;
+
+    public ThemedContent(long colorA, long colorB, Function2 content, int flags) {
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The second argument is only unboxed and its value ignored. The flags reach X with bit
+        // value 1 set, so 0 becomes 1.
+        int changed = v0.d_2.X(flags | 1);
+        SettingsComposablesKt.DataUsageRow(colorA, colorB, content, (v0.o_2) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

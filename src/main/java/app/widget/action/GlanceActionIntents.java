@@ -1,0 +1,270 @@
+package app.widget.action;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.StrictMode;
+
+import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
+import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity;
+
+import app.ripple.Action;
+import app.ripple.ActionParameters;
+import app.ripple.ActivityAction;
+import app.ripple.LambdaAction;
+import app.ripple.NamedValue;
+import app.session.SessionRunner;
+import app.util.CoroutineUtil;
+import app.widget.core.WidgetInfo;
+import app.widget.size.SizeFormatter;
+
+import com.dalnodex.pelsatro.MainActivity;
+import com.dalnodex.pelsatro.widget.ToggleWidgetAction;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public abstract class GlanceActionIntents {
+    /**
+     * launchTrampolineAction copies this key from the trampoline intent onto the wrapped intent.
+     */
+    public static final NamedValue CHECKED = new NamedValue("android.widget.extra.CHECKED");
+
+    /** Wraps the given intent so it is delivered as a broadcast through the invisible trampoline activity. */
+    public static Intent createTrampolineIntent(Intent intent, WidgetInfo widgetInfo, int i) {
+        // ACTION_TYPE must be a name launchTrampolineAction recognises; BROADCAST makes it call
+        // sendBroadcast on the wrapped intent. The data URI keeps trampolines for different views
+        // from matching each other.
+        Intent trampolineIntent = new Intent(widgetInfo.context, InvisibleActionTrampolineActivity.class);
+        trampolineIntent.setData(createUri(widgetInfo, i, 2, ""));
+        trampolineIntent.putExtra("ACTION_TYPE", "BROADCAST");
+        trampolineIntent.putExtra("ACTION_INTENT", intent);
+        return trampolineIntent;
+    }
+
+    public static Intent createCallbackIntent(Context context, int i, ActionParameters actionParameters) {
+        // The callback class is always ToggleWidgetAction and delivery is limited to this app's
+        // package, whatever the parameters hold.
+        Intent putExtra = new Intent(context, (Class<?>) ActionCallbackBroadcastReceiver.class).setPackage(context.getPackageName()).putExtra("ActionCallbackBroadcastReceiver:callbackClass", ToggleWidgetAction.class.getCanonicalName()).putExtra("ActionCallbackBroadcastReceiver:appWidgetId", i);
+        Map unmodifiableMap = DesugarCollections.unmodifiableMap(actionParameters.map);
+        ArrayList arrayList = new ArrayList(unmodifiableMap.size());
+        // Parameters are flattened to name/value pairs in a Bundle, so an empty map gives an empty
+        // Bundle.
+        for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
+            arrayList.add(new Pair(((NamedValue) entry.getKey()).name, entry.getValue()));
+        }
+        Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
+        putExtra.putExtra("ActionCallbackBroadcastReceiver:parameters", CoroutineUtil.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+        return putExtra;
+    }
+
+    /** Builds the unique data URI that distinguishes one widget action intent from another. */
+    public static final Uri createUri(WidgetInfo widgetInfo, int i, int i2, String str) {
+        // Type codes 1 to 5 map to ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE and CALLBACK.
+        // Any other code reaches throw null and fails with a NullPointerException.
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme("glance-action");
+        String path;
+        switch (i2) {
+            case 1:
+                path = "ACTIVITY";
+                break;
+            case 2:
+                path = "BROADCAST";
+                break;
+            case 3:
+                path = "SERVICE";
+                break;
+            case 4:
+                path = "FOREGROUND_SERVICE";
+                break;
+            case 5:
+                path = "CALLBACK";
+                break;
+            default:
+                throw null;
+        }
+        builder.path(path);
+        // Widget id, view id, size and extraData together make intents for different views compare
+        // unequal. This matters because every PendingIntent here uses request code 0.
+        builder.appendQueryParameter("appWidgetId", String.valueOf(widgetInfo.appWidgetId));
+        builder.appendQueryParameter("viewId", String.valueOf(i));
+        builder.appendQueryParameter("viewSize", SizeFormatter.format(widgetInfo.layoutSize));
+        builder.appendQueryParameter("extraData", str);
+        // Only lazy-collection descendants add collection and item ids, which gives each item its
+        // own URI.
+        if (widgetInfo.isLazyCollectionDescendant) {
+            builder.appendQueryParameter("lazyCollection", String.valueOf(widgetInfo.lazyCollectionId));
+            builder.appendQueryParameter("lazeViewItem", String.valueOf(widgetInfo.lazyViewItemId));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Builds the fill-in intent for one view. ActivityAction launches directly, while
+     * ParametersAction and LambdaAction go through the invisible trampoline. Other action types
+     * throw IllegalStateException.
+     */
+    public static final Intent getFillInIntent(Action action, WidgetInfo widgetInfo, int i, Function1 fillIn) {
+        Intent intent;
+        if (action instanceof ActivityAction) {
+            ActivityAction activityAction = (ActivityAction) action;
+            intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.parameters));
+            // An existing data URI on the activity intent is kept; only a missing one is set.
+            if (intent.getData() == null) {
+                intent.setData(createUri(widgetInfo, i, 5, ""));
+            }
+        } else {
+            boolean z = action instanceof ParametersAction;
+            int i2 = widgetInfo.appWidgetId;
+            if (z) {
+                int i3 = ActionCallbackBroadcastReceiver.a;
+                ActionParameters actionParameters = (ActionParameters) fillIn.invoke(((ParametersAction) action).parameters);
+                intent = createTrampolineIntent(createCallbackIntent(widgetInfo.context, i2, actionParameters), widgetInfo, i);
+            } else {
+                if (!(action instanceof LambdaAction)) {
+                    throw new IllegalStateException(("Cannot create fill-in Intent for action type: " + action).toString());
+                }
+                ComponentName componentName = widgetInfo.actionBroadcastReceiver;
+                // LambdaAction needs a receiver component; without one the call fails with
+                // IllegalArgumentException.
+                if (componentName == null) {
+                    throw new IllegalArgumentException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+                }
+                intent = createTrampolineIntent(new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", i2), widgetInfo, i);
+            }
+        }
+        return intent;
+    }
+
+    /**
+     * The request code is always 0, so distinct PendingIntents depend on differing intent data.
+     * The caller's flags in i2 are combined with a fixed flag rather than replaced.
+     */
+    public static final PendingIntent getPendingIntent(Action action, WidgetInfo widgetInfo, int i, Function1 fillIn, int i2) {
+        boolean z = action instanceof ActivityAction;
+        Context context = widgetInfo.context;
+        if (z) {
+            ActivityAction activityAction = (ActivityAction) action;
+            Intent intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.parameters));
+            if (intent.getData() == null) {
+                intent.setData(createUri(widgetInfo, i, 5, ""));
+            }
+            return PendingIntent.getActivity(context, 0, intent, i2 | 134217728, null);
+        }
+        boolean z2 = action instanceof ParametersAction;
+        int i3 = widgetInfo.appWidgetId;
+        if (z2) {
+            int i4 = ActionCallbackBroadcastReceiver.a;
+            Intent intent = createCallbackIntent(context, i3, (ActionParameters) fillIn.invoke(((ParametersAction) action).parameters));
+            // Unlike the activity branch, this branch always overwrites the intent's data.
+            intent.setData(createUri(widgetInfo, i, 5, ""));
+            return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
+        }
+        if (!(action instanceof LambdaAction)) {
+            throw new IllegalStateException(("Cannot create PendingIntent for action type: " + action).toString());
+        }
+        ComponentName componentName = widgetInfo.actionBroadcastReceiver;
+        if (componentName == null) {
+            throw new IllegalArgumentException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+        }
+        Intent intent = new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", i3);
+        // extraData is null here, where the other branches pass an empty string.
+        intent.setData(createUri(widgetInfo, i, 5, null));
+        return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
+    }
+
+    public static final Intent createActivityIntent(ActivityAction activityAction, WidgetInfo widgetInfo, ActionParameters actionParameters) {
+        // instanceof fails only for null here, so a null action throws IllegalStateException.
+        if (!(activityAction instanceof ActivityAction)) {
+            throw new IllegalStateException(("Action type not defined in app widget package: " + activityAction).toString());
+        }
+        // Always targets MainActivity; the action contributes only its parameters, which are
+        // copied as extras.
+        Intent intent = new Intent(widgetInfo.context, MainActivity.class);
+        Map unmodifiableMap = DesugarCollections.unmodifiableMap(actionParameters.map);
+        ArrayList arrayList = new ArrayList(unmodifiableMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
+            arrayList.add(new Pair(((NamedValue) entry.getKey()).name, entry.getValue()));
+        }
+        Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
+        intent.putExtras(CoroutineUtil.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+        return intent;
+    }
+
+    public static final void launchTrampolineAction(Activity activity, Intent intent) {
+        Parcelable parcelableExtra = intent.getParcelableExtra("ACTION_INTENT");
+        // Both required extras are checked before StrictMode is changed, so these failures leave
+        // the policy as it was.
+        if (parcelableExtra == null) {
+            throw new IllegalArgumentException("List adapter activity trampoline invoked without specifying target intent.");
+        }
+        Intent intent2 = (Intent) parcelableExtra;
+        // The checked state is forwarded only when present, so an absent extra stays absent
+        // instead of becoming false.
+        if (intent.hasExtra("android.widget.extra.CHECKED")) {
+            intent2.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
+        }
+        String trampolineType = intent.getStringExtra("ACTION_TYPE");
+        if (trampolineType == null) {
+            throw new IllegalArgumentException("List adapter activity trampoline invoked without trampoline type");
+        }
+        Bundle bundleExtra2 = intent.getBundleExtra("ACTIVITY_OPTIONS");
+        // Launching an intent taken from extras can trigger StrictMode's unsafe-intent check on
+        // API 31+. That check is relaxed for the launch and the original policy is restored
+        // afterwards. Older versions run with an empty policy in the meantime.
+        StrictMode.VmPolicy originalVmPolicy = StrictMode.getVmPolicy();
+        StrictMode.setVmPolicy(Build.VERSION.SDK_INT >= 31 ? StrictModeHelper.INSTANCE.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(originalVmPolicy)).build() : new StrictMode.VmPolicy.Builder().build());
+        // A type string outside the listed names throws IllegalArgumentException; CALLBACK keeps
+        // the default of 5.
+        int i = 5;
+        if (trampolineType.equals("ACTIVITY")) {
+            i = 1;
+        } else if (trampolineType.equals("BROADCAST")) {
+            i = 2;
+        } else if (trampolineType.equals("SERVICE")) {
+            i = 3;
+        } else if (trampolineType.equals("FOREGROUND_SERVICE")) {
+            i = 4;
+        } else if (!trampolineType.equals("CALLBACK")) {
+            throw new IllegalArgumentException("No enum constant androidx.glance.appwidget.action.ActionTrampolineType.".concat(trampolineType));
+        }
+        int a2 = SessionRunner.ordinal(i);
+        // Branch 0 starts an activity with ACTIVITY_OPTIONS, branches 1 and 4 broadcast, 2 starts
+        // a service and 3 a foreground service.
+        if (a2 != 0) {
+            if (a2 == 1) {
+                activity.sendBroadcast(intent2);
+            } else if (a2 == 2) {
+                activity.startService(intent2);
+            } else if (a2 == 3) {
+                // Below API 26, a foreground-service request falls back to startService.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    ForegroundServiceHelper.INSTANCE.start(activity, intent2);
+                } else {
+                    activity.startService(intent2);
+                }
+            } else if (a2 == 4) {
+                activity.sendBroadcast(intent2);
+            }
+        } else {
+            activity.startActivity(intent2, bundleExtra2);
+        }
+        StrictMode.setVmPolicy(originalVmPolicy);
+        // The trampoline finishes right after launching, so it never stays on screen.
+        activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package app.widget.action;
+
+import app.ripple.Action;
+import app.ripple.ActionParameters;
+
+/**
+ * GlanceActionIntents routes this action to the callback receiver, passing parameters as extras.
+ */
+public final class ParametersAction implements Action {
+    public final ActionParameters parameters;
+
+    public ParametersAction(ActionParameters parameters) {
+        this.parameters = parameters;
+    }
+}

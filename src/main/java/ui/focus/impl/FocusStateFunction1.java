@@ -1,0 +1,64 @@
+package ui.focus.impl;
+
+import basics.Unit;
+
+import functions.Evaluator;
+
+import runtime.Lambda;
+
+/**
+ * Shared one-argument functions chosen by caseIndex. Each case casts its argument, so an argument
+ * of the wrong type throws ClassCastException.
+ */
+public final class FocusStateFunction1 extends Lambda implements Evaluator {
+
+    public static final FocusStateFunction1 CLEAR_ACTION;
+    public static final FocusStateFunction1 FOCUS_TARGET_ACTION;
+    public static final FocusStateFunction1 REMOVE_ACTION;
+    public static final FocusStateFunction1 RESET_ACTION;
+    public static final FocusStateFunction1 RESET_TARGET_ACTION;
+
+    public final int caseIndex;
+
+    static {
+        RESET_ACTION = new FocusStateFunction1(1, 0);
+
+        RESET_TARGET_ACTION = new FocusStateFunction1(1, 1);
+
+        CLEAR_ACTION = new FocusStateFunction1(1, 2);
+
+        FOCUS_TARGET_ACTION = new FocusStateFunction1(1, 3);
+
+        REMOVE_ACTION = new FocusStateFunction1(1, 4);
+    }
+
+    public FocusStateFunction1(int id, int caseIndex) {
+        super(id);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object node) {
+        switch (this.caseIndex) {
+            case 0:
+                ((FocusStateHolder) node).setCanFocus(false);
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    int direction = ((FocusDirection) node).value;
+                    // Returns DEFAULT for every direction.
+                    return FocusResult.DEFAULT;
+                }
+            case 2:
+                {
+                    int direction = ((FocusDirection) node).value;
+                    return FocusResult.DEFAULT;
+                }
+            case 3:
+                // Case 3 and the default case are identical: both return the target's focus state.
+                return FocusTargetUtils.getFocusState((FocusTargetNode) node);
+            default:
+                return FocusTargetUtils.getFocusState((FocusTargetNode) node);
+        }
+    }
+}

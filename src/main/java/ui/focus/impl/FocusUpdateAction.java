@@ -1,0 +1,725 @@
+package ui.focus.impl;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.T_2;
+
+import app.home.BatteryOptimizationCheck;
+import app.home.LoadServers;
+import app.home.ResetAppData;
+import app.home.SelectFastestServerJob;
+import app.home.VpnConfigViewModel;
+
+import app.teltetor.FetchError;
+
+import app.tunnel2.TunnelController;
+import app.tunnel2.TunnelManager;
+
+import app.ui.motion.LogLineFormatter;
+
+import basics.Failure;
+import basics.ResultUtils;
+import basics.Unit;
+
+import capture.ContentCaptureApi29;
+import capture.ContentCaptureApi30;
+import capture.ContentCaptureSessionWrapper;
+
+import checks.Checks;
+
+import collections.EmptyList;
+import collections.ListUtils;
+
+import containers.FlatSet;
+
+import core.Tunnel;
+
+import coroutines.CoroutineDelay;
+import coroutines.UpdateAction;
+
+import dispatchers.DefaultScheduler;
+import dispatchers.IoScheduler;
+
+import flow.MutableStateFlow;
+
+import functions.Callback;
+
+import logging.Logger;
+
+import modifier.ModifierNode;
+
+import navigation.BackDispatcher;
+
+import nodes.BaseModifierNode;
+import nodes.ModifierNodeUtils;
+
+import platform.ComposeHostView;
+
+import runtime.FunctionReference;
+
+import scopes.CloseableScope;
+
+import vectors.MutableVector;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A single callable whose behaviour is chosen by caseIndex. Each case casts receiver to its own
+ * type, so pairing a case with the wrong receiver throws ClassCastException on invoke.
+ */
+public final class FocusUpdateAction extends FunctionReference implements Callback {
+
+    public final int caseIndex;
+
+    /**
+     * The superclass takes these arguments in a different order, with flags before owner and
+     * receiver. Keep that mapping when adding arguments.
+     */
+    public FocusUpdateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Stops the scan while holding the controller's lock. A null tunnel is a no-op, and any
+     * throwable is wrapped and dropped, so this always returns Unit.
+     */
+    private final Object stopScan() {
+        TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
+        synchronized (tunnelController) {
+            Tunnel tunnel = tunnelController.tunnel;
+            if (tunnel != null) {
+                try {
+                    tunnel.stopScan();
+                } catch (Throwable error) {
+                    ResultUtils.createFailure(error);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Pauses the scan with the same locking and error handling as stopScan.
+     */
+    private final Object pauseScan() {
+        TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
+        synchronized (tunnelController) {
+            Tunnel tunnel = tunnelController.tunnel;
+            if (tunnel != null) {
+                try {
+                    tunnel.pauseScan();
+                } catch (Throwable error) {
+                    ResultUtils.createFailure(error);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Resumes the scan with the same locking and error handling as stopScan.
+     */
+    private final Object resumeScan() {
+        TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
+        synchronized (tunnelController) {
+            Tunnel tunnel = tunnelController.tunnel;
+            if (tunnel != null) {
+                try {
+                    tunnel.resumeScan();
+                } catch (Throwable error) {
+                    ResultUtils.createFailure(error);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears the stored lines and publishes an empty list in one step under the logger's lock, so
+     * others holding that lock see both change together.
+     */
+    private final Object resetFocus() {
+        Logger j2Logger = ((VpnConfigViewModel) this.receiver).logger;
+        synchronized (j2Logger.lock) {
+            j2Logger.lines.clear();
+            MutableStateFlow linesFlow = j2Logger.linesFlow;
+            EmptyList emptyLines = EmptyList.INSTANCE;
+            linesFlow.updateState(null, emptyLines);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // Runs one invalidation pass in a fixed order: properties, then events, then
+                    // targets. The event pass checks the targets gathered by the properties pass,
+                    // and the target pass reads the deferrals recorded by the event pass.
+                    FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
+
+                    // Collect the focus targets below every invalidated properties node.
+                    FlatSet propertiesNodes = invalidator.focusProperties;
+                    Object[] propertiesElements = propertiesNodes.elements;
+                    long[] propertiesMetadata = propertiesNodes.metadata;
+                    // This is the index of the final metadata group scanned. A metadata array
+                    // shorter than 2 skips the scan.
+                    int propertiesLastGroup = propertiesMetadata.length - 2;
+                    FlatSet targetNodes = invalidator.focusTargets;
+                    if (propertiesLastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = propertiesMetadata[group];
+                            // Skip groups without any occupied slot.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Earlier groups hold 8 slots and the final group 7. For group ==
+                                // lastGroup, ~0 >>> 31 is 1, giving 8 - 1 = 7. For any earlier
+                                // group the shift gives 0, so 8 - 0 = 8.
+                                int slotCount = 8 - (~(group - propertiesLastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A slot byte below 0x80 marks an occupied slot. Empty and
+                                    // deleted slots have the high bit set.
+                                    if ((word & 0xffL) < 128L) {
+                                        // The element index is group * 8 + slot, so group 2, slot
+                                        // 5 reads element 21.
+                                        ModifierNode propertiesNode = (ModifierNode) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
+                                        ModifierNode current = propertiesNode.node;
+                                        // A detached properties node contributes no targets.
+                                        if (current.attached) {
+                                            MutableVector pending = null;
+                                            while (current != null) {
+                                                // A target reached from several properties nodes is
+                                                // still held once in the set.
+                                                if (current instanceof FocusTargetNode) {
+                                                    targetNodes.add((FocusTargetNode) current);
+                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof BaseModifierNode) {
+                                                    ModifierNode delegate = ((BaseModifierNode) current).delegate;
+                                                    int matches = 0;
+                                                    for (; delegate != null; delegate = delegate.child) {
+                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                            // A single match is followed directly without
+                                                            // allocating. From the second match on, current and
+                                                            // every match are pushed onto a stack that is
+                                                            // created on first use.
+                                                            if (++matches == 1) {
+                                                                current = delegate;
+                                                            } else {
+                                                                if (pending == null) {
+                                                                    pending = new MutableVector(new ModifierNode[16]);
+                                                                }
+                                                                if (current != null) {
+                                                                    pending.add(current);
+                                                                    current = null;
+                                                                }
+                                                                pending.add(delegate);
+                                                            }
+                                                        }
+                                                    }
+                                                    // With exactly one match, the walk continues with
+                                                    // that delegate instead of popping the stack.
+                                                    if (matches == 1) {
+                                                        continue;
+                                                    }
+                                                }
+                                                // Moves on to the next pending node. The walk ends
+                                                // once this yields null.
+                                                current = ModifierNodeUtils.pop(pending);
+                                            }
+                                            ModifierNode root = propertiesNode.node;
+                                            if (!root.attached) {
+                                                throw new IllegalStateException("visitChildren called on an unattached node");
+                                            }
+                                            // Depth-first walk over child branches with an
+                                            // explicit stack. Removing from the end makes it
+                                            // last-in, first-out.
+                                            MutableVector branches = new MutableVector(new ModifierNode[16]);
+                                            ModifierNode firstChild = root.child;
+                                            if (firstChild == null) {
+                                                ModifierNodeUtils.addChildren(branches, root);
+                                            } else {
+                                                branches.add(firstChild);
+                                            }
+                                            while (branches.isNotEmpty()) {
+                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                                // Nothing below this branch carries the bit, so only
+                                                // its children are pushed and the branch itself is
+                                                // skipped.
+                                                if ((branch.childKindSet & 0x400) == 0) {
+                                                    ModifierNodeUtils.addChildren(branches, branch);
+                                                    continue;
+                                                }
+                                                // Walks down the chain to the first node with the
+                                                // bit and handles it and its delegates. Nodes
+                                                // further down that chain are not scanned from here.
+                                                for (; branch != null; branch = branch.child) {
+                                                    if ((branch.kindSet & 0x400) != 0) {
+                                                        MutableVector branchPending = null;
+                                                        while (branch != null) {
+                                                            if (branch instanceof FocusTargetNode) {
+                                                                targetNodes.add((FocusTargetNode) branch);
+                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof BaseModifierNode) {
+                                                                ModifierNode branchDelegate = ((BaseModifierNode) branch).delegate;
+                                                                int branchMatches = 0;
+                                                                for (; branchDelegate != null; branchDelegate = branchDelegate.child) {
+                                                                    if ((branchDelegate.kindSet & 0x400) != 0) {
+                                                                        if (++branchMatches == 1) {
+                                                                            branch = branchDelegate;
+                                                                        } else {
+                                                                            if (branchPending == null) {
+                                                                                branchPending = new MutableVector(new ModifierNode[16]);
+                                                                            }
+                                                                            if (branch != null) {
+                                                                                branchPending.add(branch);
+                                                                                branch = null;
+                                                                            }
+                                                                            branchPending.add(branchDelegate);
+                                                                        }
+                                                                    }
+                                                                }
+                                                                if (branchMatches == 1) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            branch = ModifierNodeUtils.pop(branchPending);
+                                                        }
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Brings the next slot's byte into the low position.
+                                    word >>= 8;
+                                }
+                                // Only the final group has fewer than 8 slots, so this ends the
+                                // scan after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            // Also stops after the final group when that group was skipped for
+                            // having no occupied slot.
+                            if (group == propertiesLastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Cleared now so the checks at the end catch any properties node invalidated
+                    // later in the pass.
+                    propertiesNodes.clear();
+
+                    // Update every invalidated event node from the targets below it.
+                    FlatSet eventNodes = invalidator.focusEvents;
+                    Object[] eventElements = eventNodes.elements;
+                    long[] eventMetadata = eventNodes.metadata;
+                    int eventLastGroup = eventMetadata.length - 2;
+                    FlatSet stateNodes = invalidator.focusStates;
+                    if (eventLastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = eventMetadata[group];
+                            // Each byte becomes 0x80 in this mask when its slot is empty or
+                            // deleted. A result of 0x8080808080808080 (the negative constant)
+                            // therefore means the group has no occupied slot.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - eventLastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        FocusStateSetter eventNode = (FocusStateSetter) eventElements[(group << 3) + slot];
+                                        ModifierNode eventModifier = (ModifierNode) eventNode;
+                                        ModifierNode current = eventModifier.node;
+                                        boolean attached = current.attached;
+                                        ChangeState inactive = ChangeState.Inactive;
+                                        // A detached event node is set Inactive without scanning
+                                        // below it.
+                                        if (!attached) {
+                                            eventNode.setFocusState(inactive);
+                                        } else {
+                                            // unchanged stays true only while no target below is
+                                            // also pending in focusTargets.
+                                            boolean unchanged = true;
+                                            FocusTargetNode lastTarget = null;
+                                            MutableVector pending = null;
+                                            boolean multipleTargets = false;
+                                            while (current != null) {
+                                                if (current instanceof FocusTargetNode) {
+                                                    FocusTargetNode target = (FocusTargetNode) current;
+                                                    // Finding a second target sets multipleTargets, so
+                                                    // the state is then computed across all of them.
+                                                    if (lastTarget != null) {
+                                                        multipleTargets = true;
+                                                    }
+                                                    // A target still pending is recorded in focusStates
+                                                    // and this event node is left alone. The target pass
+                                                    // notifies it after refreshing that target.
+                                                    if (targetNodes.contains(target)) {
+                                                        stateNodes.add(target);
+                                                        unchanged = false;
+                                                    }
+                                                    lastTarget = target;
+                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof BaseModifierNode) {
+                                                    ModifierNode delegate = ((BaseModifierNode) current).delegate;
+                                                    int matches = 0;
+                                                    for (; delegate != null; delegate = delegate.child) {
+                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                            if (++matches == 1) {
+                                                                current = delegate;
+                                                            } else {
+                                                                if (pending == null) {
+                                                                    pending = new MutableVector(new ModifierNode[16]);
+                                                                }
+                                                                if (current != null) {
+                                                                    pending.add(current);
+                                                                    current = null;
+                                                                }
+                                                                pending.add(delegate);
+                                                            }
+                                                        }
+                                                    }
+                                                    if (matches == 1) {
+                                                        continue;
+                                                    }
+                                                }
+                                                current = ModifierNodeUtils.pop(pending);
+                                            }
+                                            ModifierNode root = eventModifier.node;
+                                            if (!root.attached) {
+                                                throw new IllegalStateException("visitChildren called on an unattached node");
+                                            }
+                                            MutableVector branches = new MutableVector(new ModifierNode[16]);
+                                            ModifierNode firstChild = root.child;
+                                            if (firstChild == null) {
+                                                ModifierNodeUtils.addChildren(branches, root);
+                                            } else {
+                                                branches.add(firstChild);
+                                            }
+                                            while (branches.isNotEmpty()) {
+                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                                if ((branch.childKindSet & 0x400) == 0) {
+                                                    ModifierNodeUtils.addChildren(branches, branch);
+                                                } else {
+                                                    for (; branch != null; branch = branch.child) {
+                                                        if ((branch.kindSet & 0x400) != 0) {
+                                                            MutableVector branchPending = null;
+                                                            while (branch != null) {
+                                                                if (branch instanceof FocusTargetNode) {
+                                                                    FocusTargetNode target = (FocusTargetNode) branch;
+                                                                    if (lastTarget != null) {
+                                                                        multipleTargets = true;
+                                                                    }
+                                                                    if (targetNodes.contains(target)) {
+                                                                        stateNodes.add(target);
+                                                                        unchanged = false;
+                                                                    }
+                                                                    lastTarget = target;
+                                                                } else if ((branch.kindSet & 0x400) != 0 && branch instanceof BaseModifierNode) {
+                                                                    ModifierNode branchDelegate = ((BaseModifierNode) branch).delegate;
+                                                                    int branchMatches = 0;
+                                                                    for (; branchDelegate != null; branchDelegate = branchDelegate.child) {
+                                                                        if ((branchDelegate.kindSet & 0x400) != 0) {
+                                                                            if (++branchMatches == 1) {
+                                                                                branch = branchDelegate;
+                                                                            } else {
+                                                                                if (branchPending == null) {
+                                                                                    branchPending = new MutableVector(new ModifierNode[16]);
+                                                                                }
+                                                                                if (branch != null) {
+                                                                                    branchPending.add(branch);
+                                                                                    branch = null;
+                                                                                }
+                                                                                branchPending.add(branchDelegate);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    if (branchMatches == 1) {
+                                                                        continue;
+                                                                    }
+                                                                }
+                                                                branch = ModifierNodeUtils.pop(branchPending);
+                                                            }
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // Only event nodes whose targets are all current are
+                                            // set here. Several targets give the combined state,
+                                            // one gives that target's state, and none gives
+                                            // Inactive.
+                                            if (unchanged) {
+                                                eventNode.setFocusState(multipleTargets
+                                                        ? FocusTargetUtils.computeEventState(eventNode)
+                                                        : lastTarget != null ? lastTarget.getFocusState() : inactive);
+                                            }
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == eventLastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Cleared now for the same end-of-pass check.
+                    eventNodes.clear();
+
+                    // Refresh the collected targets and notify listeners whose state changed.
+                    Object[] targetElements = targetNodes.elements;
+                    long[] targetMetadata = targetNodes.metadata;
+                    int targetLastGroup = targetMetadata.length - 2;
+                    if (targetLastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = targetMetadata[group];
+                            // Same empty-group test as in the event loop.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - targetLastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        FocusTargetNode target = (FocusTargetNode) targetElements[(group << 3) + slot];
+                                        // Detached targets are neither refreshed nor notified.
+                                        if (target.attached) {
+                                            // The state is read before invalidateFocus so a change
+                                            // can be detected afterwards.
+                                            ChangeState previousState = target.getFocusState();
+                                            target.invalidateFocus();
+                                            // Notifies when the state changed, and also when an
+                                            // event node deferred to this target even if its state
+                                            // stayed the same.
+                                            if (previousState != target.getFocusState() || stateNodes.contains(target)) {
+                                                FocusTargetUtils.notifyEventNodes(target);
+                                            }
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == targetLastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // All four sets are empty before the callback runs.
+                    targetNodes.clear();
+                    stateNodes.clear();
+                    invalidator.updateAction.invoke();
+                    // A node invalidated during the callback leaves its set non-empty, and the
+                    // pass fails here.
+                    if (!propertiesNodes.isEmpty()) {
+                        Checks.fail("Unprocessed FocusProperties nodes");
+                        throw null;
+                    }
+                    if (!eventNodes.isEmpty()) {
+                        Checks.fail("Unprocessed FocusEvent nodes");
+                        throw null;
+                    }
+                    if (!targetNodes.isEmpty()) {
+                        Checks.fail("Unprocessed FocusTarget nodes");
+                        throw null;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.ui.focus.b_2 this$0 = (androidx.compose.ui.focus.b_2) this.receiver;
+                    // Calls c only when the focus state read here is Inactive.
+                    if (this$0.f.getFocusState() == ChangeState.Inactive) {
+                        this$0.c.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                ((BackDispatcher) this.receiver).refresh();
+                // Does the same as case 2.
+                return Unit.INSTANCE;
+            case 3:
+                ((BackDispatcher) this.receiver).refresh();
+                return Unit.INSTANCE;
+            case 4:
+                {
+                    final View view = (View) this.receiver;
+                    int i = Build.VERSION.SDK_INT;
+                    // The importance value is applied only from API 30. The session lookup needs
+                    // API 29.
+                    if (i >= 30) {
+                        ContentCaptureApi30.setImportantForContentCapture(view, 1);
+                    }
+                    if (i >= 29) {
+                        final ContentCaptureSession textView = ContentCaptureApi29.getContentCaptureSession(view);
+                        if (textView != null) {
+                            return new ContentCaptureSessionWrapper(textView, view);
+                        }
+                    }
+                    // Returns null below API 29, or when the view has no capture session.
+                    return null;
+                }
+            case 5:
+                {
+                    ComposeHostView focusView = (ComposeHostView) this.receiver;
+                    boolean focused = focusView.isFocused();
+                    // Clears focus only when the view or one of its descendants holds it.
+                    if (focused || focusView.hasFocus()) {
+                        focusView.clearFocus();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                return ((ComposeHostView) this.receiver).resolveState();
+            case 7:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    TunnelManager tunnelManager = vm.tunnelManager;
+                    // Updates the policy only while no connection attempt is in progress.
+                    if (!((Boolean) tunnelManager.connecting.getValue()).booleanValue()) {
+                        tunnelManager.updateVpnPolicy(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    vm.dailyUsageState.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    MutableStateFlow connecting = vm.connecting;
+                    Boolean value = Boolean.FALSE;
+                    connecting.updateState(null, value);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    MutableStateFlow connectionStatus = vm.connectionStatus;
+                    // Only a FetchError is cleared. Any other status is kept.
+                    if (connectionStatus.getValue() instanceof FetchError) {
+                        connectionStatus.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    // Server selection is launched only when no session is active.
+                    if (!((Boolean) vm.sessionActive.getValue()).booleanValue()) {
+                        CoroutineDelay.launch(T_2.i(vm), null, null,
+                        new SelectFastestServerJob(vm, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    TunnelManager tunnelManager = vm.tunnelManager;
+                    if (!((Boolean) tunnelManager.connecting.getValue()).booleanValue()) {
+                        // Uses the same guard as case 7.
+                        tunnelManager.updateVpnPolicy(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                return stopScan();
+            case 14:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    TunnelController tunnelController = vm.tunnelManager.tunnelProvider;
+                    Tunnel tun = tunnelController.tunnel;
+                    Object stats;
+                    if (tun != null) {
+                        try {
+                            stats = tun.stats();
+                        } catch (Throwable t) {
+                            // A throwing stats call becomes a failure, which is treated below like
+                            // a missing tunnel.
+                            stats = ResultUtils.createFailure(t);
+                        }
+                    } else {
+                        stats = null;
+                    }
+                    String str = (String) (!(stats instanceof Failure) ? stats : null);
+                    // A null tunnel or failed stats yields an empty list, never null.
+                    if (str == null) {
+                        return EmptyList.INSTANCE;
+                    }
+                    return tunnelController.getPathStats(str);
+                }
+            case 15:
+                {
+                    return pauseScan();
+                }
+            case 16:
+                {
+                    return resumeScan();
+                }
+            case 17:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    CloseableScope scope = T_2.i(vm);
+                    DefaultScheduler defaultDispatcher = UpdateAction.defaultDispatcher;
+                    // This launch runs on the IO dispatcher, while the other launches here pass
+                    // null.
+                    CoroutineDelay.launch(scope, IoScheduler.INSTANCE, null,
+                    new BatteryOptimizationCheck(vm, null), 2);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    CoroutineDelay.launch(T_2.i(vm), null, null,
+                    new ResetAppData(vm, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    // Servers load only when the session history is empty and they are not loaded
+                    // yet.
+                    if (((Collection) vm.sessionHistory.getValue()).isEmpty() && !((Boolean) vm.serversLoaded.getValue()).booleanValue()) {
+                        CoroutineDelay.launch(T_2.i(vm), null, null,
+                        new LoadServers(vm, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                // Clears the stored log lines, as described at resetFocus.
+                return resetFocus();
+            default:
+                {
+                    VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
+                    Logger logger = vm.logger;
+                    // A fixed US locale keeps timestamps independent of the device locale. A new
+                    // formatter on each call avoids sharing SimpleDateFormat, which is not
+                    // thread-safe.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+                    List lines;
+                    // The lines are copied under the lock and formatted outside it, so the join
+                    // never reads the live list.
+                    synchronized (logger.lock) {
+                        lines = ListUtils.toList(logger.lines);
+                    }
+                    // Lines are joined with "\n" and no prefix or suffix.
+                    return ListUtils.joinToString(lines, "\n", null, null,
+                    new LogLineFormatter(3, sdf), 30);
+                }
+        }
+    }
+}
