@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import E.e_2;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import android.os.Looper;
 
 /** Posts work to the main thread through a lazily created handler. */
-public final class MainDispatcher extends e_2 {
-    public static final G2.e_2 sharedLock = new G2.e_2(1);
+public final class MainDispatcher {
+    public static final java.util.concurrent.Executor sharedLock = ArchTaskExecutor.getMainThreadExecutor();
     public static volatile MainDispatcher instance;
     public final HandlerHolder helper = new HandlerHolder();
 

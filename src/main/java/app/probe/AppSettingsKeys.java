@@ -1,75 +1,78 @@
 package app.probe;
 
-import e2.Key;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import java.util.Set;
 
 /**
- * Some keys are built through T2.u_2.b0 and some directly as Key. Renaming any key string orphans
+ * String keys are built through PreferencesKeys.stringKey, the others directly as Preferences.Key. Renaming any key string orphans
  * values already stored under the old name.
  */
 public abstract class AppSettingsKeys {
 
-    public static final Key connectionMode;
-    public static final Key activeServerId;
-    public static final Key resolverMode;
-    public static final Key resolverPool;
-    public static final Key manualResolver;
-    public static final Key discoveryEnabled;
-    public static final Key discoveryMode;
-    public static final Key customResolvers;
-    public static final Key discoveryCountry;
-    public static final Key tcpMode;
-    public static final Key scanUdpTcp;
-    public static final Key mtu;
-    public static final Key maxAnswer;
-    public static final Key showSpeedsInNotification;
-    public static final Key diagnosticLogsEnabled;
-    public static final Key socksPort;
-    public static final Key socksUsername;
-    public static final Key uploadLimitBps;
-    public static final Key downloadLimitBps;
-    public static final Key iranGeoBypass;
-    public static final Key customBypassList;
-    public static final Key perAppMode;
-    public static final Key perAppPackages;
-    public static final Key language;
-    public static final Key themeMode;
-    public static final Key autoUpdateSubscriptions;
+    public static final Preferences.Key<String> connectionMode;
+    public static final Preferences.Key<Long> activeServerId;
+    public static final Preferences.Key<String> resolverMode;
+    public static final Preferences.Key<String> resolverPool;
+    public static final Preferences.Key<String> manualResolver;
+    public static final Preferences.Key<Boolean> discoveryEnabled;
+    public static final Preferences.Key<String> discoveryMode;
+    public static final Preferences.Key<String> customResolvers;
+    public static final Preferences.Key<String> discoveryCountry;
+    public static final Preferences.Key<Boolean> tcpMode;
+    public static final Preferences.Key<Boolean> scanUdpTcp;
+    public static final Preferences.Key<Integer> mtu;
+    public static final Preferences.Key<Integer> maxAnswer;
+    public static final Preferences.Key<Boolean> showSpeedsInNotification;
+    public static final Preferences.Key<Boolean> diagnosticLogsEnabled;
+    public static final Preferences.Key<Integer> socksPort;
+    public static final Preferences.Key<String> socksUsername;
+    public static final Preferences.Key<Long> uploadLimitBps;
+    public static final Preferences.Key<Long> downloadLimitBps;
+    public static final Preferences.Key<Boolean> iranGeoBypass;
+    public static final Preferences.Key<String> customBypassList;
+    public static final Preferences.Key<String> perAppMode;
+    public static final Preferences.Key<Set<String>> perAppPackages;
+    public static final Preferences.Key<String> language;
+    public static final Preferences.Key<String> themeMode;
+    public static final Preferences.Key<Boolean> autoUpdateSubscriptions;
     /**
      * These three keys describe one import and are removed together by ImportedKeysClearer. A new
      * key for import data also needs to be added there, or it will outlive a clear.
      */
-    public static final Key importedResolvers;
-    public static final Key importFileName;
-    public static final Key importedAtMs;
+    public static final Preferences.Key<String> importedResolvers;
+    public static final Preferences.Key<String> importFileName;
+    public static final Preferences.Key<Long> importedAtMs;
     static {
-        connectionMode = T2.u_2.b0("connection_mode");
-        activeServerId = new Key("active_server_id");
-        resolverMode = T2.u_2.b0("resolver_mode");
-        resolverPool = T2.u_2.b0("resolver_pool");
-        manualResolver = T2.u_2.b0("manual_resolver");
-        discoveryEnabled = new Key("discovery_enabled");
-        discoveryMode = T2.u_2.b0("discovery_mode");
-        customResolvers = T2.u_2.b0("custom_resolvers");
-        discoveryCountry = T2.u_2.b0("discovery_country");
-        tcpMode = new Key("tcp_mode");
-        scanUdpTcp = new Key("scan_udp_tcp");
-        mtu = new Key("mtu");
-        maxAnswer = new Key("max_answer");
-        showSpeedsInNotification = new Key("show_speeds_in_notification");
-        diagnosticLogsEnabled = new Key("diagnostic_logs_enabled");
-        socksPort = new Key("socks_port");
-        socksUsername = T2.u_2.b0("socks_username");
-        uploadLimitBps = new Key("upload_limit_bps");
-        downloadLimitBps = new Key("download_limit_bps");
-        iranGeoBypass = new Key("iran_geo_bypass");
-        customBypassList = T2.u_2.b0("custom_bypass_list");
-        perAppMode = T2.u_2.b0("per_app_mode");
-        perAppPackages = new Key("per_app_packages");
-        language = T2.u_2.b0("language");
-        themeMode = T2.u_2.b0("theme_mode");
-        autoUpdateSubscriptions = new Key("auto_update_subscriptions");
-        importedResolvers = T2.u_2.b0("imported_resolvers");
-        importFileName = T2.u_2.b0("import_file_name");
-        importedAtMs = new Key("imported_at_ms");
+        connectionMode = PreferencesKeys.stringKey("connection_mode");
+        activeServerId = new Preferences.Key<>("active_server_id");
+        resolverMode = PreferencesKeys.stringKey("resolver_mode");
+        resolverPool = PreferencesKeys.stringKey("resolver_pool");
+        manualResolver = PreferencesKeys.stringKey("manual_resolver");
+        discoveryEnabled = new Preferences.Key<>("discovery_enabled");
+        discoveryMode = PreferencesKeys.stringKey("discovery_mode");
+        customResolvers = PreferencesKeys.stringKey("custom_resolvers");
+        discoveryCountry = PreferencesKeys.stringKey("discovery_country");
+        tcpMode = new Preferences.Key<>("tcp_mode");
+        scanUdpTcp = new Preferences.Key<>("scan_udp_tcp");
+        mtu = new Preferences.Key<>("mtu");
+        maxAnswer = new Preferences.Key<>("max_answer");
+        showSpeedsInNotification = new Preferences.Key<>("show_speeds_in_notification");
+        diagnosticLogsEnabled = new Preferences.Key<>("diagnostic_logs_enabled");
+        socksPort = new Preferences.Key<>("socks_port");
+        socksUsername = PreferencesKeys.stringKey("socks_username");
+        uploadLimitBps = new Preferences.Key<>("upload_limit_bps");
+        downloadLimitBps = new Preferences.Key<>("download_limit_bps");
+        iranGeoBypass = new Preferences.Key<>("iran_geo_bypass");
+        customBypassList = PreferencesKeys.stringKey("custom_bypass_list");
+        perAppMode = PreferencesKeys.stringKey("per_app_mode");
+        perAppPackages = new Preferences.Key<>("per_app_packages");
+        language = PreferencesKeys.stringKey("language");
+        themeMode = PreferencesKeys.stringKey("theme_mode");
+        autoUpdateSubscriptions = new Preferences.Key<>("auto_update_subscriptions");
+        importedResolvers = PreferencesKeys.stringKey("imported_resolvers");
+        importFileName = PreferencesKeys.stringKey("import_file_name");
+        importedAtMs = new Preferences.Key<>("imported_at_ms");
     }
 }

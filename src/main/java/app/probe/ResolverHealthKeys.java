@@ -1,24 +1,25 @@
 package app.probe;
 
-import e2.Key;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Per-network pools use the shared key name plus "@" and the network key.
  */
 public abstract class ResolverHealthKeys {
 
-    public static final Key healthyResolversJson;
-    public static final Key lastTestMs;
-    public static final Key lastBackgroundScanMs;
-    public static final Key networkPoolsIndex;
+    public static final Preferences.Key<String> healthyResolversJson;
+    public static final Preferences.Key<Long> lastTestMs;
+    public static final Preferences.Key<Long> lastBackgroundScanMs;
+    public static final Preferences.Key<String> networkPoolsIndex;
     static {
-        healthyResolversJson = T2.u_2.b0("healthy_resolvers_json");
-        lastTestMs = new Key("last_test_ms");
-        lastBackgroundScanMs = new Key("last_background_scan_ms");
-        networkPoolsIndex = T2.u_2.b0("network_pools_index");
+        healthyResolversJson = PreferencesKeys.stringKey("healthy_resolvers_json");
+        lastTestMs = new Preferences.Key<>("last_test_ms");
+        lastBackgroundScanMs = new Preferences.Key<>("last_background_scan_ms");
+        networkPoolsIndex = PreferencesKeys.stringKey("network_pools_index");
     }
 
-    public static Key healthyResolversKeyFor(String networkKey) {
-        return T2.u_2.b0("healthy_resolvers_json@" + networkKey);
+    public static Preferences.Key<String> healthyResolversKeyFor(String networkKey) {
+        return PreferencesKeys.stringKey("healthy_resolvers_json@" + networkKey);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.motion.LambdaDispatch;
 import h4.Function1;
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logs.Charsets;
 import app.logs.Regex;
 

@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.util.ModifierHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -139,12 +137,12 @@ public final class AppSettings {
         int hashCode3 = (this.discoveryMode.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.customResolvers.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.importedResolvers.hashCode() + hashCode4) * 31;
-        int combineHash = ModifierHelpers.combineHash(this.importFileName, hashCode5, 31);
+        int combineHash = (hashCode5 + this.importFileName.hashCode()) * 31;
         long j = this.importedAtMs;
         // Booleans hash as 1231 or 1237 and longs fold their two halves, matching Boolean.hashCode
         // and Long.hashCode.
-        int hashCode6 = (((((((ModifierHelpers.combineHash(this.discoveryCountry, (combineHash + ((int) (j ^ (j >>> 32)))) * 31, 31) + (this.tcpMode ? 1231 : 1237)) * 31 + (this.scanUdpTcp ? 1231 : 1237)) * 31 + this.mtu) * 31 + this.maxAnswer) * 31 + (this.showSpeedsInNotification ? 1231 : 1237)) * 31 + (this.diagnosticLogsEnabled ? 1231 : 1237)) * 31 + this.socksPort) * 31;
-        int combineHash2 = (ModifierHelpers.combineHash(this.socksUsername, hashCode6, 31) + (this.hasSocksPassword ? 1231 : 1237)) * 31;
+        int hashCode6 = (((((((((combineHash + ((int) (j ^ (j >>> 32)))) * 31 + this.discoveryCountry.hashCode()) * 31 + (this.tcpMode ? 1231 : 1237)) * 31 + (this.scanUdpTcp ? 1231 : 1237)) * 31 + this.mtu) * 31 + this.maxAnswer) * 31 + (this.showSpeedsInNotification ? 1231 : 1237)) * 31 + (this.diagnosticLogsEnabled ? 1231 : 1237)) * 31 + this.socksPort) * 31;
+        int combineHash2 = ((hashCode6 + this.socksUsername.hashCode()) * 31 + (this.hasSocksPassword ? 1231 : 1237)) * 31;
         long j2 = this.uploadLimitBps;
         long j3 = this.downloadLimitBps;
         int hashCode7 = (((combineHash2 + ((int) (j2 ^ (j2 >>> 32)))) * 31 + ((int) (j3 ^ (j3 >>> 32)))) * 31 + (this.iranGeoBypass ? 1231 : 1237)) * 31;

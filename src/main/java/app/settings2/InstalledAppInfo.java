@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.util.ModifierHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +36,7 @@ public final class InstalledAppInfo {
     public final int hashCode() {
         // packageName must be non-null to hash. 1231 and 1237 are Boolean.hashCode for true and
         // false.
-        return ModifierHelpers.combineHash(this.label, this.packageName.hashCode() * 31, 31) + (this.isSystemApp ? 1231 : 1237);
+        return (this.packageName.hashCode() * 31 + this.label.hashCode()) * 31 + (this.isSystemApp ? 1231 : 1237);
     }
 
     @Override

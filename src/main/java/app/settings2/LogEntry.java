@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.util.ModifierHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +43,7 @@ public final class LogEntry {
         long j2 = this.timestampMs;
         // level and message must be non-null to hash. id and timestampMs fold their high and low
         // 32 bits as Long.hashCode does.
-        return this.message.hashCode() + ModifierHelpers.combineHash(this.tag, (this.level.hashCode() + (((i * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31)) * 31, 31);
+        return this.message.hashCode() + ((this.level.hashCode() + (((i * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31)) * 31 + this.tag.hashCode()) * 31;
     }
 
     @Override

@@ -1,10 +1,8 @@
 package app.settings2;
 
-import V3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import a0.ModifierHelpers;
-
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,14 +55,14 @@ public final class TunnelStats {
      * also changes what equals, hashCode and toString report for this object.
      */
     public TunnelStats(long speedUpBps, long speedDownBps, long latencyMs, int healthyResolvers, int totalResolvers, long bytesUpSession, long bytesDownSession, long wireUpSession, long wireDownSession, String serverIp, String serverCountry, List dialErrors, int activeStreams, int maxStreams, long socksUpSession, long socksDownSession, boolean pipeStallUp, boolean pipeStallDown, String geoError, int respondingResolvers, int testedResolvers, List verifiedResolvers, int verifiedCount, List scanVerifiedResolvers, int scanVerifiedCount, int healthyProbeCount, List probeResolvers, List resolverListWarnings, int resolverListDropped, boolean scanRunning, boolean scanPaused, int qualityScore) {
-        Intrinsics.f(serverIp, "serverIp");
-        Intrinsics.f(serverCountry, "serverCountry");
-        Intrinsics.f(dialErrors, "dialErrors");
-        Intrinsics.f(geoError, "geoError");
-        Intrinsics.f(verifiedResolvers, "verifiedResolvers");
-        Intrinsics.f(scanVerifiedResolvers, "scanVerifiedResolvers");
-        Intrinsics.f(probeResolvers, "probeResolvers");
-        Intrinsics.f(resolverListWarnings, "resolverListWarnings");
+        Intrinsics.checkNotNullParameter(serverIp, "serverIp");
+        Intrinsics.checkNotNullParameter(serverCountry, "serverCountry");
+        Intrinsics.checkNotNullParameter(dialErrors, "dialErrors");
+        Intrinsics.checkNotNullParameter(geoError, "geoError");
+        Intrinsics.checkNotNullParameter(verifiedResolvers, "verifiedResolvers");
+        Intrinsics.checkNotNullParameter(scanVerifiedResolvers, "scanVerifiedResolvers");
+        Intrinsics.checkNotNullParameter(probeResolvers, "probeResolvers");
+        Intrinsics.checkNotNullParameter(resolverListWarnings, "resolverListWarnings");
         this.speedUpBps = speedUpBps;
         this.speedDownBps = speedDownBps;
         this.latencyMs = latencyMs;
@@ -110,18 +108,18 @@ public final class TunnelStats {
                 (mask & 0x10) != 0 ? 0 : totalResolvers, (mask & 0x20) != 0 ? 0L : bytesUpSession,
                 (mask & 0x40) != 0 ? 0L : bytesDownSession, (mask & 0x80) != 0 ? 0L : wireUpSession,
                 (mask & 0x100) != 0 ? 0L : wireDownSession, (mask & 0x200) != 0 ? "" : serverIp,
-                (mask & 0x400) != 0 ? "" : serverCountry, (mask & 0x800) != 0 ? EmptyList.K : dialErrors,
+                (mask & 0x400) != 0 ? "" : serverCountry, (mask & 0x800) != 0 ? EmptyList.INSTANCE : dialErrors,
                 (mask & 0x1000) != 0 ? 0 : activeStreams, (mask & 0x2000) != 0 ? 0 : maxStreams,
                 (mask & 0x4000) != 0 ? 0L : socksUpSession, (0x8000 & mask) != 0 ? 0L : socksDownSession,
                 (0x10000 & mask) != 0 ? false : pipeStallUp, (mask & 0x20000) != 0 ? false : pipeStallDown,
                 (mask & 0x40000) == 0 ? geoError : "", (mask & 0x80000) != 0 ? 0 : respondingResolvers,
                 (mask & 0x100000) != 0 ? 0 : testedResolvers,
-                (mask & 0x200000) != 0 ? EmptyList.K : verifiedResolvers,
+                (mask & 0x200000) != 0 ? EmptyList.INSTANCE : verifiedResolvers,
                 (mask & 0x400000) != 0 ? 0 : verifiedCount,
-                (mask & 0x800000) != 0 ? EmptyList.K : scanVerifiedResolvers,
+                (mask & 0x800000) != 0 ? EmptyList.INSTANCE : scanVerifiedResolvers,
                 (mask & 0x1000000) != 0 ? 0 : scanVerifiedCount, (mask & 0x2000000) != 0 ? 0 : healthyProbeCount,
-                (mask & 0x4000000) != 0 ? EmptyList.K : probeResolvers,
-                (mask & 0x8000000) == 0 ? resolverListWarnings : EmptyList.K,
+                (mask & 0x4000000) != 0 ? EmptyList.INSTANCE : probeResolvers,
+                (mask & 0x8000000) == 0 ? resolverListWarnings : EmptyList.INSTANCE,
                 (mask & 0x10000000) != 0 ? 0 : resolverListDropped, (mask & 0x20000000) != 0 ? false : scanRunning,
                 (mask & 0x40000000) != 0 ? false : scanPaused, -1);
     }
@@ -272,14 +270,14 @@ public final class TunnelStats {
             newQualityScore = qualityScore;
         }
         tunnelStats.getClass();
-        Intrinsics.f(newServerIp, "serverIp");
-        Intrinsics.f(newServerCountry, "serverCountry");
-        Intrinsics.f(newDialErrors, "dialErrors");
-        Intrinsics.f(newGeoError, "geoError");
-        Intrinsics.f(newVerifiedResolvers, "verifiedResolvers");
-        Intrinsics.f(newScanVerifiedResolvers, "scanVerifiedResolvers");
-        Intrinsics.f(newProbeResolvers, "probeResolvers");
-        Intrinsics.f(newResolverListWarnings, "resolverListWarnings");
+        Intrinsics.checkNotNullParameter(newServerIp, "serverIp");
+        Intrinsics.checkNotNullParameter(newServerCountry, "serverCountry");
+        Intrinsics.checkNotNullParameter(newDialErrors, "dialErrors");
+        Intrinsics.checkNotNullParameter(newGeoError, "geoError");
+        Intrinsics.checkNotNullParameter(newVerifiedResolvers, "verifiedResolvers");
+        Intrinsics.checkNotNullParameter(newScanVerifiedResolvers, "scanVerifiedResolvers");
+        Intrinsics.checkNotNullParameter(newProbeResolvers, "probeResolvers");
+        Intrinsics.checkNotNullParameter(newResolverListWarnings, "resolverListWarnings");
         return new TunnelStats(newSpeedUpBps, newSpeedDownBps, newLatencyMs, newHealthyResolvers, newTotalResolvers, newBytesUpSession, newBytesDownSession, newWireUpSession, newWireDownSession, newServerIp, newServerCountry, newDialErrors, newActiveStreams, newMaxStreams, newSocksUpSession, newSocksDownSession, newPipeStallUp, newPipeStallDown, newGeoError, newRespondingResolvers, newTestedResolvers, newVerifiedResolvers, newVerifiedCount, newScanVerifiedResolvers, newScanVerifiedCount, newHealthyProbeCount, newProbeResolvers, newResolverListWarnings, newResolverListDropped, newScanRunning, newScanPaused, newQualityScore);
     }
 
@@ -324,13 +322,13 @@ public final class TunnelStats {
         if (this.wireDownSession != tunnelStats.wireDownSession) {
             return false;
         }
-        if (!Intrinsics.a(this.serverIp, tunnelStats.serverIp)) {
+        if (!Intrinsics.areEqual(this.serverIp, tunnelStats.serverIp)) {
             return false;
         }
-        if (!Intrinsics.a(this.serverCountry, tunnelStats.serverCountry)) {
+        if (!Intrinsics.areEqual(this.serverCountry, tunnelStats.serverCountry)) {
             return false;
         }
-        if (!Intrinsics.a(this.dialErrors, tunnelStats.dialErrors)) {
+        if (!Intrinsics.areEqual(this.dialErrors, tunnelStats.dialErrors)) {
             return false;
         }
         if (this.activeStreams != tunnelStats.activeStreams) {
@@ -351,7 +349,7 @@ public final class TunnelStats {
         if (this.pipeStallDown != tunnelStats.pipeStallDown) {
             return false;
         }
-        if (!Intrinsics.a(this.geoError, tunnelStats.geoError)) {
+        if (!Intrinsics.areEqual(this.geoError, tunnelStats.geoError)) {
             return false;
         }
         if (this.respondingResolvers != tunnelStats.respondingResolvers) {
@@ -360,13 +358,13 @@ public final class TunnelStats {
         if (this.testedResolvers != tunnelStats.testedResolvers) {
             return false;
         }
-        if (!Intrinsics.a(this.verifiedResolvers, tunnelStats.verifiedResolvers)) {
+        if (!Intrinsics.areEqual(this.verifiedResolvers, tunnelStats.verifiedResolvers)) {
             return false;
         }
         if (this.verifiedCount != tunnelStats.verifiedCount) {
             return false;
         }
-        if (!Intrinsics.a(this.scanVerifiedResolvers, tunnelStats.scanVerifiedResolvers)) {
+        if (!Intrinsics.areEqual(this.scanVerifiedResolvers, tunnelStats.scanVerifiedResolvers)) {
             return false;
         }
         if (this.scanVerifiedCount != tunnelStats.scanVerifiedCount) {
@@ -375,10 +373,10 @@ public final class TunnelStats {
         if (this.healthyProbeCount != tunnelStats.healthyProbeCount) {
             return false;
         }
-        if (!Intrinsics.a(this.probeResolvers, tunnelStats.probeResolvers)) {
+        if (!Intrinsics.areEqual(this.probeResolvers, tunnelStats.probeResolvers)) {
             return false;
         }
-        if (!Intrinsics.a(this.resolverListWarnings, tunnelStats.resolverListWarnings)) {
+        if (!Intrinsics.areEqual(this.resolverListWarnings, tunnelStats.resolverListWarnings)) {
             return false;
         }
         if (this.resolverListDropped != tunnelStats.resolverListDropped) {
@@ -405,14 +403,14 @@ public final class TunnelStats {
     @Override
     public final int hashCode() {
         int result = (((((int) (this.speedUpBps ^ (this.speedUpBps >>> 32)) * 31 + (int) (this.speedDownBps ^ (this.speedDownBps >>> 32))) * 31 + (int) (this.latencyMs ^ (this.latencyMs >>> 32))) * 31 + this.healthyResolvers) * 31 + this.totalResolvers) * 31;
-        result = ModifierHelpers.s(this.serverIp, ((((result + (int) (this.bytesUpSession ^ (this.bytesUpSession >>> 32))) * 31 + (int) (this.bytesDownSession ^ (this.bytesDownSession >>> 32))) * 31 + (int) (this.wireUpSession ^ (this.wireUpSession >>> 32))) * 31 + (int) (this.wireDownSession ^ (this.wireDownSession >>> 32))) * 31, 31);
-        result = ModifierHelpers.s(this.serverCountry, result, 31);
+        result = (((((result + (int) (this.bytesUpSession ^ (this.bytesUpSession >>> 32))) * 31 + (int) (this.bytesDownSession ^ (this.bytesDownSession >>> 32))) * 31 + (int) (this.wireUpSession ^ (this.wireUpSession >>> 32))) * 31 + (int) (this.wireDownSession ^ (this.wireDownSession >>> 32))) * 31 + this.serverIp.hashCode()) * 31;
+        result = (result + this.serverCountry.hashCode()) * 31;
         // dialErrors.hashCode() runs with no null guard, so a null list here throws
         // NullPointerException. The same holds for verifiedResolvers, scanVerifiedResolvers,
         // probeResolvers and resolverListWarnings below.
         result = (((this.dialErrors.hashCode() + result) * 31 + this.activeStreams) * 31 + this.maxStreams) * 31;
         result = ((((result + (int) (this.socksUpSession ^ (this.socksUpSession >>> 32))) * 31 + (int) (this.socksDownSession ^ (this.socksDownSession >>> 32))) * 31 + (this.pipeStallUp ? 1231 : 1237)) * 31 + (this.pipeStallDown ? 1231 : 1237)) * 31;
-        result = ((ModifierHelpers.s(this.geoError, result, 31) + this.respondingResolvers) * 31 + this.testedResolvers) * 31;
+        result = (((result + this.geoError.hashCode()) * 31 + this.respondingResolvers) * 31 + this.testedResolvers) * 31;
         result = ((this.verifiedResolvers.hashCode() + result) * 31 + this.verifiedCount) * 31;
         result = (((this.scanVerifiedResolvers.hashCode() + result) * 31 + this.scanVerifiedCount) * 31 + this.healthyProbeCount) * 31;
         result = (this.probeResolvers.hashCode() + result) * 31;

@@ -1,8 +1,6 @@
 package app.settings2;
 
-import a0.ModifierHelpers;
-
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelUiSnapshot {
     public final ConnectionStatus status;
@@ -15,12 +13,12 @@ public final class TunnelUiSnapshot {
     public final Long connectedSinceMs;
 
     public TunnelUiSnapshot(ConnectionStatus status, ConnectionMode mode, String connectedServerName, String connectedServerZone, String connectedServerIp, String errorMessage, TunnelStats stats, Long connectedSinceMs) {
-        Intrinsics.f(status, "status");
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(connectedServerName, "connectedServerName");
-        Intrinsics.f(connectedServerZone, "connectedServerZone");
-        Intrinsics.f(connectedServerIp, "connectedServerIp");
-        Intrinsics.f(stats, "stats");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(connectedServerName, "connectedServerName");
+        Intrinsics.checkNotNullParameter(connectedServerZone, "connectedServerZone");
+        Intrinsics.checkNotNullParameter(connectedServerIp, "connectedServerIp");
+        Intrinsics.checkNotNullParameter(stats, "stats");
         this.status = status;
         this.mode = mode;
         this.connectedServerName = connectedServerName;
@@ -57,12 +55,12 @@ public final class TunnelUiSnapshot {
         TunnelStats newStats = (mask & 0x40) != 0 ? snapshot.stats : stats;
         Long newConnectedSinceMs = (mask & 0x80) != 0 ? snapshot.connectedSinceMs : connectedSinceMs;
         snapshot.getClass();
-        Intrinsics.f(newStatus, "status");
-        Intrinsics.f(newMode, "mode");
-        Intrinsics.f(newServerName, "connectedServerName");
-        Intrinsics.f(newServerZone, "connectedServerZone");
-        Intrinsics.f(newServerIp, "connectedServerIp");
-        Intrinsics.f(newStats, "stats");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
+        Intrinsics.checkNotNullParameter(newServerName, "connectedServerName");
+        Intrinsics.checkNotNullParameter(newServerZone, "connectedServerZone");
+        Intrinsics.checkNotNullParameter(newServerIp, "connectedServerIp");
+        Intrinsics.checkNotNullParameter(newStats, "stats");
         return new TunnelUiSnapshot(newStatus, newMode, newServerName, newServerZone, newServerIp, newErrorMessage, newStats, newConnectedSinceMs);
     }
 
@@ -81,22 +79,22 @@ public final class TunnelUiSnapshot {
         if (this.mode != snapshot.mode) {
             return false;
         }
-        if (!Intrinsics.a(this.connectedServerName, snapshot.connectedServerName)) {
+        if (!Intrinsics.areEqual(this.connectedServerName, snapshot.connectedServerName)) {
             return false;
         }
-        if (!Intrinsics.a(this.connectedServerZone, snapshot.connectedServerZone)) {
+        if (!Intrinsics.areEqual(this.connectedServerZone, snapshot.connectedServerZone)) {
             return false;
         }
-        if (!Intrinsics.a(this.connectedServerIp, snapshot.connectedServerIp)) {
+        if (!Intrinsics.areEqual(this.connectedServerIp, snapshot.connectedServerIp)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorMessage, snapshot.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, snapshot.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.a(this.stats, snapshot.stats)) {
+        if (!Intrinsics.areEqual(this.stats, snapshot.stats)) {
             return false;
         }
-        if (!Intrinsics.a(this.connectedSinceMs, snapshot.connectedSinceMs)) {
+        if (!Intrinsics.areEqual(this.connectedSinceMs, snapshot.connectedSinceMs)) {
             return false;
         }
         return true;
@@ -106,9 +104,9 @@ public final class TunnelUiSnapshot {
     public final int hashCode() {
         int result = this.status.hashCode() * 31;
         result = (this.mode.hashCode() + result) * 31;
-        result = ModifierHelpers.s(this.connectedServerName, result, 31);
-        result = ModifierHelpers.s(this.connectedServerZone, result, 31);
-        result = ModifierHelpers.s(this.connectedServerIp, result, 31);
+        result = (result + this.connectedServerName.hashCode()) * 31;
+        result = (result + this.connectedServerZone.hashCode()) * 31;
+        result = (result + this.connectedServerIp.hashCode()) * 31;
         // errorMessage and connectedSinceMs are the only fields hashed as possibly null,
         // contributing 0. status, mode and stats are hashed with no null guard.
         result = (result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31;

@@ -1,8 +1,6 @@
 package app.settings2;
 
-import a0.ModifierHelpers;
-
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifiedResolver {
     public final String addr;
@@ -29,13 +27,13 @@ public final class VerifiedResolver {
             return false;
         }
         VerifiedResolver verifiedResolver = (VerifiedResolver) obj;
-        if (!Intrinsics.a(this.addr, verifiedResolver.addr)) {
+        if (!Intrinsics.areEqual(this.addr, verifiedResolver.addr)) {
             return false;
         }
         if (this.rttMs != verifiedResolver.rttMs) {
             return false;
         }
-        if (!Intrinsics.a(this.transport, verifiedResolver.transport)) {
+        if (!Intrinsics.areEqual(this.transport, verifiedResolver.transport)) {
             return false;
         }
         return true;
@@ -48,7 +46,7 @@ public final class VerifiedResolver {
 
     @Override
     public final String toString() {
-        return ModifierHelpers.A(new StringBuilder("VerifiedResolver(addr=").append(this.addr).append(", rttMs=").append(this.rttMs)
-                .append(", transport="), this.transport, ")");
+        return new StringBuilder("VerifiedResolver(addr=").append(this.addr).append(", rttMs=").append(this.rttMs)
+                .append(", transport=").append(this.transport).append(")").toString();
     }
 }

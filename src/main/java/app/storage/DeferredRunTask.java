@@ -1,5 +1,7 @@
 package app.storage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -28,11 +30,11 @@ public final class DeferredRunTask implements Callable {
                 ServerDao serverDao = (ServerDao) this.target;
                 SharedSQLiteStatement statementPool = serverDao.clearSubscriptionStatement;
                 RoomDatabase database = serverDao.database;
-                M2.j statementAcquire = statementPool.acquire();
+                SupportSQLiteStatement statementAcquire = statementPool.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        statementAcquire.d();
+                        statementAcquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         // Returning inside the try still runs endTransaction first and release
                         // second.
@@ -47,11 +49,11 @@ public final class DeferredRunTask implements Callable {
                 ServerDao serverDao2 = (ServerDao) this.target;
                 SharedSQLiteStatement statementPool2 = serverDao2.clearServersStatement;
                 RoomDatabase database2 = serverDao2.database;
-                M2.j statementAcquire2 = statementPool2.acquire();
+                SupportSQLiteStatement statementAcquire2 = statementPool2.acquire();
                 try {
                     database2.beginTransaction();
                     try {
-                        statementAcquire2.d();
+                        statementAcquire2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

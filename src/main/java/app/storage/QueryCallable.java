@@ -1,6 +1,9 @@
 package app.storage;
 
-import H2.z;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -10,15 +13,15 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps one query's rows into entities. caseIndex picks both the row shape and whether g() runs on
+ * Maps one query's rows into entities. caseIndex picks both the row shape and whether release() runs on
  * the query after each call or is left to finalize.
  */
 public final class QueryCallable implements Callable {
     public final int caseIndex;
     public final ServerDao dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(ServerDao dao, z query, int caseIndex) {
+    public QueryCallable(ServerDao dao, RoomSQLiteQuery query, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.query = query;
@@ -26,25 +29,25 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Variants 1, 2, 4, 5, 6 and 9 call g() in their finally block, after the cursor is
+        // Variants 1, 2, 4, 5, 6 and 9 call release() in their finally block, after the cursor is
         // closed. Variants 0, 3, 7, 8 and default never call it here.
         switch (this.caseIndex) {
             case 0: {
                 // Columns are looked up by name, so their order in the result does not matter.
                 // This includes columns that SchemaMigration appends to servers.
-                Cursor cursor = b3.f_2.L(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int nameColumn = f.a.v(cursor, "name");
-                    int zoneColumn = f.a.v(cursor, "zone");
-                    int publicKeyColumn = f.a.v(cursor, "publicKeyB64");
-                    int latencyColumn = f.a.v(cursor, "lastLatencyMs");
-                    int probeColumn = f.a.v(cursor, "lastLatencyProbe");
-                    int healthyColumn = f.a.v(cursor, "lastHealthy");
-                    int serverIpColumn = f.a.v(cursor, "lastServerIp");
-                    int testedAtColumn = f.a.v(cursor, "lastTestedAtMs");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
-                    int subscriptionIdColumn = f.a.v(cursor, "subscriptionId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int zoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                    int publicKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicKeyB64");
+                    int latencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyMs");
+                    int probeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyProbe");
+                    int healthyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastHealthy");
+                    int serverIpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastServerIp");
+                    int testedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastTestedAtMs");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int subscriptionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionId");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList servers = new ArrayList(cursor.getCount());
@@ -71,20 +74,20 @@ public final class QueryCallable implements Callable {
             }
             case 1: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int nameColumn = f.a.v(cursor, "name");
-                    int zoneColumn = f.a.v(cursor, "zone");
-                    int publicKeyColumn = f.a.v(cursor, "publicKeyB64");
-                    int latencyColumn = f.a.v(cursor, "lastLatencyMs");
-                    int probeColumn = f.a.v(cursor, "lastLatencyProbe");
-                    int healthyColumn = f.a.v(cursor, "lastHealthy");
-                    int serverIpColumn = f.a.v(cursor, "lastServerIp");
-                    int testedAtColumn = f.a.v(cursor, "lastTestedAtMs");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
-                    int subscriptionIdColumn = f.a.v(cursor, "subscriptionId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int zoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                    int publicKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicKeyB64");
+                    int latencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyMs");
+                    int probeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyProbe");
+                    int healthyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastHealthy");
+                    int serverIpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastServerIp");
+                    int testedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastTestedAtMs");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int subscriptionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionId");
                     ArrayList servers = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -99,42 +102,42 @@ public final class QueryCallable implements Callable {
                     return servers;
                 } finally {
                     cursor.close();
-                    // g() runs after close on every call, so finalize skips this variant.
-                    query.g();
+                    // release() runs after close on every call, so finalize skips this variant.
+                    query.release();
                 }
             }
             case 2: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int nameColumn = f.a.v(cursor, "name");
-                    int zoneColumn = f.a.v(cursor, "zone");
-                    int publicKeyColumn = f.a.v(cursor, "publicKeyB64");
-                    int latencyColumn = f.a.v(cursor, "lastLatencyMs");
-                    int probeColumn = f.a.v(cursor, "lastLatencyProbe");
-                    int healthyColumn = f.a.v(cursor, "lastHealthy");
-                    int serverIpColumn = f.a.v(cursor, "lastServerIp");
-                    int testedAtColumn = f.a.v(cursor, "lastTestedAtMs");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
-                    int subscriptionIdColumn = f.a.v(cursor, "subscriptionId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int zoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                    int publicKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicKeyB64");
+                    int latencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyMs");
+                    int probeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastLatencyProbe");
+                    int healthyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastHealthy");
+                    int serverIpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastServerIp");
+                    int testedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastTestedAtMs");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int subscriptionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionId");
                     // Only the first row is mapped. An empty result returns null, and any further
                     // rows are ignored.
                     return cursor.moveToFirst() ? new ServerEntity(cursor.getLong(idColumn), cursor.getString(nameColumn), cursor.getString(zoneColumn), cursor.getString(publicKeyColumn), cursor.isNull(latencyColumn) ? null : Long.valueOf(cursor.getLong(latencyColumn)), cursor.isNull(probeColumn) ? null : cursor.getString(probeColumn), cursor.isNull(healthyColumn) ? null : Boolean.valueOf(cursor.getInt(healthyColumn) != 0), cursor.isNull(serverIpColumn) ? null : cursor.getString(serverIpColumn), cursor.isNull(testedAtColumn) ? null : Long.valueOf(cursor.getLong(testedAtColumn)), cursor.getLong(createdAtColumn), cursor.isNull(subscriptionIdColumn) ? null : Long.valueOf(cursor.getLong(subscriptionIdColumn))) : null;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             case 3: {
-                Cursor cursor = b3.f_2.L(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int urlColumn = f.a.v(cursor, "url");
-                    int lastUpdatedColumn = f.a.v(cursor, "lastUpdatedMs");
-                    int serverCountColumn = f.a.v(cursor, "serverCount");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedMs");
+                    int serverCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverCount");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
                     ArrayList subscriptions = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // lastUpdatedMs is the only nullable column of subscriptions in
@@ -148,14 +151,14 @@ public final class QueryCallable implements Callable {
             }
             case 4: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int urlColumn = f.a.v(cursor, "url");
-                    int lastUpdatedColumn = f.a.v(cursor, "lastUpdatedMs");
-                    int serverCountColumn = f.a.v(cursor, "serverCount");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedMs");
+                    int serverCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverCount");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
                     ArrayList subscriptions = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         subscriptions.add(new SubscriptionEntity(cursor.getLong(idColumn), cursor.getString(urlColumn), cursor.isNull(lastUpdatedColumn) ? null : Long.valueOf(cursor.getLong(lastUpdatedColumn)), cursor.getInt(serverCountColumn), cursor.getLong(createdAtColumn)));
@@ -163,50 +166,50 @@ public final class QueryCallable implements Callable {
                     return subscriptions;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             case 5: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int urlColumn = f.a.v(cursor, "url");
-                    int lastUpdatedColumn = f.a.v(cursor, "lastUpdatedMs");
-                    int serverCountColumn = f.a.v(cursor, "serverCount");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedMs");
+                    int serverCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverCount");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
                     // One row only: null when nothing matches, and extra rows are ignored.
                     return cursor.moveToFirst() ? new SubscriptionEntity(cursor.getLong(idColumn), cursor.getString(urlColumn), cursor.isNull(lastUpdatedColumn) ? null : Long.valueOf(cursor.getLong(lastUpdatedColumn)), cursor.getInt(serverCountColumn), cursor.getLong(createdAtColumn)) : null;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             case 6: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int urlColumn = f.a.v(cursor, "url");
-                    int lastUpdatedColumn = f.a.v(cursor, "lastUpdatedMs");
-                    int serverCountColumn = f.a.v(cursor, "serverCount");
-                    int createdAtColumn = f.a.v(cursor, "createdAtMs");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedMs");
+                    int serverCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverCount");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
                     // Maps rows exactly as variant 5 does.
                     return cursor.moveToFirst() ? new SubscriptionEntity(cursor.getLong(idColumn), cursor.getString(urlColumn), cursor.isNull(lastUpdatedColumn) ? null : Long.valueOf(cursor.getLong(lastUpdatedColumn)), cursor.getInt(serverCountColumn), cursor.getLong(createdAtColumn)) : null;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             case 7: {
-                Cursor cursor = b3.f_2.L(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int dateKeyColumn = f.a.v(cursor, "dateKey");
-                    int monthKeyColumn = f.a.v(cursor, "monthKey");
-                    int bytesUpColumn = f.a.v(cursor, "bytesUp");
-                    int bytesDownColumn = f.a.v(cursor, "bytesDown");
+                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int monthKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "monthKey");
+                    int bytesUpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesUp");
+                    int bytesDownColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesDown");
                     // No row gives null rather than a zeroed UsageEntity.
                     return cursor.moveToFirst() ? new UsageEntity(cursor.getString(dateKeyColumn), cursor.getString(monthKeyColumn), cursor.getLong(bytesUpColumn), cursor.getLong(bytesDownColumn)) : null;
                 } finally {
@@ -214,7 +217,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 8: {
-                Cursor cursor = b3.f_2.L(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     // Read by position, not name. The query must return the two totals as its
                     // first and second columns, in the order TrafficTotals takes them. No row
@@ -226,31 +229,31 @@ public final class QueryCallable implements Callable {
             }
             case 9: {
                 PelsatroDatabase_Impl database = this.dao.database;
-                z query = this.query;
-                Cursor cursor = b3.f_2.L(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int dateKeyColumn = f.a.v(cursor, "dateKey");
-                    int monthKeyColumn = f.a.v(cursor, "monthKey");
-                    int bytesUpColumn = f.a.v(cursor, "bytesUp");
-                    int bytesDownColumn = f.a.v(cursor, "bytesDown");
+                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int monthKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "monthKey");
+                    int bytesUpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesUp");
+                    int bytesDownColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesDown");
                     return cursor.moveToFirst() ? new UsageEntity(cursor.getString(dateKeyColumn), cursor.getString(monthKeyColumn), cursor.getLong(bytesUpColumn), cursor.getLong(bytesDownColumn)) : null;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             default: {
                 // Covers variant 10 and any index not listed above.
-                Cursor cursor = b3.f_2.L(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idColumn = f.a.v(cursor, "id");
-                    int serverNameColumn = f.a.v(cursor, "serverName");
-                    int serverZoneColumn = f.a.v(cursor, "serverZone");
-                    int startedAtColumn = f.a.v(cursor, "startedAtMs");
-                    int endedAtColumn = f.a.v(cursor, "endedAtMs");
-                    int durationColumn = f.a.v(cursor, "durationMs");
-                    int bytesUpColumn = f.a.v(cursor, "bytesUp");
-                    int bytesDownColumn = f.a.v(cursor, "bytesDown");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int serverNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverName");
+                    int serverZoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverZone");
+                    int startedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startedAtMs");
+                    int endedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endedAtMs");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                    int bytesUpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesUp");
+                    int bytesDownColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytesDown");
                     ArrayList sessions = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // endedAtMs is the only nullable sessions column, matching the table
@@ -265,26 +268,26 @@ public final class QueryCallable implements Callable {
         }
     }
 
-    // Variants that do not call g() on their query after each call do it here.
+    // Variants that do not call release() on their query after each call do it here.
     @Override
     public void finalize() throws Throwable {
-        // Case 10 here is the default branch of call(). Indexes whose call() already ran g() go to
-        // super.finalize, so g() is reached from only one of the two places.
+        // Case 10 here is the default branch of call(). Indexes whose call() already ran release() go to
+        // super.finalize, so release() is reached from only one of the two places.
         switch (this.caseIndex) {
             case 0:
-                this.query.g();
+                this.query.release();
                 return;
             case 3:
-                this.query.g();
+                this.query.release();
                 return;
             case 7:
-                this.query.g();
+                this.query.release();
                 return;
             case 8:
-                this.query.g();
+                this.query.release();
                 return;
             case 10:
-                this.query.g();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -1,9 +1,12 @@
 package app.storage;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Runs one schema change, chosen by the step given at construction.
  */
-public final class SchemaMigration extends I2.a {
+public final class SchemaMigration extends Migration {
     public final int migrationStep;
 
     public SchemaMigration(int startVersion, int endVersion, int migrationStep) {
@@ -12,12 +15,12 @@ public final class SchemaMigration extends I2.a {
     }
 
     @Override
-    public final void a(M2.c_2 db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // Step 0 adds the sessions table and lastLatencyProbe. Every other step value, not only 1,
         // adds subscriptions and subscriptionId.
         switch (this.migrationStep) {
             case 0:
-                db.h("CREATE TABLE IF NOT EXISTS `sessions` (" +
+                db.execSQL("CREATE TABLE IF NOT EXISTS `sessions` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`serverName` TEXT NOT NULL, " +
                         "`serverZone` TEXT NOT NULL, " +
@@ -29,16 +32,16 @@ public final class SchemaMigration extends I2.a {
                 // The added column has no default, so existing server rows get NULL, which
                 // QueryCallable maps to null. CREATE TABLE IF NOT EXISTS tolerates a rerun, but
                 // ADD COLUMN fails if the column already exists.
-                db.h("ALTER TABLE `servers` ADD COLUMN `lastLatencyProbe` TEXT");
+                db.execSQL("ALTER TABLE `servers` ADD COLUMN `lastLatencyProbe` TEXT");
                 break;
             default:
-                db.h("CREATE TABLE IF NOT EXISTS `subscriptions` (" +
+                db.execSQL("CREATE TABLE IF NOT EXISTS `subscriptions` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`url` TEXT NOT NULL, " +
                         "`lastUpdatedMs` INTEGER, " +
                         "`serverCount` INTEGER NOT NULL, " +
                         "`createdAtMs` INTEGER NOT NULL)");
-                db.h("ALTER TABLE `servers` ADD COLUMN `subscriptionId` INTEGER");
+                db.execSQL("ALTER TABLE `servers` ADD COLUMN `subscriptionId` INTEGER");
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class ServerDaoTask implements Callable {
                 roomDatabase.beginTransaction();
                 Long rowId;
                 try {
-                    rowId = serverDao.serverInsertAdapter.r(this.server);
+                    rowId = serverDao.serverInsertAdapter.insertAndReturnId(this.server);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -46,7 +46,7 @@ public final class ServerDaoTask implements Callable {
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    serverDao.serverDeletionAdapter.p(this.server);
+                    serverDao.serverDeletionAdapter.handle(this.server);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -58,7 +58,7 @@ public final class ServerDaoTask implements Callable {
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    serverDao.serverUpdateAdapter.p(this.server);
+                    serverDao.serverUpdateAdapter.handle(this.server);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

@@ -1,7 +1,5 @@
 package app.storage;
 
-import a0.t_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,9 +88,9 @@ public final class ServerEntity {
         // The 64-bit id is folded to an int the way Long.hashCode does. For example, id
         // 0x1_0000_0002 gives 1 ^ 2 = 3.
         int idHash = (int) ((this.id >>> 32) ^ this.id);
-        // The string fields are chained through t_2.s in the same order that equals compares them:
+        // The string fields are hashed in the same order that equals compares them:
         // name, zone, then publicKeyB64.
-        int stringsHash = t_2.s(this.publicKeyB64, t_2.s(this.zone, t_2.s(this.name, idHash * 31, 31), 31), 31);
+        int stringsHash = (((idHash * 31 + this.name.hashCode()) * 31 + this.zone.hashCode()) * 31 + this.publicKeyB64.hashCode()) * 31;
         Long lastLatencyMs = this.lastLatencyMs;
         // A null field adds 0 before the next multiply by 31, so null collides with a value that
         // hashes to 0, but equals still tells them apart.

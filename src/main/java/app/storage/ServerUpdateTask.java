@@ -1,5 +1,7 @@
 package app.storage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -31,37 +33,37 @@ public final class ServerUpdateTask implements Callable {
         ServerDao serverDao = this.database;
         SharedSQLiteStatement statementPool = serverDao.updateTestMetadataStatement;
         RoomDatabase roomDatabase = serverDao.database;
-        M2.j statementAcquire = statementPool.acquire();
+        SupportSQLiteStatement statementAcquire = statementPool.acquire();
         // Indexes are fixed: 1 latency, 2 desc, 3 healthy, 4 serverIp, 5 updatedAt, 6 upstream.
         // Each nullable value takes the w branch when it is null.
         Long latency = this.latency;
         if (latency == null) {
-            statementAcquire.w(1);
+            statementAcquire.bindNull(1);
         } else {
-            statementAcquire.z(latency, 1);
+            statementAcquire.bindLong(1, latency);
         }
         String desc = this.desc;
         if (desc == null) {
-            statementAcquire.w(2);
+            statementAcquire.bindNull(2);
         } else {
-            statementAcquire.x(desc, 2);
+            statementAcquire.bindString(2, desc);
         }
         // healthy is stored as 1 or 0.
-        statementAcquire.z((long) (this.healthy ? 1 : 0), 3);
+        statementAcquire.bindLong(3, (long) (this.healthy ? 1 : 0));
         String serverIp = this.serverIp;
         if (serverIp == null) {
-            statementAcquire.w(4);
+            statementAcquire.bindNull(4);
         } else {
-            statementAcquire.x(serverIp, 4);
+            statementAcquire.bindString(4, serverIp);
         }
-        statementAcquire.z(this.updatedAt, 5);
-        statementAcquire.z(this.upstream, 6);
+        statementAcquire.bindLong(5, this.updatedAt);
+        statementAcquire.bindLong(6, this.upstream);
         // The outer finally returns the statement to the pool whether or not the transaction
         // succeeds.
         try {
             roomDatabase.beginTransaction();
             try {
-                statementAcquire.d();
+                statementAcquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();

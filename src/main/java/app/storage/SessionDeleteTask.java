@@ -1,5 +1,7 @@
 package app.storage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -21,14 +23,14 @@ public final class SessionDeleteTask implements Callable {
         ServerDao serverDao = this.database;
         SharedSQLiteStatement statementPool = serverDao.deleteSessionStatement;
         RoomDatabase roomDatabase = serverDao.database;
-        M2.j statementAcquire = statementPool.acquire();
+        SupportSQLiteStatement statementAcquire = statementPool.acquire();
         // deletedAtMs goes to index 1 before the transaction opens. release sits in the outer
         // finally, so the pooled statement is returned even if beginTransaction throws.
-        statementAcquire.z(this.deletedAtMs, 1);
+        statementAcquire.bindLong(1, this.deletedAtMs);
         try {
             roomDatabase.beginTransaction();
             try {
-                statementAcquire.d();
+                statementAcquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();

@@ -1,7 +1,5 @@
 package app.storage;
 
-import a0.t_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +72,7 @@ public final class SessionEntity {
         long id = this.id;
         // Each long is folded with (v >>> 32) ^ v and then mixed with a factor of 31, in the same
         // order that equals uses. For example, bytesUp 5 contributes 5.
-        int stringsHash = t_2.s(this.serverZone, t_2.s(this.serverName, ((int) ((id >>> 32) ^ id)) * 31, 31), 31);
+        int stringsHash = ((((int) ((id >>> 32) ^ id)) * 31 + this.serverName.hashCode()) * 31 + this.serverZone.hashCode()) * 31;
         long startedAtMs = this.startedAtMs;
         int startedHash = (stringsHash + ((int) ((startedAtMs >>> 32) ^ startedAtMs))) * 31;
         Long endedAtMs = this.endedAtMs;

@@ -1,5 +1,7 @@
 package app.storage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -29,20 +31,20 @@ public final class SessionUpdateTask implements Callable {
         ServerDao serverDao = this.database;
         SharedSQLiteStatement statementPool = serverDao.finalizeSessionStatement;
         RoomDatabase roomDatabase = serverDao.database;
-        M2.j statementAcquire = statementPool.acquire();
+        SupportSQLiteStatement statementAcquire = statementPool.acquire();
         // The five values go to indexes 1 to 5 in constructor order. All of them are longs, so
         // swapping two arguments still compiles and writes the wrong columns.
-        statementAcquire.z(this.readStart, 1);
-        statementAcquire.z(this.readEnd, 2);
-        statementAcquire.z(this.hash, 3);
-        statementAcquire.z(this.buffer, 4);
-        statementAcquire.z(this.force, 5);
+        statementAcquire.bindLong(1, this.readStart);
+        statementAcquire.bindLong(2, this.readEnd);
+        statementAcquire.bindLong(3, this.hash);
+        statementAcquire.bindLong(4, this.buffer);
+        statementAcquire.bindLong(5, this.force);
         // release is in the outer finally, so the pooled statement goes back even when
         // beginTransaction or the statement call throws.
         try {
             roomDatabase.beginTransaction();
             try {
-                statementAcquire.d();
+                statementAcquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();

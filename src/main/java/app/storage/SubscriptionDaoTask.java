@@ -32,7 +32,7 @@ public final class SubscriptionDaoTask implements Callable {
                 try {
                     // The row id is returned only after endTransaction has run. An exception from
                     // the adapter leaves the transaction unmarked, so the insert is not committed.
-                    rowId = serverDao.subscriptionInsertAdapter.r(this.subscription);
+                    rowId = serverDao.subscriptionInsertAdapter.insertAndReturnId(this.subscription);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -44,7 +44,7 @@ public final class SubscriptionDaoTask implements Callable {
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    serverDao.subscriptionDeletionAdapter.p(this.subscription);
+                    serverDao.subscriptionDeletionAdapter.handle(this.subscription);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -56,7 +56,7 @@ public final class SubscriptionDaoTask implements Callable {
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    serverDao.subscriptionUpdateAdapter.p(this.subscription);
+                    serverDao.subscriptionUpdateAdapter.handle(this.subscription);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

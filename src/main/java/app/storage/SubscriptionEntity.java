@@ -1,7 +1,5 @@
 package app.storage;
 
-import a0.t_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionEntity {
@@ -80,7 +78,7 @@ public final class SubscriptionEntity {
     @Override
     public final int hashCode() {
         long id = this.id;
-        int urlHash = t_2.s(this.url, ((int) ((id >>> 32) ^ id)) * 31, 31);
+        int urlHash = (((int) ((id >>> 32) ^ id)) * 31 + this.url.hashCode()) * 31;
         Long lastUpdatedMs = this.lastUpdatedMs;
         int lastUpdatedHash = lastUpdatedMs == null ? 0 : lastUpdatedMs.hashCode();
         long createdAtMs = this.createdAtMs;

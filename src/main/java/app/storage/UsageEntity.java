@@ -1,6 +1,6 @@
 package app.storage;
 
-import a0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageEntity {
     public final String dateKey;
@@ -9,8 +9,8 @@ public final class UsageEntity {
     public final long bytesDown;
 
     public UsageEntity(String dateKey, String monthKey, long bytesUp, long bytesDown) {
-        i4.j.f(dateKey, "dateKey");
-        i4.j.f(monthKey, "monthKey");
+        Intrinsics.checkNotNullParameter(dateKey, "dateKey");
+        Intrinsics.checkNotNullParameter(monthKey, "monthKey");
         this.dateKey = dateKey;
         this.monthKey = monthKey;
         this.bytesUp = bytesUp;
@@ -26,10 +26,10 @@ public final class UsageEntity {
             return false;
         }
         UsageEntity that = (UsageEntity) o;
-        if (!i4.j.a(this.dateKey, that.dateKey)) {
+        if (!Intrinsics.areEqual(this.dateKey, that.dateKey)) {
             return false;
         }
-        if (!i4.j.a(this.monthKey, that.monthKey)) {
+        if (!Intrinsics.areEqual(this.monthKey, that.monthKey)) {
             return false;
         }
         if (this.bytesUp != that.bytesUp) {
@@ -43,7 +43,7 @@ public final class UsageEntity {
     @Override
     public final int hashCode() {
         int result = this.dateKey.hashCode() * 31;
-        result = t_2.s(this.monthKey, result, 31);
+        result = (result + this.monthKey.hashCode()) * 31;
         // Each long is folded as high word XOR low word. For example, bytesUp = 4294967297 (2^32 +
         // 1) folds to 1 ^ 1 = 0 before the multiply by 31.
         return (result + (int) (this.bytesUp ^ this.bytesUp >>> 32)) * 31 + (int) (this.bytesDown ^ this.bytesDown >>> 32);

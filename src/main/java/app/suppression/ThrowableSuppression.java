@@ -1,6 +1,6 @@
 package app.suppression;
 
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -14,7 +14,7 @@ public abstract class ThrowableSuppression {
         // getMethods lists only public methods, inherited ones included, so Throwable's own
         // addSuppressed is found here; the loop keeps the first match.
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.c(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         while (true) {
@@ -25,13 +25,13 @@ public abstract class ThrowableSuppression {
             }
             Method method = methods[i];
             String name = method.getName();
-            if (Intrinsics.a(name, "addSuppressed")) {
+            if (Intrinsics.areEqual(name, "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Intrinsics.e(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // A method with any other number of parameters yields null here and is never
                 // taken.
                 Class paramType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Intrinsics.a(paramType, Throwable.class)) {
+                if (Intrinsics.areEqual(paramType, Throwable.class)) {
                     tmp = method;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class ThrowableSuppression {
         while (true) {
             if (i2 >= length2) {
                 break;
-            } else if (Intrinsics.a(methods[i2].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
                 break;
             } else {
                 i2++;

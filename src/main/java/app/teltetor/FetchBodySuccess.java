@@ -1,8 +1,6 @@
 package app.teltetor;
 
-import a0.ModifierHelpers;
-
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fetched body; equality and hash use only the body text.
@@ -18,7 +16,7 @@ public final class FetchBodySuccess {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FetchBodySuccess) && j.a(this.body, ((FetchBodySuccess) obj).body);
+        return (obj instanceof FetchBodySuccess) && Intrinsics.areEqual(this.body, ((FetchBodySuccess) obj).body);
     }
 
     public final int hashCode() {
@@ -27,6 +25,6 @@ public final class FetchBodySuccess {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Success(body=");
-        return ModifierHelpers.A(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 }

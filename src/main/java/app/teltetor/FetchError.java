@@ -1,6 +1,6 @@
 package app.teltetor;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed UpdateResult; same shape as FetchFailure but a separate type, so the two never compare
@@ -11,7 +11,7 @@ public final class FetchError implements UpdateResult {
     public final String detail;
 
     public FetchError(UrlCheckError kind, String detail) {
-        j.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.detail = detail;
     }
@@ -24,7 +24,7 @@ public final class FetchError implements UpdateResult {
             return false;
         }
         FetchError fetchError = (FetchError) obj;
-        return this.kind == fetchError.kind && j.a(this.detail, fetchError.detail);
+        return this.kind == fetchError.kind && Intrinsics.areEqual(this.detail, fetchError.detail);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.teltetor;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed FetchResult; kind is given and detail may be null.
@@ -10,7 +10,7 @@ public final class FetchFailure implements FetchResult {
     public final String detail;
 
     public FetchFailure(UrlCheckError kind, String detail) {
-        j.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.detail = detail;
     }
@@ -23,7 +23,7 @@ public final class FetchFailure implements FetchResult {
             return false;
         }
         FetchFailure fetchFailure = (FetchFailure) obj;
-        return this.kind == fetchFailure.kind && j.a(this.detail, fetchFailure.detail);
+        return this.kind == fetchFailure.kind && Intrinsics.areEqual(this.detail, fetchFailure.detail);
     }
 
     public final int hashCode() {

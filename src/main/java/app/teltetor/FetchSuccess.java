@@ -1,6 +1,6 @@
 package app.teltetor;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful FetchResult; equality and hash rest entirely on the wrapped output.
@@ -16,7 +16,7 @@ public final class FetchSuccess implements FetchResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FetchSuccess) && j.a(this.output, ((FetchSuccess) obj).output);
+        return (obj instanceof FetchSuccess) && Intrinsics.areEqual(this.output, ((FetchSuccess) obj).output);
     }
 
     public final int hashCode() {

@@ -1,8 +1,6 @@
 package app.teltetor;
 
-import a0.ModifierHelpers;
-
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server entry built by ServerConfigParser.toCandidate; the name there falls back to the zone when
@@ -14,9 +12,9 @@ public final class FetchedServerCandidate {
     public final String publicKeyB64;
 
     public FetchedServerCandidate(String name, String zone, String publicKeyB64) {
-        j.f(name, "name");
-        j.f(zone, "zone");
-        j.f(publicKeyB64, "publicKeyB64");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(publicKeyB64, "publicKeyB64");
         this.name = name;
         this.zone = zone;
         this.publicKeyB64 = publicKeyB64;
@@ -32,12 +30,12 @@ public final class FetchedServerCandidate {
         FetchedServerCandidate fetchedServerCandidate = (FetchedServerCandidate) obj;
         // All three fields take part in equality, so two candidates differing only in key are
         // distinct.
-        return j.a(this.name, fetchedServerCandidate.name) && j.a(this.zone, fetchedServerCandidate.zone) && j.a(this.publicKeyB64, fetchedServerCandidate.publicKeyB64);
+        return Intrinsics.areEqual(this.name, fetchedServerCandidate.name) && Intrinsics.areEqual(this.zone, fetchedServerCandidate.zone) && Intrinsics.areEqual(this.publicKeyB64, fetchedServerCandidate.publicKeyB64);
     }
 
     public final int hashCode() {
         // Hash mixes name, zone and key, matching the fields equals compares.
-        return this.publicKeyB64.hashCode() + ModifierHelpers.s(this.zone, this.name.hashCode() * 31, 31);
+        return this.publicKeyB64.hashCode() + (this.name.hashCode() * 31 + this.zone.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -46,6 +44,6 @@ public final class FetchedServerCandidate {
         sb.append(", zone=");
         sb.append(this.zone);
         sb.append(", publicKeyB64=");
-        return ModifierHelpers.A(sb, this.publicKeyB64, ")");
+        return sb.append(this.publicKeyB64).append(")").toString();
     }
 }

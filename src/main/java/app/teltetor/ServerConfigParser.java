@@ -1,45 +1,48 @@
 package app.teltetor;
 
-import D4.LambdaDispatch;
+import app.ui.motion.LambdaDispatch;
 
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig;
 
 import java.net.URL;
 
-import app.logs.o_2;
-import app.logs.w_2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
-import i4.j;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServerConfigParser {
-    public static final G4.n_2 defaultParser = f.a.b(new LambdaDispatch(13));
+    public static final Json defaultParser = JsonKt.Json(Json.Default, new LambdaDispatch(13));
 
     /**
      * Builds a candidate from an exported config; the key is carried over as text, not decoded
      * here.
      */
     public static FetchedServerCandidate toCandidate(ExportedPelsatroConfig exportedPelsatroConfig) {
-        String zone = o_2.U(exportedPelsatroConfig.zone).toString();
-        String name = o_2.U(exportedPelsatroConfig.name).toString();
+        String zone = StringsKt.trim(exportedPelsatroConfig.zone).toString();
+        String name = StringsKt.trim(exportedPelsatroConfig.name).toString();
         // A blank name falls back to the zone.
-        if (o_2.D(name)) {
+        if (StringsKt.isBlank(name)) {
             name = zone;
         }
-        return new FetchedServerCandidate(name, zone, o_2.U(exportedPelsatroConfig.pubkey).toString());
+        return new FetchedServerCandidate(name, zone, StringsKt.trim(exportedPelsatroConfig.pubkey).toString());
     }
 
     // Returns null when the URL is an acceptable https address, else the reason it is not.
     public static UrlCheckError checkUrl(String rawUrl) {
         Object parsed;
-        j.f(rawUrl, "rawUrl");
-        String trimmed = o_2.U(rawUrl).toString();
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        String trimmed = StringsKt.trim(rawUrl).toString();
         if (trimmed.length() == 0) {
             return UrlCheckError.EMPTY_URL;
         }
-        if (w_2.r(trimmed, "http://", true)) {
+        if (StringsKt.startsWith(trimmed, "http://", true)) {
             return UrlCheckError.HTTP_SCHEME;
         }
-        if (!w_2.r(trimmed, "https://", true)) {
+        if (!StringsKt.startsWith(trimmed, "https://", true)) {
             return UrlCheckError.NON_HTTPS_SCHEME;
         }
         // The URL constructor throws on malformed input; the throwable is captured rather than
@@ -47,9 +50,9 @@ public abstract class ServerConfigParser {
         try {
             parsed = new URL(trimmed);
         } catch (Throwable e) {
-            parsed = U3.a.b(e);
+            parsed = ResultKt.createFailure(e);
         }
-        if (parsed instanceof U3.l_2) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         URL url = (URL) parsed;
@@ -58,11 +61,11 @@ public abstract class ServerConfigParser {
         }
         // The protocol is checked again on the parsed URL, since the prefix test only looked at
         // the raw text.
-        if (!w_2.m(url.getProtocol(), "https", true)) {
+        if (!StringsKt.equals(url.getProtocol(), "https", true)) {
             return UrlCheckError.NON_HTTPS_SCHEME;
         }
         String host = url.getHost();
-        if (host == null || o_2.D(host)) {
+        if (host == null || StringsKt.isBlank(host)) {
             return UrlCheckError.INVALID_URL;
         }
         return null;

@@ -1,6 +1,6 @@
 package app.teltetor;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check failure with an optional detail; this constructor leaves detail null.
@@ -23,7 +23,7 @@ public final class ValidationFailure {
         }
         ValidationFailure validationFailure = (ValidationFailure) obj;
         // Equal only to another ValidationFailure with the same kind and detail.
-        return this.kind == validationFailure.kind && j.a(this.detail, validationFailure.detail);
+        return this.kind == validationFailure.kind && Intrinsics.areEqual(this.detail, validationFailure.detail);
     }
 
     public final int hashCode() {

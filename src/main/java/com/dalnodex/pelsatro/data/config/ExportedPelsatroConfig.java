@@ -1,22 +1,21 @@
 package com.dalnodex.pelsatro.data.config;
 
-import C4.MissingFieldException;
-import C4.UnknownFieldException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import F4.GeneratedSerializer;
-import F4.IntSerializer;
-import F4.L_2;
-import F4.PluginGeneratedSerialDescriptor;
-import F4.StringSerializer;
-import F4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import H4.y_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import a0.t_2;
-
-import i4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class ExportedPelsatroConfig {
      * Only index 5, the resolvers list, needs an explicit element serializer. The other slots are
      * null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new c_2(StringSerializer.a), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final int version;
     public final String name;
     public final String zone;
@@ -44,7 +43,7 @@ public final class ExportedPelsatroConfig {
     public final List resolvers;
     public final String country;
 
-    @U3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -59,26 +58,26 @@ public final class ExportedPelsatroConfig {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig", serializer, 7);
             // The second argument marks an element as optional. zone and pubkey pass false, so a
             // decode without them fails.
-            pluginGeneratedSerialDescriptor.m("v", true);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("zone", false);
-            pluginGeneratedSerialDescriptor.m("pubkey", false);
-            pluginGeneratedSerialDescriptor.m("resolverMode", true);
-            pluginGeneratedSerialDescriptor.m("resolvers", true);
-            pluginGeneratedSerialDescriptor.m("country", true);
+            pluginGeneratedSerialDescriptor.addElement("v", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("zone", false);
+            pluginGeneratedSerialDescriptor.addElement("pubkey", false);
+            pluginGeneratedSerialDescriptor.addElement("resolverMode", true);
+            pluginGeneratedSerialDescriptor.addElement("resolvers", true);
+            pluginGeneratedSerialDescriptor.addElement("country", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, ExportedPelsatroConfig.childSerializers[5], StringSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ExportedPelsatroConfig.childSerializers[5], StringSerializer.INSTANCE};
         }
 
         @Override
         public final ExportedPelsatroConfig deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            E4.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ExportedPelsatroConfig.childSerializers;
             String name = null;
             String zone = null;
@@ -93,47 +92,47 @@ public final class ExportedPelsatroConfig {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the object. Any index outside 0..6 throws UnknownFieldException.
-                int index = compositeDecoder.q(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        version = compositeDecoder.k(serialDescriptor, 0);
+                        version = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = compositeDecoder.i(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        zone = compositeDecoder.i(serialDescriptor, 2);
+                        zone = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        pubkey = compositeDecoder.i(serialDescriptor, 3);
+                        pubkey = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        resolverMode = compositeDecoder.i(serialDescriptor, 4);
+                        resolverMode = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
                         // The list decoded so far is passed back in as the previous value for this
                         // element.
-                        resolvers = (List) compositeDecoder.f(serialDescriptor, 5, serializers[5], resolvers);
+                        resolvers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializers[5], resolvers);
                         seen |= 32;
                         break;
                     case 6:
-                        country = compositeDecoder.i(serialDescriptor, 6);
+                        country = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(t_2.y("An unknown field for index ", index));
+                        throw new UnknownFieldException("An unknown field for index " + index);
                 }
             }
             // The structure must be ended after the loop, before the object is built.
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExportedPelsatroConfig(seen, version, name, zone, pubkey, resolverMode, resolvers, country);
         }
 
@@ -143,43 +142,42 @@ public final class ExportedPelsatroConfig {
         }
 
         public final void serialize(Encoder encoder, ExportedPelsatroConfig value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            y_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ExportedPelsatroConfigCompanion companion = ExportedPelsatroConfig.Companion;
             // fields equal to their defaults are written only when the format asks for defaults
-            boolean encodeVersion = compositeEncoder.u(serialDescriptor);
+            boolean encodeVersion = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int version = value.version;
             if (encodeVersion || version != 1) {
-                compositeEncoder.p(serialDescriptor, 0);
-                compositeEncoder.c(version);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, version);
             }
-            boolean encodeName = compositeEncoder.u(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = value.name;
-            if (encodeName || !Intrinsics.a(name, "")) {
-                compositeEncoder.s(serialDescriptor, 1, name);
+            if (encodeName || !Intrinsics.areEqual(name, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, name);
             }
             // zone and pubkey are always written, because decoding requires them.
-            compositeEncoder.s(serialDescriptor, 2, value.zone);
-            compositeEncoder.s(serialDescriptor, 3, value.pubkey);
-            boolean encodeResolverMode = compositeEncoder.u(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.zone);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.pubkey);
+            boolean encodeResolverMode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String resolverMode = value.resolverMode;
-            if (encodeResolverMode || !Intrinsics.a(resolverMode, "DISCOVERY")) {
-                compositeEncoder.s(serialDescriptor, 4, resolverMode);
+            if (encodeResolverMode || !Intrinsics.areEqual(resolverMode, "DISCOVERY")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, resolverMode);
             }
-            boolean encodeResolvers = compositeEncoder.u(serialDescriptor);
+            boolean encodeResolvers = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             List resolvers = value.resolvers;
-            // An empty list equals EmptyList.K and is omitted unless defaults are requested.
-            if (encodeResolvers || !Intrinsics.a(resolvers, EmptyList.K)) {
-                compositeEncoder.r(serialDescriptor, 5, ExportedPelsatroConfig.childSerializers[5], resolvers);
+            // An empty list equals EmptyList.INSTANCE and is omitted unless defaults are requested.
+            if (encodeResolvers || !Intrinsics.areEqual(resolvers, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, ExportedPelsatroConfig.childSerializers[5], resolvers);
             }
-            boolean encodeCountry = compositeEncoder.u(serialDescriptor);
+            boolean encodeCountry = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String country = value.country;
-            if (encodeCountry || !Intrinsics.a(country, "IR")) {
-                compositeEncoder.s(serialDescriptor, 6, country);
+            if (encodeCountry || !Intrinsics.areEqual(country, "IR")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, country);
             }
-            compositeEncoder.t(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -189,20 +187,20 @@ public final class ExportedPelsatroConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return L_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ExportedPelsatroConfig(v=").append(this.version).append(", name=").append(this.name).append(", zone=").append(this.zone).append(", pubkey=").append(this.pubkey).append(", resolverMode=").append(this.resolverMode).append(", resolvers=").append(this.resolvers).append(", country=");
-        return t_2.A(sb, this.country, ")");
+        return sb.append(this.country).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         // Combines the same seven fields that equals compares, using a 31 multiplier at each step.
-        return this.country.hashCode() + ((this.resolvers.hashCode() + t_2.s(this.resolverMode, t_2.s(this.pubkey, t_2.s(this.zone, t_2.s(this.name, this.version * 31, 31), 31), 31), 31)) * 31);
+        return this.country.hashCode() + ((this.resolvers.hashCode() + ((((this.version * 31 + this.name.hashCode()) * 31 + this.zone.hashCode()) * 31 + this.pubkey.hashCode()) * 31 + this.resolverMode.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -214,19 +212,19 @@ public final class ExportedPelsatroConfig {
             return false;
         }
         ExportedPelsatroConfig exportedPelsatroConfig = (ExportedPelsatroConfig) other;
-        return this.version == exportedPelsatroConfig.version && Intrinsics.a(this.name, exportedPelsatroConfig.name) && Intrinsics.a(this.zone, exportedPelsatroConfig.zone) && Intrinsics.a(this.pubkey, exportedPelsatroConfig.pubkey) && Intrinsics.a(this.resolverMode, exportedPelsatroConfig.resolverMode) && Intrinsics.a(this.resolvers, exportedPelsatroConfig.resolvers) && Intrinsics.a(this.country, exportedPelsatroConfig.country);
+        return this.version == exportedPelsatroConfig.version && Intrinsics.areEqual(this.name, exportedPelsatroConfig.name) && Intrinsics.areEqual(this.zone, exportedPelsatroConfig.zone) && Intrinsics.areEqual(this.pubkey, exportedPelsatroConfig.pubkey) && Intrinsics.areEqual(this.resolverMode, exportedPelsatroConfig.resolverMode) && Intrinsics.areEqual(this.resolvers, exportedPelsatroConfig.resolvers) && Intrinsics.areEqual(this.country, exportedPelsatroConfig.country);
     }
 
     /**
      * Rejects null for every reference field. The version is taken as given.
      */
     public ExportedPelsatroConfig(int version, String name, String zone, String pubkey, String resolverMode, List resolvers, String country) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(zone, "zone");
-        Intrinsics.f(pubkey, "pubkey");
-        Intrinsics.f(resolverMode, "resolverMode");
-        Intrinsics.f(resolvers, "resolvers");
-        Intrinsics.f(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(pubkey, "pubkey");
+        Intrinsics.checkNotNullParameter(resolverMode, "resolverMode");
+        Intrinsics.checkNotNullParameter(resolvers, "resolvers");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.version = version;
         this.name = name;
         this.zone = zone;
@@ -242,17 +240,17 @@ public final class ExportedPelsatroConfig {
         // = 8, so only "pubkey" is reported.
         if (12 != (seen & 12)) {
             SerialDescriptor serialDescriptor = $serializer.INSTANCE.getDescriptor();
-            Intrinsics.f(serialDescriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             int missing = ~seen & 12;
             // All 32 bits are scanned, but only bits 2 and 3 can be set in missing.
             for (int index = 0; index < 32; index++) {
                 if ((missing >>> index) % 2 != 0) {
-                    arrayList.add(serialDescriptor.a(index));
+                    arrayList.add(serialDescriptor.getElementName(index));
                 }
             }
-            String serialName = serialDescriptor.d();
-            Intrinsics.f(serialName, "serialName");
+            String serialName = serialDescriptor.getSerialName();
+            Intrinsics.checkNotNullParameter(serialName, "serialName");
             throw new MissingFieldException(arrayList, arrayList.size() == 1 ? "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
         }
         // These fallbacks must equal the defaults that serialize omits (1, "", "DISCOVERY", empty
@@ -275,7 +273,7 @@ public final class ExportedPelsatroConfig {
             this.resolverMode = resolverMode;
         }
         if ((seen & 32) == 0) {
-            this.resolvers = EmptyList.K;
+            this.resolvers = EmptyList.INSTANCE;
         } else {
             this.resolvers = resolvers;
         }
