@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts started activities to tell whether any app screen is visible. The counter changes only in
@@ -19,41 +19,41 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity,
                                             Bundle bundle) {
-        j.f(activity, "activity");
-        j.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         startedCount++;
         inForeground = true;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        j.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         startedCount--;
         // An unmatched stop would push the count below zero; clamping lets the next start count up
         // from zero again.

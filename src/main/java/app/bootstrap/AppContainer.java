@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import H2.r_2;
-import H2.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import app.camera.SecureCameraManager;
 import app.flow.ProviderWrapper;
 import app.logging.Logger;
 import app.probe.ModelData;
-import app.probe.PelsatroSettings;
+import app.probe.PelsatroSettingsKt;
 import app.settings.SettingsRepository;
 import app.storage.Migrations;
 import app.storage.ServerDao;
@@ -19,31 +19,34 @@ import app.tunnel2.TunnelManager;
 import com.dalnodex.pelsatro.PelsatroApplication;
 import com.dalnodex.pelsatro.data.db.PelsatroDatabase;
 
-import i4.j;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app-wide objects once per container. Settings are fully wired before being published
- * as preferences, so TunnelManager below always receives a complete settings object.
+ * as settingsStore, so TunnelManager below always receives a complete settings object.
  */
 public final class AppContainer {
-    public final Logger helper;
-    public final TunnelManager repository;
-    public final ServerDao dao;
-    public final SettingsRepository preferences;
+    public final Logger logger;
+    public final TunnelManager tunnelManager;
+    public final ServerDao serverDao;
+    public final SettingsRepository settingsStore;
+    public final TunnelController core;
 
     public AppContainer(PelsatroApplication app) {
-        j.f(app, "application");
-        helper = new Logger();
+        Intrinsics.checkNotNullParameter(app, "application");
+        logger = new Logger();
         SecureCameraManager cameraManager = new SecureCameraManager(app);
         SettingsRepository settings = new SettingsRepository();
         settings.context = app;
         settings.cameraManager = cameraManager;
-        w4.h_2 modelSource = ((e2.d_2) PelsatroSettings.getDataStore(app)).a.b();
+        Flow modelSource = PelsatroSettingsKt.getDataStore(app).getData();
         settings.modelData = new ModelData(modelSource, 0, settings);
         // Each consumer gets its own source, fetched by a separate call.
-        w4.h_2 wrapperSource = ((e2.d_2) PelsatroSettings.getDataStore(app)).a.b();
+        Flow wrapperSource = PelsatroSettingsKt.getDataStore(app).getData();
         settings.providerWrapper = new ProviderWrapper(2, wrapperSource);
-        preferences = settings;
+        settingsStore = settings;
 
         // Builds the shared database once, guarded by double-checked locking.
         PelsatroDatabase db = PelsatroDatabase.instance;
@@ -54,12 +57,12 @@ public final class AppContainer {
                 db = PelsatroDatabase.instance;
                 if (db == null) {
                     Context applicationContext = app.getApplicationContext();
-                    j.e(applicationContext, "getApplicationContext(...)");
-                    r_2 builder = E.e_2.u(applicationContext, PelsatroDatabase.class, "pelsatro_database");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PelsatroDatabase.class, "pelsatro_database");
                     // Migrations must be registered before the builder is built; adding them
                     // afterwards has no effect on this instance.
-                    builder.a(Migrations.firstMigration, Migrations.secondMigration);
-                    t_2 built = builder.b();
+                    builder.addMigrations(Migrations.firstMigration, Migrations.secondMigration);
+                    RoomDatabase built = builder.build();
                     // Published before use, so later containers take the fast path without
                     // locking.
                     PelsatroDatabase.instance = (PelsatroDatabase) built;
@@ -67,11 +70,12 @@ public final class AppContainer {
                 }
             }
         }
-        dao = db.getServerDao();
+        serverDao = db.getServerDao();
 
         TunnelController controller = new TunnelController();
-        // Created last because it needs preferences, dao and helper already assigned.
-        repository = new TunnelManager(app, preferences, dao, helper, controller);
+        core = controller;
+        // Created last because it needs settingsStore, serverDao and logger already assigned.
+        tunnelManager = new TunnelManager(app, settingsStore, serverDao, logger, controller);
     }
 
 }

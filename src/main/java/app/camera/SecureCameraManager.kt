@@ -1,10 +1,5 @@
 package app.camera
 
-import D.Z_2
-import D.a0_2
-import D.g0_2
-import D.h0_2
-
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
@@ -16,15 +11,13 @@ import android.os.Build
 import android.os.Handler
 import android.security.KeyPairGeneratorSpec
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.view.Surface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.dalnodex.pelsatro.PelsatroApplication
-
-import g1.b0_2
-import g1.t0_2
 
 import java.io.IOException
 import java.math.BigInteger
@@ -52,15 +45,19 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.x500.X500Principal
 
-import u.J_2
+import androidx.lifecycle.MutableLiveData
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.StartStopTokens
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * The meaning of the two untyped slots depends on kind, which is set by the constructor used: 0
- * view, 3 token map, 4 sorted node set, 5 application, 6 camera and session, 7 surface and
- * texture, 8 camera manager. Each member casts the slots for one kind and throws
- * ClassCastException on another.
+ * view, 3 token map, 5 application, 7 surface and texture, others a live-data slot and an
+ * observer map. Each member casts the slots for one kind and throws ClassCastException on another.
+ * The members of kinds 4 (Compose's node set), 6 (camera and session) and 8 (camera manager) are
+ * cut: their classes are internal to Compose or come from CameraX, which is not served here.
  */
-class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
+class SecureCameraManager {
     // Selects which of the shared behaviours this instance has
     @JvmField
     val kind: Int
@@ -74,73 +71,18 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
     constructor(context: PelsatroApplication) {
         kind = 5
         first = context
-        second = lazy(D4.f_2(5, this))
+        second = lazy { context.getSharedPreferences("pelsatro_secure", Context.MODE_PRIVATE) }
     }
 
     private fun discard(e: Throwable) {}
 
     /**
-     * Registering an observer again deactivates its previous wrapper before the new one replaces
-     * it. The swap is handed to the T2.u_2.O() executor while the map lock is held.
-     */
-    override fun a(executor: Executor, observer: g0_2<in Any?>) {
-        synchronized(second as HashMap<Any?, Any?>) {
-            val previous = (second as HashMap<Any?, Any?>)[observer] as a0_2?
-            if (previous != null) {
-                previous.K.set(false)
-            }
-            val wrapper = a0_2(executor, observer as S.d_2)
-            (second as HashMap<Any?, Any?>)[observer] = wrapper
-            T2.u_2.O().execute(Z_2(this, previous, wrapper, 0))
-        }
-    }
-
-    /**
-     * Removing an observer that was never added does nothing.
-     */
-    override fun b(observer: g0_2<in Any?>) {
-        synchronized(second as HashMap<Any?, Any?>) {
-            val removed = (second as HashMap<Any?, Any?>).remove(observer) as a0_2?
-            if (removed != null) {
-                removed.K.set(false)
-                T2.u_2.O().execute(B.c_2(this, 5, removed))
-            }
-        }
-    }
-
-    /**
-     * Only attached nodes are accepted. Others are reported and rejected with
-     * NullPointerException.
-     */
-    fun add(node: g1.E_2) {
-        if (!node.D()) {
-            k4.a.K("DepthSortedSet.add called on an unattached node")
-            throw NullPointerException()
-        }
-        (first as t0_2).add(node)
-    }
-
-    /**
      * In kind 3, second is a plain lock object that guards every access to the token map.
      */
-    fun contains(id: b3.j): Boolean {
+    fun contains(id: WorkGenerationalId): Boolean {
         synchronized(second!!) {
-            return (first as H2.s_2).a.containsKey(id)
+            return (first as StartStopTokens).contains(id)
         }
-    }
-
-    @Throws(v.a::class)
-    fun getCameraCharacteristics(cameraId: String): CameraCharacteristics {
-        try {
-            return (first as CameraManager).getCameraCharacteristics(cameraId)
-        } catch (e: CameraAccessException) {
-            throw v.a(e)
-        }
-    }
-
-    @Throws(v.a::class)
-    fun getCameraIdSets(): Set<Any?> {
-        return Collections.emptySet()
     }
 
     fun getInputMethodManager(): InputMethodManager {
@@ -150,7 +92,7 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
     /**
      * A failed future is ignored only for kind 6. Every other kind treats it as a state error.
      */
-    override fun g0(e: Throwable) {
+    fun g0(e: Throwable) {
         when (kind) {
             6 -> return
             else -> throw IllegalStateException("Future should never fail. Did it get completed by GC?", e)
@@ -174,7 +116,7 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class
     )
-    fun getSecretKey(): SecretKey {
+    fun getOrCreateSecretKey(): SecretKey {
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
         // From API 23 the AES key lives in the key store under its own alias and is generated on
@@ -185,9 +127,8 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
                 return existing
             }
             val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-            I0.b_2.p()
             val spec: KeyGenParameterSpec =
-                I0.b_2.f(I0.b_2.e().setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build()
+                KeyGenParameterSpec.Builder("pelsatro_socks_aes_v1", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build()
             generator.init(spec)
             return generator.generateKey()
         }
@@ -234,75 +175,23 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
         return (second as Lazy<*>).value as SharedPreferences
     }
 
-    /**
-     * The handler comes from the b3.v_2 holder, and CameraAccessException is rethrown as v.a.
-     */
-    @Throws(v.a::class)
-    fun openCamera(cameraId: String, executor: F.j, callback: CameraDevice.StateCallback) {
-        val stateCallback = u.m_2(executor, callback)
-        val handlerHolder = second as b3.v_2
-        try {
-            (first as CameraManager).openCamera(cameraId, stateCallback, handlerHolder.c as Handler?)
-        } catch (e: CameraAccessException) {
-            throw v.a(e)
-        }
-    }
-
-    /**
-     * Each callback keeps one wrapper that is reused on repeat registration, so unregistering can
-     * find it by the same callback.
-     */
-    fun registerAvailabilityCallback(executor: F.j, callback: u.n_2) {
-        val handlerHolder = second as b3.v_2
-        val callbacks = handlerHolder.b as HashMap<Any?, Any?>
-        val wrapper: v.o_2 = synchronized(callbacks) {
-            var existing = callbacks[callback] as v.o_2?
-            if (existing == null) {
-                existing = v.o_2(executor, callback)
-                callbacks[callback] = existing
-            }
-            existing
-        }
-        (first as CameraManager).registerAvailabilityCallback(wrapper, handlerHolder.c as Handler?)
-    }
-
-    fun removeToken(id: b3.j): T2.k_2? {
+    fun removeToken(id: WorkGenerationalId): StartStopToken? {
         synchronized(second!!) {
-            return (first as H2.s_2).c(id)
+            return (first as StartStopTokens).remove(id)
         }
     }
 
     fun removeTokens(workSpecId: String): List<*>? {
         synchronized(second!!) {
-            return (first as H2.s_2).d(workSpecId)
+            return (first as StartStopTokens).remove(workSpecId)
         }
     }
 
     /**
-     * Kind 6 drops this session from the camera. The camera is then closed only when no sessions
-     * remain and the state is 1, 4, 5, or 6 with U nonzero. Other states return early. Other kinds
-     * release the surface, then the texture.
+     * Releases the surface, then the texture.
      */
-    override fun n0(result: Any?) {
+    fun n0(result: Any?) {
         when (kind) {
-            6 -> {
-                val camera = second as u.t_2
-                camera.W.remove(first as J_2)
-                val state = u.q_2.f(camera.r0)
-                if (state != 1 && state != 4) {
-                    if (state != 5 && (state != 6 || camera.U == 0)) {
-                        return
-                    }
-                    camera.u("Camera reopen required. Checking if the current camera can be closed safely.", null)
-                }
-                if (camera.W.isEmpty()) {
-                    if (camera.T != null) {
-                        camera.u("closing camera", null)
-                        camera.T!!.close()
-                        camera.T = null
-                    }
-                }
-            }
             else -> {
                 (first as Surface).release()
                 (second as SurfaceTexture).release()
@@ -310,69 +199,27 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
         }
     }
 
-    fun remove(node: g1.E_2): Boolean {
-        if (!node.D()) {
-            k4.a.K("DepthSortedSet.remove called on an unattached node")
-            throw NullPointerException()
-        }
-        return (first as t0_2).remove(node)
-    }
-
-    fun tokenFor(id: b3.j): T2.k_2? {
+    fun tokenFor(id: WorkGenerationalId): StartStopToken? {
         synchronized(second!!) {
-            return (first as H2.s_2).e(id)
+            return (first as StartStopTokens).tokenFor(id)
         }
-    }
-
-    /**
-     * A null or unknown callback passes null to CameraManager. A wrapper that is found has a()
-     * called before unregistering.
-     */
-    fun unregisterAvailabilityCallback(callback: CameraManager.AvailabilityCallback?) {
-        val wrapper: v.o_2?
-        if (callback != null) {
-            val handlerHolder = second as b3.v_2
-            val callbacks = handlerHolder.b as HashMap<Any?, Any?>
-            wrapper = synchronized(callbacks) {
-                callbacks.remove(callback) as v.o_2?
-            }
-        } else {
-            wrapper = null
-        }
-        if (wrapper != null) {
-            wrapper.a()
-        }
-        (first as CameraManager).unregisterAvailabilityCallback(wrapper)
     }
 
     override fun toString(): String {
         return when (kind) {
-            4 -> (first as t0_2).toString()
             else -> super.toString()
         }
     }
 
-    constructor(context: Context, handlerHolder: b3.v_2) {
-        kind = 8
-        first = context.getSystemService("camera") as CameraManager?
-        second = handlerHolder
-    }
-
     /**
-     * Kind 2 leaves both slots null. Kind 4 builds a node set with an unsynchronized lazy second
-     * slot. Any other kind gets an observer map.
+     * Kind 2 leaves both slots null. Any other kind gets an observer map.
      */
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
             2 -> {}
-            4 -> {
-                second = lazy(LazyThreadSafetyMode.NONE, g1.i_2.N)
-                val ordering = g1.g0_2(1)
-                first = t0_2(ordering)
-            }
             else -> {
-                first = androidx.lifecycle.B_2()
+                first = MutableLiveData<Any?>()
                 second = HashMap<Any?, Any?>()
             }
         }
@@ -381,10 +228,10 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
     constructor(view: View) {
         kind = 0
         first = view
-        second = lazy(LazyThreadSafetyMode.NONE, b0_2(8, this))
+        second = lazy(LazyThreadSafetyMode.NONE) { view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
     }
 
-    constructor(tokens: H2.s_2) {
+    constructor(tokens: StartStopTokens) {
         kind = 3
         first = tokens
         second = Any()
@@ -394,11 +241,5 @@ class SecureCameraManager : h0_2<Any?>, G.c_2<Any?> {
         kind = 7
         first = surface
         second = texture
-    }
-
-    constructor(camera: u.t_2, session: J_2) {
-        kind = 6
-        second = camera
-        first = session
     }
 }

@@ -2,17 +2,28 @@ package app.probe
 
 import android.content.Context
 import app.settings2.AppLanguage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import t4.B_2
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class DelayedModeLoader(private val context: Context) {
+/**
+ * Reads the stored language, waiting at most 200 ms. Java runs it as the block of runBlocking
+ * (`new DelayedModeLoader(context, null)`); completion is not used.
+ */
+internal class DelayedModeLoader(private val context: Context, completion: Continuation<*>? = null) :
+    (CoroutineScope, Continuation<AppLanguage?>) -> Any? {
 
-    suspend operator fun invoke(): AppLanguage? = B_2.F(200L) {
-        val prefs = PelsatroSettings.getPelsatroDataStore2(context).data.first()
+    suspend operator fun invoke(): AppLanguage? = withTimeoutOrNull(200L) {
+        val prefs = context.dataStore.data.first()
 
         // A missing or unknown language code falls back to SYSTEM.
         prefs[AppSettingsKeys.language]?.let { code ->
             runCatching { enumValueOf<AppLanguage>(code) }.getOrNull()
         } ?: AppLanguage.SYSTEM
     }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<AppLanguage?>): Any? =
+        suspend { this@DelayedModeLoader.invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -138,7 +138,7 @@ internal class HostCache(
      * ignored because getSource reads it.
      */
     val cache: Flow<List<RememberedResolver>> =
-        combine(context.resolverHealthDataStore.data, prefsStore) { prefs, _ ->
+        combine(ResolverHealthStore.getResolverHealthDataStore(context).data, prefsStore) { prefs, _ ->
             loadEntries(prefs, getSource())
         }
 
@@ -146,13 +146,13 @@ internal class HostCache(
      * This is 0 when nothing has been stored yet.
      */
     suspend fun getConnectTimeoutMs(): Long =
-        context.resolverHealthDataStore.data.first()[ResolverHealthKeys.lastBackgroundScanMs] ?: 0L
+        ResolverHealthStore.getResolverHealthDataStore(context).data.first()[ResolverHealthKeys.lastBackgroundScanMs] ?: 0L
 
     suspend fun getCheckTimeoutMs(): Long =
-        context.resolverHealthDataStore.data.first()[ResolverHealthKeys.lastTestMs] ?: 0L
+        ResolverHealthStore.getResolverHealthDataStore(context).data.first()[ResolverHealthKeys.lastTestMs] ?: 0L
 
     suspend fun getEntries(): List<RememberedResolver> {
-        val prefs = context.resolverHealthDataStore.data.first()
+        val prefs = ResolverHealthStore.getResolverHealthDataStore(context).data.first()
         return loadEntries(prefs, getSource())
     }
 
@@ -163,7 +163,7 @@ internal class HostCache(
 
         // Reading and writing inside one edit keeps concurrent refreshes from losing each other's
         // changes.
-        context.resolverHealthDataStore.edit { prefs ->
+        ResolverHealthStore.getResolverHealthDataStore(context).edit { prefs ->
             result = mergeEntries(
                 excludedHosts = excludedHosts,
                 updates = updates,
