@@ -1,17 +1,18 @@
 package app.probe;
 
-import a4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera.geometry.IdUtils;
-import e2.MutablePreferences;
-import h4.Function3;
-import U3.Failure;
-import U3.Unit;
-import Y3.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes preferences and an optional server id, and returns HostCache.loadEntries for that id.
  */
-public final class ActiveServerLookup extends SuspendLambda implements Function3 {
+public final class ActiveServerLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MutablePreferences editor;
     public String activeServerId;
     public final HostCache repository;
@@ -36,7 +37,7 @@ public final class ActiveServerLookup extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object $result) {
         Object createFailure;
-        U3.a.e($result);
+        ResultKt.throwOnFailure($result);
         MutablePreferences pref = this.editor;
         String applyConfiguration = this.activeServerId;
 
@@ -45,11 +46,11 @@ public final class ActiveServerLookup extends SuspendLambda implements Function3
         // instead of propagating.
         if (applyConfiguration == null) {
             try {
-                createFailure = IdUtils.getActiveServerId(hostCache.context);
+                createFailure = IdUtils.sourceId(hostCache.context);
             } catch (Throwable th) {
-                createFailure = U3.a.b(th);
+                createFailure = ResultKt.createFailure(th);
             }
-            applyConfiguration = (String) (createFailure instanceof Failure ? null : createFailure);
+            applyConfiguration = (String) (createFailure instanceof Result.Failure ? null : createFailure);
         }
 
         return HostCache.loadEntries(pref, applyConfiguration);

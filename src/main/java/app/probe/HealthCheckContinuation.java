@@ -1,6 +1,6 @@
 package app.probe;
 
-import a4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HealthCheckContinuation extends ContinuationImpl {
     public Object result;

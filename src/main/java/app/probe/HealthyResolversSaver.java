@@ -10,28 +10,32 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.sorting.EntryOrder;
-import e2.Key;
-import e2.MutablePreferences;
-import h4.Function2;
-import U3.Unit;
-import Y3.Continuation;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Merges test results into the global healthy list. With a network key, it also merges them into
  * that network's list and updates the pools index.
  */
-public final class HealthyResolversSaver extends SuspendLambda implements Function2 {
+public final class HealthyResolversSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final HostCache repository;
     public final long timestampMs;
-    public final i4.v_2 state;
+    public final Ref.ObjectRef state;
     public final String networkKey;
     public final Set keptAddresses;
     public final ArrayList candidates;
 
-    public HealthyResolversSaver(HostCache hostCache, long timestampMs, i4.v_2 state, String str, Set keptAddresses, ArrayList candidates, Continuation continuation) {
+    public HealthyResolversSaver(HostCache hostCache, long timestampMs, Ref.ObjectRef state, String str, Set keptAddresses, ArrayList candidates, Continuation continuation) {
         super(2, continuation);
         this.repository = hostCache;
         this.timestampMs = timestampMs;
@@ -44,14 +48,14 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object editorArg, Object cont) {
         MutablePreferences mutablePreferences = (MutablePreferences) editorArg;
-        HealthyResolversSaver healthyResolversSaver = (HealthyResolversSaver) this.create((Continuation) cont, mutablePreferences);
+        HealthyResolversSaver healthyResolversSaver = (HealthyResolversSaver) this.create(mutablePreferences, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         healthyResolversSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HealthyResolversSaver healthyResolversSaver = new HealthyResolversSaver(this.repository, this.timestampMs, this.state, this.networkKey, this.keptAddresses, this.candidates, continuation);
         healthyResolversSaver.editor = obj;
         return healthyResolversSaver;
@@ -59,9 +63,9 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        U3.a.e($result);
+        ResultKt.throwOnFailure($result);
         MutablePreferences pref = (MutablePreferences) this.editor;
-        Key healthyKey = ResolverHealthKeys.healthyResolversJson;
+        Preferences.Key healthyKey = ResolverHealthKeys.healthyResolversJson;
         String currentRaw = (String) pref.get(healthyKey);
 
         HostCache hostCache = this.repository;
@@ -71,14 +75,14 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
         // The global list and lastTestMs are written on every run, with or without a network key.
         List merged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j, hostCache, configJson);
 
-        pref.f(healthyKey, HostCache.toJson(hostCache, merged));
+        pref.set(healthyKey, HostCache.toJson(hostCache, merged));
         long currentTimestamp = this.timestampMs;
-        pref.e(ResolverHealthKeys.lastTestMs, new Long(currentTimestamp));
-        i4.v_2 state = this.state;
-        state.K = merged;
+        pref.set(ResolverHealthKeys.lastTestMs, new Long(currentTimestamp));
+        Ref.ObjectRef state = this.state;
+        state.element = merged;
         String str = this.networkKey;
         if (str != null) {
-            Key key = ResolverHealthKeys.healthyResolversKeyFor(str);
+            Preferences.Key key = ResolverHealthKeys.healthyResolversKeyFor(str);
             String currentScopedRaw = (String) pref.get(key);
 
             List scopedJson = HostCache.parseEntries(currentScopedRaw);
@@ -86,10 +90,10 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
             long j2 = this.timestampMs;
 
             List scopedMerged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j2, hostCache, scopedJson);
-            pref.f(ResolverHealthKeys.healthyResolversKeyFor(str), HostCache.toJson(hostCache, scopedMerged));
+            pref.set(ResolverHealthKeys.healthyResolversKeyFor(str), HostCache.toJson(hostCache, scopedMerged));
             // An empty per-network result leaves state.K on the global list.
             if (!scopedMerged.isEmpty()) {
-                state.K = scopedMerged;
+                state.element = scopedMerged;
             }
             String pools = (String) pref.get(ResolverHealthKeys.networkPoolsIndex);
 
@@ -97,7 +101,7 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
             LinkedHashMap sequenceBuilder = new LinkedHashMap();
             // A malformed index is ignored, and the index is rebuilt from the current network
             // alone.
-            if (pools != null && !q4.o_2.D(pools)) {
+            if (pools != null && !StringsKt.isBlank(pools)) {
                 try {
                     JSONObject jSONObject = new JSONObject(pools);
                     Iterator<String> keys = jSONObject.keys();
@@ -106,7 +110,7 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
                         sequenceBuilder.put(key2, jSONObject.optLong(key2, 0L));
                     }
                 } catch (Throwable th) {
-                    U3.a.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // The current network is stamped before trimming, so its time takes part in the
@@ -118,12 +122,12 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
 
             // Entries are ordered by EntryOrder(2) and only the first 8 are kept. Dropped networks
             // lose their scoped pool key below.
-            Iterable kept = V3.l_2.r0(V3.l_2.q0(entries, comparator), 8);
-            ArrayList keys2 = new ArrayList(V3.n_2.S(kept, 10));
+            Iterable kept = CollectionsKt.take(CollectionsKt.sortedWith(entries, comparator), 8);
+            ArrayList keys2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
             for (Map.Entry networkKeys : (Iterable<Map.Entry>) kept) {
                 keys2.add((String) networkKeys.getKey());
             }
-            Set toKeep = V3.l_2.y0(keys2);
+            Set toKeep = CollectionsKt.toSet(keys2);
             Iterable data = sequenceBuilder.keySet();
             ArrayList toRemove = new ArrayList();
             for (Object dataKey : data) {
@@ -136,7 +140,7 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
                 Object next = it.next();
                 pref.remove(ResolverHealthKeys.healthyResolversKeyFor((String) next));
             }
-            Key poolsKey = ResolverHealthKeys.networkPoolsIndex;
+            Preferences.Key poolsKey = ResolverHealthKeys.networkPoolsIndex;
             JSONObject object = new JSONObject();
             try {
                 for (Map.Entry entry : (Iterable<Map.Entry>) kept) {
@@ -146,7 +150,7 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
                 throw HealthyResolversSaver.<RuntimeException>sneakyThrow(e);
             }
             // The index is rewritten with only the kept networks.
-            pref.e(poolsKey, object.toString());
+            pref.set(poolsKey, object.toString());
         }
         return Unit.INSTANCE;
     }

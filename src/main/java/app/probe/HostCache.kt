@@ -1,6 +1,7 @@
 package app.probe
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.camera.geometry.IdUtils
@@ -12,9 +13,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 internal class HostCache(
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
     companion object {
         /** Entries checked longer ago than this (seven days) are dropped. */
@@ -31,7 +33,8 @@ internal class HostCache(
         /**
          * Fields are written under the names parseEntries reads back, with port stored as "rttMs".
          */
-        internal fun toJson(cache: HostCache, list: List<RememberedResolver>): String = cache.run {
+        @JvmStatic
+        fun toJson(cache: HostCache, list: List<RememberedResolver>): String = cache.run {
             JSONArray().apply {
                 list.forEach { resolver ->
                     put(
@@ -51,7 +54,8 @@ internal class HostCache(
             }.toString()
         }
 
-        private fun mergeEntries(
+        @JvmStatic
+        fun mergeEntries(
             excludedHosts: Set<String>,
             updates: ArrayList<RememberedResolver>,
             nowMs: Long,
@@ -86,7 +90,8 @@ internal class HostCache(
                 .sortedBy { it.port }
         }
 
-        private fun loadEntries(prefs: Preferences, source: String?): List<RememberedResolver> {
+        @JvmStatic
+        fun loadEntries(prefs: Preferences, source: String?): List<RememberedResolver> {
             // The source's own list wins. The shared list is used only when the source's list has
             // no fresh entries.
             if (source != null) {
@@ -106,7 +111,8 @@ internal class HostCache(
                 .sortedBy { it.port }
         }
 
-        private fun parseEntries(raw: String?): List<RememberedResolver> {
+        @JvmStatic
+        fun parseEntries(raw: String?): List<RememberedResolver> {
             if (raw == null || raw.isBlank()) return emptyList()
             // Unparseable JSON gives an empty list. A bad element, or one without addr, is skipped
             // on its own.
@@ -159,26 +165,18 @@ internal class HostCache(
     suspend fun refresh(updates: ArrayList<RememberedResolver>, excludedHosts: Set<String>, source: String?): List<RememberedResolver> {
         // Every update in this call gets the same timestamp.
         val nowMs = System.currentTimeMillis()
-        var result = emptyList<RememberedResolver>()
+        val result = Ref.ObjectRef<List<RememberedResolver>>()
+        result.element = emptyList()
 
+        // One edit merges the updates into the shared list and, with a source, into the source's
+        // own list; it stamps lastTestMs and keeps the pools of the 8 most recent networks.
         // Reading and writing inside one edit keeps concurrent refreshes from losing each other's
         // changes.
-        ResolverHealthStore.getResolverHealthDataStore(context).edit { prefs ->
-            result = mergeEntries(
-                excludedHosts = excludedHosts,
-                updates = updates,
-                nowMs = nowMs,
-                hostCache = this@HostCache,
-                fetched = loadEntries(prefs, source),
-            )
-            // The merged list goes under the source's own key when there is one.
-            val key = source?.let { ResolverHealthKeys.healthyResolversKeyFor(it) }
-                ?: ResolverHealthKeys.healthyResolversJson
-            // Entries loaded from the shared list are copied under the source's key here.
-            prefs[key] = toJson(this@HostCache, result)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val saver = HealthyResolversSaver(this, nowMs, result, source, excludedHosts, updates, null) as suspend (MutablePreferences) -> Unit
+        ResolverHealthStore.getResolverHealthDataStore(context).edit(saver)
 
-        return result
+        return result.element
     }
 
     private fun getSource(): String? {

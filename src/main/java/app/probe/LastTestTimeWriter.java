@@ -1,15 +1,16 @@
 package app.probe;
 
-import a4.SuspendLambda;
-import e2.MutablePreferences;
-import h4.Function2;
-import U3.Unit;
-import Y3.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the given timestamp under lastBackgroundScanMs. Other preference keys are left untouched.
  */
-public final class LastTestTimeWriter extends SuspendLambda implements Function2 {
+public final class LastTestTimeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final long timestampMs;
 
@@ -22,14 +23,14 @@ public final class LastTestTimeWriter extends SuspendLambda implements Function2
     public final Object invoke(Object editorArg, Object continuation) {
         MutablePreferences pref = (MutablePreferences) editorArg;
         // Builds a copy bound to this editor and runs it at once. The result is always Unit.
-        LastTestTimeWriter lastTestTimeWriter = (LastTestTimeWriter) this.create((Continuation) continuation, pref);
+        LastTestTimeWriter lastTestTimeWriter = (LastTestTimeWriter) this.create(pref, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lastTestTimeWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LastTestTimeWriter lastTestTimeWriter = new LastTestTimeWriter(this.timestampMs, continuation);
         lastTestTimeWriter.editor = obj;
         return lastTestTimeWriter;
@@ -37,9 +38,9 @@ public final class LastTestTimeWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        U3.a.e($result);
+        ResultKt.throwOnFailure($result);
         MutablePreferences pref = (MutablePreferences) this.editor;
-        pref.e(ResolverHealthKeys.lastBackgroundScanMs, new Long(this.timestampMs));
+        pref.set(ResolverHealthKeys.lastBackgroundScanMs, new Long(this.timestampMs));
         return Unit.INSTANCE;
     }
 }

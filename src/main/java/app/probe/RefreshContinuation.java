@@ -1,9 +1,10 @@
 package app.probe;
 
-import a4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class RefreshContinuation extends ContinuationImpl {
-    public i4.v_2 L$0;
+    public Ref.ObjectRef L$0;
     public Object result;
     public int label;
     public final HostCache repository;
