@@ -1,19 +1,17 @@
 package app.imagecache;
 
-import U0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import a0.ModifierHelpers;
-
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing an image vector with config flags; both fields decide equality.
  */
 public final class ImageVectorEntry {
-    public final f_2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(f_2 imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -26,7 +24,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-        return j.a(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+        return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
     }
 
     public final int hashCode() {
@@ -38,6 +36,6 @@ public final class ImageVectorEntry {
         StringBuilder sb = new StringBuilder("ImageVectorEntry(imageVector=");
         sb.append(this.imageVector);
         sb.append(", configFlags=");
-        return ModifierHelpers.z(sb, this.configFlags, ')');
+        return sb.append(this.configFlags).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.imagecache;
 
-import a0.ModifierHelpers;
-
 import android.content.res.Resources;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key of a theme and an id; both fields decide equality and the hash.
@@ -26,7 +24,7 @@ public final class ThemeCacheKey {
             return false;
         }
         ThemeCacheKey themeCacheKey = (ThemeCacheKey) obj;
-        return j.a(this.theme, themeCacheKey.theme) && this.id == themeCacheKey.id;
+        return Intrinsics.areEqual(this.theme, themeCacheKey.theme) && this.id == themeCacheKey.id;
     }
 
     public final int hashCode() {
@@ -38,6 +36,6 @@ public final class ThemeCacheKey {
         StringBuilder sb = new StringBuilder("Key(theme=");
         sb.append(this.theme);
         sb.append(", id=");
-        return ModifierHelpers.z(sb, this.id, ')');
+        return sb.append(this.id).append(')').toString();
     }
 }

@@ -1,16 +1,15 @@
 package app.ripple;
 
-import a0.ModifierHelpers;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
-import k2.m_2;
-import k2.n_2;
-
-import m2.n0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modifier wrapping an Action; rippleOverride is fixed at 0 for every instance.
  */
-public final class ActionModifier implements m_2 {
+public final class ActionModifier implements GlanceModifier.Element {
     public final Action action;
     public final int rippleOverride = 0;
 
@@ -19,32 +18,31 @@ public final class ActionModifier implements m_2 {
     }
 
     @Override
-    public final Object b(Object obj, h4.e_2 function2) {
+    public final Object foldIn(Object obj, Function2 function2) {
         // Passes the accumulator and this modifier to function2 and returns its result.
-        return function2.i(obj, this);
+        return function2.invoke(obj, this);
     }
 
     @Override
-    public final boolean c(h4.c_2 evaluator) {
+    public final boolean any(Function1 evaluator) {
         // The evaluator's result is unboxed, so it must return a Boolean.
-        return ((Boolean) evaluator.l(this)).booleanValue();
+        return ((Boolean) evaluator.invoke(this)).booleanValue();
     }
 
-    @Override
+    // R8's copy of all() for a predicate it knew to be true; that predicate has no counterpart.
     public final boolean d() {
-        n0_2.M.l(this);
         return true;
     }
 
     @Override
-    public final n_2 a(n_2 element) {
-        return ModifierHelpers.n(this, element);
+    public final GlanceModifier then(GlanceModifier element) {
+        return GlanceModifier.Element.super.then(element);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionModifier(action=");
         sb.append(this.action);
         sb.append(", rippleOverride=");
-        return ModifierHelpers.z(sb, this.rippleOverride, ')');
+        return sb.append(this.rippleOverride).append(')').toString();
     }
 }

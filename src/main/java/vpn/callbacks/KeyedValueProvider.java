@@ -1,9 +1,12 @@
 package vpn.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /** Provides a value for a key. */
-public interface KeyedValueProvider extends Provider, h4.c_2 {
+public interface KeyedValueProvider extends KProperty, Function1 {
     /**
-     * Extends Provider and h4.c_2. What reset clears is left to implementations.
+     * Extends KProperty and Function1. What reset clears is left to implementations.
      */
     Object get(Object key);
 

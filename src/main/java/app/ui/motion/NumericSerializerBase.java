@@ -1,13 +1,11 @@
 package app.ui.motion;
 
-import B.e_2;
-
 /**
- * Only forwards kind to e_2 for the subclasses.
+ * A copy of kotlinx.serialization StructureKind. The library's SerialKind constructor is private,
+ * so this copy cannot extend it, and kind is not passed on.
  */
-public abstract class NumericSerializerBase extends e_2 {
+public abstract class NumericSerializerBase {
 
     public NumericSerializerBase(int kind) {
-        super(kind);
     }
 }

@@ -1,11 +1,10 @@
 package app.ui.motion;
 
-import B.e_2;
-
 /**
- * Both instances pass the same kind, 4, to e_2.
+ * Copies of kotlinx.serialization SerialKind.ENUM and CONTEXTUAL, both created with kind 4. The
+ * library's SerialKind constructor is private, so they cannot extend it.
  */
-public final class PrimitiveSerializerKind extends e_2 {
+public final class PrimitiveSerializerKind {
     public static final PrimitiveSerializerKind first;
     public static final PrimitiveSerializerKind second;
 
@@ -16,6 +15,5 @@ public final class PrimitiveSerializerKind extends e_2 {
     }
 
     public PrimitiveSerializerKind(int kind) {
-        super(kind);
     }
 }

@@ -1,16 +1,16 @@
 package ui.focus.impl;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument functions. caseIndex 0 returns Boolean.FALSE, and any other index returns
  * Unit.
  */
-public final class ConstantFunction0 extends Lambda implements Callback {
+public final class ConstantFunction0 extends Lambda implements Function0 {
 
     public static final ConstantFunction0 FALSE_FUNCTION;
     public static final ConstantFunction0 UNIT_FUNCTION;

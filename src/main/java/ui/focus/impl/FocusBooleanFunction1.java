@@ -1,16 +1,19 @@
 package ui.focus.impl;
 
-import functions.Evaluator;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionsKt;
 
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusBooleanFunction1 extends Lambda implements Evaluator {
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusBooleanFunction1 extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final int flags;
 
     /**
-     * The same flags are passed to checkFlags on every call.
+     * flags is the focus direction of every request.
      */
     public FocusBooleanFunction1(int flags, int caseIndex) {
         super(1);
@@ -24,8 +27,10 @@ public final class FocusBooleanFunction1 extends Lambda implements Evaluator {
             case 0:
                 {
                     FocusTargetNode focusTargetNode = (FocusTargetNode) node;
-                    Boolean b = FocusTargetUtils.checkFlags(focusTargetNode, this.flags);
-                    // A null result from checkFlags counts as false.
+                    // requestFocus(direction) has a mangled JVM name Java cannot call; the
+                    // direction-less overload requests focus as Enter.
+                    Boolean b = FocusTransactionsKt.requestFocus(focusTargetNode);
+                    // A null result counts as false.
                     boolean booleanValue = b != null ? b.booleanValue() : false;
                     return booleanValue;
                 }
@@ -33,7 +38,7 @@ public final class FocusBooleanFunction1 extends Lambda implements Evaluator {
             default:
                 {
                     FocusTargetNode focusTargetNode2 = (FocusTargetNode) node;
-                    Boolean checkFlags = FocusTargetUtils.checkFlags(focusTargetNode2, this.flags);
+                    Boolean checkFlags = FocusTransactionsKt.requestFocus(focusTargetNode2);
                     boolean booleanValue = checkFlags != null ? checkFlags.booleanValue() : false;
                     return booleanValue;
                 }

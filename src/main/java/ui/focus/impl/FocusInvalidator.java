@@ -1,31 +1,29 @@
 package ui.focus.impl;
 
-import containers.DeleteContinuation;
-import containers.FlatSet;
+import androidx.collection.MutableScatterSet;
 
-import owner.FocusOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gathers invalidated focus nodes and processes them together in one scheduled pass.
  */
 public final class FocusInvalidator {
 
-    public final FocusOwner focusOwner;
+    public final Function1 focusOwner;
     public final FocusUpdateAction updateAction;
-    public final FlatSet focusTargets;
-    public final FlatSet focusEvents;
-    public final FlatSet focusProperties;
-    public final FlatSet focusStates;
+    public final MutableScatterSet focusTargets;
+    public final MutableScatterSet focusEvents;
+    public final MutableScatterSet focusProperties;
+    public final MutableScatterSet focusStates;
 
-    public FocusInvalidator(FocusOwner refFocusOwner, FocusUpdateAction invalidationCallback) {
+    public FocusInvalidator(Function1 refFocusOwner, FocusUpdateAction invalidationCallback) {
         this.focusOwner = refFocusOwner;
         this.updateAction = invalidationCallback;
 
-        int sentinel = DeleteContinuation.sentinel;
-        this.focusTargets = new FlatSet();
-        this.focusEvents = new FlatSet();
-        this.focusProperties = new FlatSet();
-        this.focusStates = new FlatSet();
+        this.focusTargets = new MutableScatterSet();
+        this.focusEvents = new MutableScatterSet();
+        this.focusProperties = new MutableScatterSet();
+        this.focusStates = new MutableScatterSet();
     }
 
     /**
@@ -40,9 +38,9 @@ public final class FocusInvalidator {
     /**
      * Adding a node already present returns false, so a duplicate never schedules a pass.
      */
-    public final void invalidate(FlatSet vector, Object node) {
+    public final void invalidate(MutableScatterSet vector, Object node) {
         if (vector.add(node)) {
-            int n = this.focusTargets.size + this.focusEvents.size + this.focusProperties.size;
+            int n = this.focusTargets.getSize() + this.focusEvents.getSize() + this.focusProperties.getSize();
             // Schedule one pass for the first pending node only.
             if (n == 1) {
                 // caseIndex 0 runs the invalidation pass with this object as receiver. Nodes
@@ -50,7 +48,7 @@ public final class FocusInvalidator {
                 FocusUpdateAction action = new FocusUpdateAction(
                         0, this, FocusInvalidator.class,
                         "invalidateNodes", "invalidateNodes()V", 0, 0);
-                this.focusOwner.scheduleInvalidation(action);
+                this.focusOwner.invoke(action);
             }
         }
     }

@@ -1,16 +1,19 @@
 package ui.focus.impl;
 
-import basics.Unit;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetNode;
 
-import functions.Evaluator;
-
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument functions chosen by caseIndex. Each case casts its argument, so an argument
  * of the wrong type throws ClassCastException.
  */
-public final class FocusStateFunction1 extends Lambda implements Evaluator {
+public final class FocusStateFunction1 extends Lambda implements Function1 {
 
     public static final FocusStateFunction1 CLEAR_ACTION;
     public static final FocusStateFunction1 FOCUS_TARGET_ACTION;
@@ -41,24 +44,24 @@ public final class FocusStateFunction1 extends Lambda implements Evaluator {
     public final Object invoke(Object node) {
         switch (this.caseIndex) {
             case 0:
-                ((FocusStateHolder) node).setCanFocus(false);
+                ((FocusProperties) node).setCanFocus(false);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    int direction = ((FocusDirection) node).value;
+                    FocusDirection direction = (FocusDirection) node;
                     // Returns DEFAULT for every direction.
-                    return FocusResult.DEFAULT;
+                    return FocusRequester.Companion.getDefault();
                 }
             case 2:
                 {
-                    int direction = ((FocusDirection) node).value;
-                    return FocusResult.DEFAULT;
+                    FocusDirection direction = (FocusDirection) node;
+                    return FocusRequester.Companion.getDefault();
                 }
             case 3:
                 // Case 3 and the default case are identical: both return the target's focus state.
-                return FocusTargetUtils.getFocusState((FocusTargetNode) node);
+                return ((FocusTargetNode) node).getFocusState();
             default:
-                return FocusTargetUtils.getFocusState((FocusTargetNode) node);
+                return ((FocusTargetNode) node).getFocusState();
         }
     }
 }

@@ -1,17 +1,17 @@
 package ui.focus.impl;
 
-import functions.Evaluator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
 
-import modifier.ModifierNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-public final class FocusStateNode extends ModifierNode implements FocusStateSetter {
-    public Evaluator stateListener;
-    public ChangeState focusState;
+public final class FocusStateNode extends Modifier.Node implements FocusStateSetter {
+    public Function1 stateListener;
+    public FocusState focusState;
 
     @Override
-    public final void setFocusState(ChangeState newState) {
+    public final void onFocusEvent(FocusState newState) {
         // The listener runs only on a real change. The field is set first, so the listener reading
         // it sees the new state.
         if (!Intrinsics.areEqual(this.focusState, newState)) {

@@ -1,10 +1,11 @@
 package ui.focus.impl;
 
-import nodes.DelegatableNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.DelegatableNode;
 
 public interface FocusStateSetter extends DelegatableNode {
     /**
      * Implementations decide whether setting the same state again notifies anyone.
      */
-    void setFocusState(ChangeState newState);
+    void onFocusEvent(FocusState newState);
 }
