@@ -1,9 +1,9 @@
 package app.camera.geometry;
 
-import S2.F_2;
-
 import android.util.Rational;
 import android.util.Size;
+
+import androidx.core.util.Preconditions;
 
 public abstract class AspectRatios {
     public static final Rational RATIO_16_9;
@@ -21,7 +21,8 @@ public abstract class AspectRatios {
     }
 
     public static boolean isResolutionSupported(Rational rational, Size size) {
-        Size minimumSize = L.a.b;
+        // CameraX SizeUtil.RESOLUTION_VGA; CameraX is not a dependency here.
+        Size minimumSize = new Size(640, 480);
         if (rational == null) {
             return false;
         }
@@ -30,7 +31,7 @@ public abstract class AspectRatios {
             return true;
         }
         // Below the minimum area, only an exact ratio passes.
-        if (size.getWidth() * size.getHeight() < L.a.a(minimumSize)) {
+        if (size.getWidth() * size.getHeight() < minimumSize.getWidth() * minimumSize.getHeight()) {
             return false;
         }
         int width = size.getWidth();
@@ -56,7 +57,7 @@ public abstract class AspectRatios {
      * a multiple of 16.
      */
     public static boolean isAlignedRatio(int length, int alignedLength, Rational rational) {
-        F_2.M(alignedLength % 16 == 0);
+        Preconditions.checkArgument(alignedLength % 16 == 0);
         double scaled = (double) (rational.getNumerator() * length) / rational.getDenominator();
         return scaled > ((double) Math.max(0, alignedLength - 16)) && scaled < ((double) (alignedLength + 16));
     }

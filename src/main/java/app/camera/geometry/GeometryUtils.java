@@ -1,13 +1,11 @@
 package app.camera.geometry;
 
-import S2.F_2;
-
-import a0.t_2;
-
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
+
+import androidx.core.util.Preconditions;
 
 public abstract class GeometryUtils {
     public static final RectF UNIT_RECT = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
@@ -37,7 +35,7 @@ public abstract class GeometryUtils {
     public static boolean isSidewaysRotation(int degrees) {
         if (degrees != 90 && degrees != 270) {
             if (degrees != 0 && degrees != 180) {
-                throw new IllegalArgumentException(t_2.y("Invalid rotation degrees: ", degrees));
+                throw new IllegalArgumentException("Invalid rotation degrees: " + degrees);
             }
             return false;
         }
@@ -66,7 +64,7 @@ public abstract class GeometryUtils {
     }
 
     public static Size rotateSize(Size size, int degrees) {
-        F_2.L("Invalid rotation degrees: " + degrees, degrees % 90 == 0);
+        Preconditions.checkArgument(degrees % 90 == 0, "Invalid rotation degrees: " + degrees);
         // Normalizing first lets -90 swap width and height the same way 270 does.
         return isSidewaysRotation(normalizeDegrees(degrees)) ? new Size(size.getHeight(), size.getWidth()) : size;
     }

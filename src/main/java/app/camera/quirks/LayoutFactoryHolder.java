@@ -4,8 +4,8 @@ import android.os.Build;
 
 public abstract class LayoutFactoryHolder {
     /**
-     * Chosen once at class load. StaticLayout.Builder needs API 23, so older releases use the
-     * legacy factory.
+     * Chosen once at class load. StaticLayout.Builder needs API 23; the library's legacy factory
+     * for older releases is package-private, so there is none here.
      */
-    public static final StaticLayoutFactory factory = Build.VERSION.SDK_INT >= 23 ? new VersionedStaticLayoutFactory() : new LegacyStaticLayoutFactory();
+    public static final VersionedStaticLayoutFactory factory = Build.VERSION.SDK_INT >= 23 ? new VersionedStaticLayoutFactory() : null;
 }

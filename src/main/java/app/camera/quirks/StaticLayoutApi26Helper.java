@@ -7,6 +7,6 @@ public abstract class StaticLayoutApi26Helper {
      * Kept separate so the API 26 call sits behind a version check.
      */
     public static final void setJustificationMode(StaticLayout.Builder builder, int justificationMode) {
-        O0.x_2.n(builder, justificationMode);
+        builder.setJustificationMode(justificationMode);
     }
 }

@@ -7,6 +7,6 @@ public abstract class StaticLayoutApi28Helper {
      * Kept separate so the API 28 call sits behind a version check.
      */
     public static final void setUseLineSpacingFromFallbacks(StaticLayout.Builder builder, boolean useFallbacks) {
-        R0.s_2.q(builder, useFallbacks);
+        builder.setUseLineSpacingFromFallbacks(useFallbacks);
     }
 }

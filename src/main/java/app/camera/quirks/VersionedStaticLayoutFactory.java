@@ -1,54 +1,52 @@
 package app.camera.quirks;
 
+import android.graphics.text.LineBreakConfig;
 import android.os.Build;
+import android.text.Layout;
 import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
-
-import o.K_2;
+import android.text.TextUtils;
 
 /**
  * Builds a StaticLayout through StaticLayout.Builder and applies newer options only on releases
- * that support them.
+ * that support them. The library's StaticLayoutFactoryImpl and StaticLayoutParams are
+ * package-private, so this copy takes the parameters one by one and implements no interface.
  */
-public final class VersionedStaticLayoutFactory implements StaticLayoutFactory {
-    @Override
+public final class VersionedStaticLayoutFactory {
     public final boolean resolveStaticLayoutFlag(StaticLayout staticLayout, boolean flag) {
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 33 the layout itself supplies the flag. On 28 to 32 the caller's flag is used,
         // and below 28 the result is always false.
         if (sdkInt >= 33) {
-            return StaticLayoutApi33Helper.getLayoutFlag(staticLayout);
+            return staticLayout.isFallbackLineSpacingEnabled();
         }
         return sdkInt >= 28 && flag;
     }
 
-    @Override
-    public StaticLayout buildStaticLayout(StaticLayoutParams staticLayoutParams) {
-        CharSequence text = staticLayoutParams.a;
-        TextPaint paint = staticLayoutParams.d;
-        int width = staticLayoutParams.e;
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, staticLayoutParams.b, staticLayoutParams.c, paint, width);
-        K_2.l(builder, staticLayoutParams.f);
-        K_2.k(builder, staticLayoutParams.g);
-        K_2.r(builder, staticLayoutParams.h);
-        K_2.m(builder, staticLayoutParams.i);
-        K_2.s(builder, staticLayoutParams.j);
-        K_2.i(builder, staticLayoutParams.l, staticLayoutParams.k);
-        K_2.n(builder, staticLayoutParams.n);
-        K_2.t(builder, staticLayoutParams.p);
-        K_2.j(builder, staticLayoutParams.s);
-        K_2.o(builder, staticLayoutParams.t, staticLayoutParams.u);
+    public StaticLayout buildStaticLayout(CharSequence text, int start, int end, TextPaint paint, int width, TextDirectionHeuristic textDir, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, float lineSpacingMultiplier, float lineSpacingExtra, int justificationMode, boolean includePadding, boolean useFallbackLineSpacing, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency, int[] leftIndents, int[] rightIndents) {
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, start, end, paint, width);
+        builder.setTextDirection(textDir);
+        builder.setAlignment(alignment);
+        builder.setMaxLines(maxLines);
+        builder.setEllipsize(ellipsize);
+        builder.setEllipsizedWidth(ellipsizedWidth);
+        builder.setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
+        builder.setIncludePad(includePadding);
+        builder.setBreakStrategy(breakStrategy);
+        builder.setHyphenationFrequency(hyphenationFrequency);
+        builder.setIndents(leftIndents, rightIndents);
         int sdkInt = Build.VERSION.SDK_INT;
         // Justification needs API 26, fallback line spacing needs 28, and the final pair of
         // options needs 33. Older releases skip those settings.
         if (sdkInt >= 26) {
-            StaticLayoutApi26Helper.setJustificationMode(builder, staticLayoutParams.m);
+            StaticLayoutApi26Helper.setJustificationMode(builder, justificationMode);
         }
         if (sdkInt >= 28) {
-            StaticLayoutApi28Helper.setUseLineSpacingFromFallbacks(builder, staticLayoutParams.o);
+            StaticLayoutApi28Helper.setUseLineSpacingFromFallbacks(builder, useFallbackLineSpacing);
         }
         if (sdkInt >= 33) {
-            StaticLayoutApi33Helper.applyApi33Options(builder, staticLayoutParams.q, staticLayoutParams.r);
+            builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
         }
         return builder.build();
     }
