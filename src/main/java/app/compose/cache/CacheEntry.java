@@ -1,5 +1,7 @@
 package app.compose.cache;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds one cached item: key, argument, the index it was built for, and its lazily created
  * content.
@@ -8,7 +10,7 @@ public final class CacheEntry {
     public final Object arg;
     public final Object key;
     public final ComposableCache owner;
-    public D0.c_2 result;
+    public ComposableLambdaImpl result;
     public int version;
 
     public CacheEntry(ComposableCache composableCache, int i, Object obj, Object obj2) {

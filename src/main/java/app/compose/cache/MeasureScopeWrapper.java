@@ -1,94 +1,58 @@
 package app.compose.cache;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every interface method forwards unchanged to delegate. The wrapper only adds the cache, the
- * state and the measured map.
+ * state and the measured map. The Density conversions have mangled JVM names (value-class
+ * parameters), so Java cannot override them; they keep the interface's defaults.
  */
-public final class MeasureScopeWrapper implements e1.H_2 {
+public final class MeasureScopeWrapper implements MeasureScope {
     public final ComposableCache cache;
-    public final e1.Y_2 delegate;
-    public final f0.g_2 state;
+    public final SubcomposeMeasureScope delegate;
+    public final LazyLayoutItemProvider state;
     public final HashMap measured;
 
-    public MeasureScopeWrapper(ComposableCache composableCache, e1.Y_2 density) {
+    public MeasureScopeWrapper(ComposableCache composableCache, SubcomposeMeasureScope density) {
         this.cache = composableCache;
         this.delegate = density;
         // The store is queried once here, and the result stays fixed for this wrapper's life even
         // if the store changes.
-        this.state = (f0.g_2) composableCache.store.b();
+        this.state = (LazyLayoutItemProvider) composableCache.store.invoke();
         this.measured = new HashMap<>();
     }
 
     @Override
-    public final boolean A() {
-        return this.delegate.A();
+    public final boolean isLookingAhead() {
+        return this.delegate.isLookingAhead();
     }
 
     @Override
-    public final long C(long j) {
-        return this.delegate.C(j);
+    public final MeasureResult layout(int i, int i2, Map map, Function1 evaluator) {
+        return this.delegate.layout(i, i2, map, evaluator);
     }
 
     @Override
-    public final long F(long j) {
-        return this.delegate.F(j);
+    public final float getDensity() {
+        return this.delegate.getDensity();
     }
 
     @Override
-    public final e1.G_2 H(int i, int i2, Map map, h4.c_2 evaluator) {
-        return this.delegate.H(i, i2, map, evaluator);
-    }
-
-    @Override
-    public final float I(float f) {
-        return this.delegate.I(f);
-    }
-
-    @Override
-    public final float J(long j) {
-        return this.delegate.J(j);
-    }
-
-    @Override
-    public final long U(float f) {
-        return this.delegate.U(f);
-    }
-
-    @Override
-    public final float Y(int i) {
-        return this.delegate.Y(i);
-    }
-
-    @Override
-    public final float b() {
-        return this.delegate.b();
-    }
-
-    @Override
-    public final float c0(long j) {
-        return this.delegate.c0(j);
-    }
-
-    @Override
-    public final float d0(float f) {
-        return this.delegate.d0(f);
-    }
-
-    @Override
-    public final B1.k_2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 
     @Override
-    public final int m(float f) {
-        return this.delegate.m(f);
-    }
-
-    @Override
-    public final float r() {
-        return this.delegate.r();
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
     }
 }

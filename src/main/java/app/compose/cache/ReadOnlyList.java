@@ -1,5 +1,7 @@
 package app.compose.cache;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -7,15 +9,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A List view over items in which every mutator throws UnsupportedOperationException.
  * RefCountedEntry still changes items directly, so the contents can shift under readers.
  */
-public final class ReadOnlyList implements List, j4.a {
-    public final F0.v_2 items;
+public final class ReadOnlyList implements List, KMappedMarker {
+    public final SnapshotStateList items;
 
     public ReadOnlyList() {
-        F0.v_2 list = new F0.v_2();
+        SnapshotStateList list = new SnapshotStateList();
         this.items = list;
     }
 
@@ -134,7 +139,7 @@ public final class ReadOnlyList implements List, j4.a {
     @Override
     public final Object[] toArray() {
         // Both toArray forms are built from this list's own size and iterator.
-        return i4.i_2.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -149,8 +154,8 @@ public final class ReadOnlyList implements List, j4.a {
 
     @Override
     public final ListIterator listIterator(int i) {
-        F0.v_2 list = items;
-        return new F0.B_2(list, i);
+        SnapshotStateList list = items;
+        return list.listIterator(i);
     }
 
     @Override
@@ -160,6 +165,6 @@ public final class ReadOnlyList implements List, j4.a {
 
     @Override
     public final Object[] toArray(Object[] os) {
-        return i4.i_2.b(this, os);
+        return CollectionToArray.toArray(this, os);
     }
 }

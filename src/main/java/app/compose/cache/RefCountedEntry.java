@@ -1,24 +1,28 @@
 package app.compose.cache;
 
-import v0.b0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RefCountedEntry {
     public final Object key;
     public final ReadOnlyList owner;
-    public final v0.Y_2 index;
-    public final v0.Y_2 refCount;
-    public final b0_2 parent;
-    public final b0_2 child;
+    public final MutableIntState index;
+    public final MutableIntState refCount;
+    public final MutableState parent;
+    public final MutableState child;
 
     public RefCountedEntry(Object key, ReadOnlyList owner) {
         this.key = key;
         this.owner = owner;
         // The index stays -1 until it is set elsewhere.
-        this.index = v0.d_2.K(-1);
-        this.refCount = v0.d_2.K(0);
-        v0.O_2 policy = v0.O_2.P;
-        this.parent = v0.d_2.L(null, policy);
-        this.child = v0.d_2.L(null, policy);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(-1);
+        this.refCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.parent = SnapshotStateKt.mutableStateOf(null, policy);
+        this.child = SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     /**
@@ -26,8 +30,8 @@ public final class RefCountedEntry {
      * it as parent. Later retains only count up.
      */
     public final RefCountedEntry retain() {
-        v0.Y_2 mutableIntState = this.refCount;
-        if (mutableIntState.d() == 0) {
+        MutableIntState mutableIntState = this.refCount;
+        if (mutableIntState.getIntValue() == 0) {
             this.owner.items.add(this);
             RefCountedEntry refCountedEntry = (RefCountedEntry) this.child.getValue();
             if (refCountedEntry != null) {
@@ -37,19 +41,19 @@ public final class RefCountedEntry {
             // has changed since.
             this.parent.setValue(refCountedEntry);
         }
-        mutableIntState.g(mutableIntState.d() + 1);
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         return this;
     }
 
     public final void release() {
-        v0.Y_2 mutableIntState = this.refCount;
-        if (mutableIntState.d() > 0) {
-            mutableIntState.g(mutableIntState.d() - 1);
+        MutableIntState mutableIntState = this.refCount;
+        if (mutableIntState.getIntValue() > 0) {
+            mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
             // At zero the entry leaves the list and releases what its first retain took. Clearing
             // the field stops a second release of that object.
-            if (mutableIntState.d() == 0) {
+            if (mutableIntState.getIntValue() == 0) {
                 this.owner.items.remove(this);
-                b0_2 mutableHolder = this.parent;
+                MutableState mutableHolder = this.parent;
                 RefCountedEntry refCountedEntry = (RefCountedEntry) mutableHolder.getValue();
                 if (refCountedEntry != null) {
                     refCountedEntry.release();

@@ -2,13 +2,14 @@ package app.compose.cache;
 
 /**
  * Holds the source, a buffer created with the holder, and a job that stays null until assigned.
+ * The library class this copies and its field types are not identified, so they are Objects.
  */
 public final class ScopeHolder {
-    public b3.m_2 job;
-    public final F0.t_2 source;
-    public final app.compose.cache.W_2 buffer = new app.compose.cache.W_2();
+    public Object job;
+    public final Object source;
+    public final Object buffer = new Object();
 
-    public ScopeHolder(F0.t_2 source2) {
+    public ScopeHolder(Object source2) {
         this.source = source2;
     }
 }

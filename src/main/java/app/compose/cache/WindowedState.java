@@ -1,10 +1,14 @@
 package app.compose.cache;
 
-import v0.M0_2;
-import v0.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class WindowedState implements M0_2 {
-    public final b0_2 range;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class WindowedState implements State {
+    public final MutableState range;
     public int currentIndex;
 
     // Keeps a range around the index, aligned to blocks of 30.
@@ -12,13 +16,13 @@ public final class WindowedState implements M0_2 {
         // For example, index 145 gives base 120 and bounds 20 and 250. Index 10 gives 0 and 130,
         // with the lower bound held at zero.
         int i2 = (i / 30) * 30;
-        this.range = v0.d_2.L(b3.f_2.X(Math.max(i2 - 100, 0), i2 + 130), v0.O_2.P);
+        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(i2 - 100, 0), i2 + 130), SnapshotStateKt.structuralEqualityPolicy());
         // Keeps the exact index, not the rounded base.
         this.currentIndex = i;
     }
 
     @Override
     public final Object getValue() {
-        return (n4.d_2) this.range.getValue();
+        return (IntRange) this.range.getValue();
     }
 }
