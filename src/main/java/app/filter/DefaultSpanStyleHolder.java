@@ -1,6 +1,9 @@
 package app.filter;
 
-public final class DefaultSpanStyleHolder extends i4.k_2 implements h4.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultSpanStyleHolder extends Lambda implements Function0 {
     public static final DefaultSpanStyleHolder INSTANCE = new DefaultSpanStyleHolder(0);
 
     public DefaultSpanStyleHolder(int arity) {
@@ -11,7 +14,7 @@ public final class DefaultSpanStyleHolder extends i4.k_2 implements h4.a {
      * Returns the shared SpanStyles.DefaultColor on every call.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return SpanStyles.DefaultColor;
     }
 }

@@ -1,9 +1,10 @@
 package app.filter;
 
 /**
- * Both factories are created once when the class loads and shared by all callers.
+ * Both factories are created once when the class loads and shared by all callers. The library
+ * lambdas they stand for are not identified, so they are plain Objects.
  */
 public final class SpanDefaults {
-    public static final H.d_2 firstFactory = new H.d_2(15);
-    public static final H.d_2 secondFactory = new H.d_2(16);
+    public static final Object firstFactory = new Object();
+    public static final Object secondFactory = new Object();
 }
