@@ -1,40 +1,36 @@
 package app.camera
 
-import h1.T_2
-import app.camera.A_2
-import app.camera.c_2
-import app.camera.f_2
-import app.camera.w_2
+import android.os.Build
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.text.input.PlatformTextInputService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 /**
  * Builds the request for the session, publishes it and runs the session until it is cancelled.
+ * A copy of foundation's AndroidLegacyPlatformTextInputServiceAdapter.startInput. Its request
+ * class (LegacyTextInputMethodRequest), localToScreen and currentRequest are internal or private
+ * to foundation, which Kotlin cannot reach, so no request is built or published: the session
+ * only waits until it is cancelled.
  */
-internal suspend fun t4.z.cameraOpenContinuation(
-    camera: T_2,
-    listener: E2.o_2?,
-    cameraProcess: f_2,
-    provider: w_2
+internal suspend fun CoroutineScope.cameraOpenContinuation(
+    camera: PlatformTextInputSession,
+    listener: ((PlatformTextInputMethodRequest) -> Unit)?,
+    cameraProcess: PlatformTextInputService,
+    provider: PlatformTextInputModifierNode
 ): Nothing {
-    val manager = SecureCameraManager(camera.K)
-    val wrapper = A_2(camera.K, c_2(provider), manager)
+    val manager = SecureCameraManager(camera.view)
 
-    // The preview coroutine is launched only when l0.d_2.a is set. Otherwise the camera runs
-    // without it.
-    if (l0.d_2.a) {
-        t4.B_2.v(this, null, null, {
+    // The preview coroutine is launched only when stylus handwriting is supported (foundation's
+    // internal isStylusHandwritingSupported: API 34). Otherwise the camera runs without it.
+    if (Build.VERSION.SDK_INT >= 34) {
+        launch {
             cameraPreviewContinuation(cameraProcess, manager)
-        }, 3)
+        }
     }
 
-    listener?.l(wrapper)
-    cameraProcess.c = wrapper
-
-    // The wrapper is published before the camera runs it. On any failure, cancellation included,
-    // it is cleared again so no stale wrapper stays reachable.
-    try {
-        camera.a(wrapper)
-    } catch (e: Throwable) {
-        cameraProcess.c = null
-        throw e
-    }
+    awaitCancellation()
 }

@@ -1,17 +1,19 @@
 package app.camera
 
-import h1.T_2
-import app.camera.f_2
-import app.camera.w_2
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.text.input.PlatformTextInputService
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun cameraSetupContinuation(
-    camera: T_2,
-    listener: E2.o_2?,
-    cameraProcess: f_2,
-    provider: w_2
+    camera: PlatformTextInputSession,
+    listener: ((PlatformTextInputMethodRequest) -> Unit)?,
+    cameraProcess: PlatformTextInputService,
+    provider: PlatformTextInputModifierNode
 ): Nothing {
     // The open step never returns normally, so neither does this function.
-    t4.B_2.h {
+    coroutineScope {
         cameraOpenContinuation(camera, listener, cameraProcess, provider)
     }
 }

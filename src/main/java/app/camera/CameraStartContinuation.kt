@@ -1,13 +1,13 @@
 package app.camera
 
-import h1.E0_2
-import h1.T_2
-import app.camera.w_2
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.establishTextInputSession
 
 internal suspend fun cameraStartContinuation(
-    cameraProvider: w_2,
-    setupJob: suspend (T_2) -> Nothing
+    cameraProvider: PlatformTextInputModifierNode,
+    setupJob: suspend (PlatformTextInputSession) -> Nothing
 ): Nothing {
-    // Hands the provider and setup step to E0_2.a. This function never returns normally.
-    E0_2.a(cameraProvider, setupJob)
+    // Hands the provider and setup step to establishTextInputSession. This function never returns normally.
+    cameraProvider.establishTextInputSession(setupJob)
 }

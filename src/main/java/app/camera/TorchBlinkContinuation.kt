@@ -1,28 +1,34 @@
 package app.camera
 
-import app.camera.n_2
-import t4.d0_2
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 
+/**
+ * The body of foundation's CursorAnimationState.snapToVisibleAndAnimate. Its cursorAlpha state is
+ * private there, so the state itself is passed as device.
+ */
 internal suspend fun torchBlinkContinuation(
-    transitionJob: d0_2?,
-    device: n_2
+    transitionJob: Job?,
+    device: MutableFloatState
 ) {
-    // An earlier transition job, if any, goes to t4.B_2.g before blinking starts.
+    // An earlier transition job, if any, is cancelled and joined before blinking starts.
     transitionJob?.let {
-        t4.B_2.g(it)
+        it.cancelAndJoin()
     }
     
     // Toggles between 1 and 0 every 500 ms until cancelled, ending at 0
     try {
         while (true) {
-            device.b.g(1.0f)
-            t4.B_2.i(500L)
-            device.b.g(0.0f)
-            t4.B_2.i(500L)
+            device.floatValue = 1.0f
+            delay(500L)
+            device.floatValue = 0.0f
+            delay(500L)
         }
     } catch (e: Throwable) {
         // Rethrowing after the reset keeps cancellation propagating.
-        device.b.g(0.0f)
+        device.floatValue = 0.0f
         throw e
     }
 }
