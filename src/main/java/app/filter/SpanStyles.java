@@ -26,8 +26,8 @@ public abstract class SpanStyles {
     public static final long ZeroSpacing;
 
     static {
-        // Computed once when the class loads. DefaultColor applies the same 16 check as the
-        // SpanStyleData constructor.
+        // Computed once when the class loads. UnspecifiedColor is the transparent background and
+        // color the black default foreground.
         DefaultFontSize = TextUnitKt.getSp(14);
         ZeroSpacing = TextUnitKt.getSp(0);
         UnspecifiedColor = ColorKt.Color(0x00000000L);
