@@ -13,13 +13,13 @@ internal suspend fun addSubscriptionJob(model: VpnConfigViewModel, url: String) 
     // is processed again.
     val subscription = existing ?: run {
         val created = SubscriptionEntity(
-            url = url,
-            createdAtMs = System.currentTimeMillis(),
+            0L, url, null, 0,
+            System.currentTimeMillis(),
         )
         // The id returned by the insert is copied in, so the processed entity matches the stored
         // row.
-        created.copy(id = model.repository.insertSubscription(created))
+        SubscriptionEntity.copy\$default(created, model.repository.insertSubscription(created), null, null, 0, 14)
     }
-    model.connecting.value = true
-    model.processSubscription(subscription)
+    model.clearSubscriptionUrl.value = true
+    model.syncSubscription(subscription)
 }

@@ -2,13 +2,13 @@ package app.home
 
 import androidx.datastore.preferences.core.edit
 import app.probe.ApplyAutoUpdateTask
-import app.probe.pelsatroDataStore
+import app.probe.dataStore
 
 internal class ApplyAutoUpdate(private val repository: VpnConfigViewModel, private val force: Boolean) {
     private val store = repository.store
 
     suspend fun run() {
         // force is passed through, and the task runs as a single atomic preferences edit.
-        store.context.pelsatroDataStore.edit(ApplyAutoUpdateTask(force))
+        store.context.dataStore.edit(ApplyAutoUpdateTask(force))
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun ApplyConfigChange(
     // The controller is reset only when the discovery mode differs; the same mode skips it.
     val alsoNeedsRestart = owner.settings.value.discoveryMode != config
     if (alsoNeedsRestart) {
-        owner.controller.reset()
+        owner.tunnelManager.resetScanProgress()
     }
-    owner.common.applyDiscovery(store, config, authProof, ready)
+    owner.store.updateResolvers(store, config, authProof, ready)
 }

@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import app.settings2.PerAppMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -11,9 +11,9 @@ internal suspend fun ApplyExcludedApps(
     state: PerAppMode,
     packages: Set<String>
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Mode and package set go into one edit, so they are committed together or not at all.
-        it[PelsatroSettings.PER_APP_MODE] = state.name
-        it[PelsatroSettings.PER_APP_PACKAGES] = packages
+        it[AppSettingsKeys.perAppMode] = state.name
+        it[AppSettingsKeys.perAppPackages] = packages
     }
 }

@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import app.settings2.ThemeMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -10,10 +10,10 @@ internal suspend fun ApplyProfile(
     owner: VpnConfigViewModel,
     mode: ThemeMode
 ) {
-    val applicationContext = owner.common.app as PelsatroApplication
-    applicationContext.getPelsatroDataStore().edit {
+    val applicationContext = owner.getApplication<PelsatroApplication>()
+    applicationContext.dataStore.edit {
         // The theme is stored by enum name, so renaming a ThemeMode constant stops matching saved
         // values.
-        it[PelsatroSettings.THEME_MODE] = mode.name
+        it[AppSettingsKeys.themeMode] = mode.name
     }
 }

@@ -4,8 +4,10 @@ import app.teltetor.FetchError;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of VpnConfigViewModel.refreshSubscriptions
-public final class AppsLoadContinuation extends a4.c_2 {
+public final class AppsLoadContinuation extends ContinuationImpl {
     public VpnConfigViewModel savedViewModel;
     public FetchError cursor;
     public Iterator apps;
@@ -13,17 +15,17 @@ public final class AppsLoadContinuation extends a4.c_2 {
     public int state;
     public final VpnConfigViewModel this$0;
 
-    public AppsLoadContinuation(VpnConfigViewModel vm, a4.c_2 b) {
+    public AppsLoadContinuation(VpnConfigViewModel vm, ContinuationImpl b) {
         super(b);
         this.this$0 = vm;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, and the lower bits of state are kept for
         // refreshSubscriptions.
         this.state |= Integer.MIN_VALUE;
-        return VpnConfigViewModel.refreshSubscriptions(this.this$0, this);
+        return this.this$0.refreshSubscriptions(this);
     }
 }

@@ -4,22 +4,33 @@ import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Reads two device states and publishes them to the view model's notificationsEnabled and
  * ignoringBatteryOptimizations flows; errors from either check are caught and replaced by a
  * default.
  */
-public final class BatteryOptimizationCheck extends a4.i_2 implements h4.e_2 {
+public final class BatteryOptimizationCheck extends SuspendLambda implements Function2 {
     public Object scope;
     public final VpnConfigViewModel viewModel;
 
-    public BatteryOptimizationCheck(VpnConfigViewModel vpnConfigViewModel, Y3.d_2 continuation) {
+    public BatteryOptimizationCheck(VpnConfigViewModel vpnConfigViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vpnConfigViewModel;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance holding the same view model and the scope passed in.
         BatteryOptimizationCheck batteryOptimizationCheck = new BatteryOptimizationCheck(this.viewModel, continuation);
         batteryOptimizationCheck.scope = obj;
@@ -27,30 +38,30 @@ public final class BatteryOptimizationCheck extends a4.i_2 implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        t4.z coroutineScope = (t4.z) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance and runs it straight away with a unit argument; the result is
         // always unit.
-        BatteryOptimizationCheck createdCheck = (BatteryOptimizationCheck) m((Y3.d_2) obj2, coroutineScope);
-        U3.z unit = U3.z.a;
-        createdCheck.p(unit);
+        BatteryOptimizationCheck createdCheck = (BatteryOptimizationCheck) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        createdCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
-        t4.z coroutineScope = (t4.z) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VpnConfigViewModel vpnConfigViewModel = this.viewModel;
-        Context context = vpnConfigViewModel.e();
+        Context context = vpnConfigViewModel.getApplication();
         Object notificationResult;
         try {
-            notificationResult = new I1.n_2(context).a();
+            notificationResult = NotificationManagerCompat.from(context).areNotificationsEnabled();
         } catch (Throwable th) {
-            notificationResult = U3.a.b(th);
+            notificationResult = ResultKt.createFailure(th);
         }
         // A failed check counts as enabled
-        Boolean bool = (Boolean) (notificationResult instanceof U3.l_2 ? Boolean.TRUE : notificationResult);
+        Boolean bool = (Boolean) (notificationResult instanceof Result.Failure ? Boolean.TRUE : notificationResult);
         boolean ignoringOptimizations;
         // isIgnoringBatteryOptimizations exists only from API 23 on, so the call must stay behind
         // this check.
@@ -68,23 +79,23 @@ public final class BatteryOptimizationCheck extends a4.i_2 implements h4.e_2 {
                 // as a thrown error.
                 optimizationResult = powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false;
             } catch (Throwable th2) {
-                optimizationResult = U3.a.b(th2);
+                optimizationResult = ResultKt.createFailure(th2);
             }
             // A failed check counts as not ignoring optimizations
-            ignoringOptimizations = (Boolean) (optimizationResult instanceof U3.l_2 ? Boolean.FALSE : optimizationResult);
+            ignoringOptimizations = (Boolean) (optimizationResult instanceof Result.Failure ? Boolean.FALSE : optimizationResult);
         } else {
             // Older releases have no battery optimizations
             ignoringOptimizations = true;
         }
-        w4.d0_2 mutableStateFlow = vpnConfigViewModel.notificationsEnabled;
+        MutableStateFlow mutableStateFlow = vpnConfigViewModel.notificationsEnabled;
         mutableStateFlow.getClass();
         // Notifications are published before the optimization state, so observers can briefly see
         // the new first value together with the old second one.
-        mutableStateFlow.m(null, bool);
+        mutableStateFlow.setValue(bool);
         Boolean ignoringValue = ignoringOptimizations;
-        w4.d0_2 mutableStateFlow2 = vpnConfigViewModel.ignoringBatteryOptimizations;
+        MutableStateFlow mutableStateFlow2 = vpnConfigViewModel.ignoringBatteryOptimizations;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.m(null, ignoringValue);
-        return U3.z.a;
+        mutableStateFlow2.setValue(ignoringValue);
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.home
 import kotlinx.coroutines.flow.first
 
 /**
- * Reads the store's config-loaded flag once (treating a failure as false)
+ * Reads the auto-update flag once (treating a failure as false)
  * and, when it is set, refreshes the subscriptions.
  */
 internal suspend fun checkAndRetryJob(model: VpnConfigViewModel) {
-    // first() takes only the current value. An exception from the flow counts as not loaded, so no
+    // first() takes only the current value. An exception from the flow counts as off, so no
     // refresh follows.
-    val loadConfigSuccess = runCatching { model.store.configLoaded.first() }.getOrDefault(false)
+    val loadConfigSuccess = runCatching { model.store.autoUpdateSubscriptions.first() }.getOrDefault(false)
     if (loadConfigSuccess) {
         model.refreshSubscriptions()
     }

@@ -1,10 +1,11 @@
 package app.home
 
+import app.settings2.ConnectionStatus
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until lastSession holds a non-null value, then returns that value.
+ * Suspends until the tunnel state is DISCONNECTED, then returns that state.
  */
 internal suspend fun CollectFlow(
     owner: VpnConfigViewModel
-) = owner.lastSession.first { it != null }
+) = owner.vpnState.first { it.status == ConnectionStatus.DISCONNECTED }

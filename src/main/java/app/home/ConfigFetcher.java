@@ -21,53 +21,68 @@ import app.teltetor.SubscriptionFetchOutput;
 import app.teltetor.UrlCheckError;
 import app.teltetor.ValidationFailure;
 import app.storage.SubscriptionEntity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * Downloads a subscription over HTTPS and parses the server configs it contains.
  */
-public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
+public final class ConfigFetcher extends SuspendLambda implements Function2 {
     public final SubscriptionEntity subscription;
 
-    public ConfigFetcher(SubscriptionEntity subscriptionEntity, Y3.d_2 completion) {
+    public ConfigFetcher(SubscriptionEntity subscriptionEntity, Continuation completion) {
         super(2, completion);
         this.subscription = subscriptionEntity;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
-        t4.z scope = (t4.z) scopeArg;
-        // Builds a fresh copy through m and runs it from the start.
-        return ((ConfigFetcher) m((Y3.d_2) completionArg, scope)).p(U3.z.a);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Builds a fresh copy through create and runs it from the start.
+        return ((ConfigFetcher) create(scope, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Only the subscription is carried into the copy.
         return new ConfigFetcher(this.subscription, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
-        G4.n_2 sharedJson = ServerConfigParser.json;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Json sharedJson = ServerConfigParser.defaultParser;
         String url = this.subscription.url;
-        i4.j.f(url, "rawUrl");
-        // A URL rejected by validateUrl fails at once, with no detail text.
-        UrlCheckError validateUrl = ServerConfigParser.validateUrl(url);
+        Intrinsics.checkNotNullParameter(url, "rawUrl");
+        // A URL rejected by checkUrl fails at once, with no detail text.
+        UrlCheckError validateUrl = ServerConfigParser.checkUrl(url);
         if (validateUrl != null) {
             return new FetchFailure(validateUrl, null);
         }
         Object parsedUrl;
         try {
             // The URL is trimmed before parsing. Any exception from parsing becomes INVALID_URL.
-            parsedUrl = new URL(q4.o_2.U(url).toString());
+            parsedUrl = new URL(StringsKt.trim((CharSequence) url).toString());
         } catch (Throwable th) {
-            parsedUrl = U3.a.b(th);
+            parsedUrl = ResultKt.createFailure(th);
         }
-        URL current = (URL) (parsedUrl instanceof U3.l_2 ? null : parsedUrl);
+        URL current = (URL) (parsedUrl instanceof Result.Failure ? null : parsedUrl);
         if (current == null) {
             return new FetchFailure(UrlCheckError.INVALID_URL, null);
         }
@@ -84,8 +99,8 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
             }
             // Checked on every pass, which covers the first URL. Plain http gets its own error,
             // HTTP_SCHEME, separate from other schemes.
-            if (!q4.w_2.m(current.getProtocol(), "https", true)) {
-                outcome = new ValidationFailure(q4.w_2.m(current.getProtocol(), "http", true) ? UrlCheckError.HTTP_SCHEME : UrlCheckError.NON_HTTPS_SCHEME);
+            if (!StringsKt.equals(current.getProtocol(), "https", true)) {
+                outcome = new ValidationFailure(StringsKt.equals(current.getProtocol(), "http", true) ? UrlCheckError.HTTP_SCHEME : UrlCheckError.NON_HTTPS_SCHEME);
                 break;
             }
             HttpURLConnection httpURLConnection = null;
@@ -112,10 +127,10 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                 int responseCode = httpURLConnection.getResponseCode();
                 // Only these five codes count as redirects. Any other code outside 200–299 fails
                 // with the code as detail, for example "404".
-                if (!V3.m_2.O(new Integer[]{301, 302, 303, 307, 308}).contains(responseCode)) {
+                if (!CollectionsKt.listOf(new Integer[]{301, 302, 303, 307, 308}).contains(responseCode)) {
                     if (200 <= responseCode && responseCode < 300) {
                         StringBuilder sb = new StringBuilder();
-                        Reader reader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), q4.b_2.a));
+                        Reader reader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), Charsets.UTF_8));
                         boolean tooLarge = false;
                         try {
                             // The limit counts chars, not bytes: 2097152 is 2 × 1024 × 1024.
@@ -137,15 +152,15 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                         } catch (Throwable th) {
                             // The reader is closed on both paths. A read error is rethrown after
                             // closing and is then caught as a network failure.
-                            Y0.c_2.m(reader, th);
+                            CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
-                        Y0.c_2.m(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                         if (tooLarge) {
                             outcome = new ValidationFailure(UrlCheckError.INVALID_FORMAT);
                         } else {
                             String body = sb.toString();
-                            i4.j.e(body, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                             outcome = new FetchBodySuccess(body);
                         }
                     } else {
@@ -163,17 +178,17 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                             // Resolved against the current URL, so relative Location values work.
                             redirected = new URL(current, headerField);
                         } catch (Throwable th) {
-                            redirected = U3.a.b(th);
+                            redirected = ResultKt.createFailure(th);
                         }
-                        if (redirected instanceof U3.l_2) {
+                        if (redirected instanceof Result.Failure) {
                             redirected = null;
                         }
                         current = (URL) redirected;
                         if (current == null) {
                             outcome = new ValidationFailure(UrlCheckError.INVALID_URL);
-                        } else if (q4.w_2.m(current.getProtocol(), "http", true)) {
+                        } else if (StringsKt.equals(current.getProtocol(), "http", true)) {
                             outcome = new ValidationFailure(UrlCheckError.HTTP_SCHEME);
-                        } else if (!q4.w_2.m(current.getProtocol(), "https", true)) {
+                        } else if (!StringsKt.equals(current.getProtocol(), "https", true)) {
                             outcome = new ValidationFailure(UrlCheckError.NON_HTTPS_SCHEME);
                         } else {
                             redirects++;
@@ -198,29 +213,29 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
 
         if (outcome instanceof FetchBodySuccess) {
             // Trims the body and strips one leading byte order mark before looking at the format.
-            String text = q4.o_2.U(((FetchBodySuccess) outcome).body).toString();
-            i4.j.f(text, "<this>");
-            if (q4.w_2.r(text, "\ufeff", false)) {
+            String text = StringsKt.trim((CharSequence) ((FetchBodySuccess) outcome).body).toString();
+            Intrinsics.checkNotNullParameter(text, "<this>");
+            if (StringsKt.startsWith(text, "\ufeff", false)) {
                 text = text.substring(1);
-                i4.j.e(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
             }
             if (text.length() == 0) {
                 return new FetchFailure(UrlCheckError.INVALID_FORMAT, null);
             }
             // The first character picks the format. "[" or "{" means JSON; anything else is a line
             // list.
-            if (!q4.w_2.r(text, "[", false) && !q4.w_2.r(text, "{", false)) {
+            if (!StringsKt.startsWith(text, "[", false) && !StringsKt.startsWith(text, "{", false)) {
                 // Plain-text subscription: one link per line
-                Iterable lines = p4.h_2.Q(q4.o_2.H(text));
-                ArrayList trimmedLines = new ArrayList<>(V3.n_2.S(lines, 10));
+                Iterable lines = StringsKt.lines(text);
+                ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : (Iterable<String>) lines) {
-                    trimmedLines.add(q4.o_2.U(line).toString());
+                    trimmedLines.add(StringsKt.trim((CharSequence) line).toString());
                 }
                 ArrayList entries = new ArrayList<>();
                 for (Object item : trimmedLines) {
                     String line = (String) item;
                     // Blank lines and lines starting with "#" are dropped before any checks.
-                    if (line.length() > 0 && !q4.w_2.r(line, "#", false)) {
+                    if (line.length() > 0 && !StringsKt.startsWith(line, "#", false)) {
                         entries.add(item);
                     }
                 }
@@ -228,10 +243,10 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                     return new FetchFailure(UrlCheckError.INVALID_FORMAT, null);
                 }
                 // Text starting with "<" is treated as markup unless it carries a link
-                if (q4.w_2.r(text, "<", false)) {
+                if (StringsKt.startsWith(text, "<", false)) {
                     boolean hasLink = false;
                     for (String line : (ArrayList<String>) entries) {
-                        if (q4.w_2.r(line, "pelsatro://", true)) {
+                        if (StringsKt.startsWith(line, "pelsatro://", true)) {
                             hasLink = true;
                             break;
                         }
@@ -247,13 +262,13 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                 // fails only if no link line exists at all. For example, a valid link, "foo" and a
                 // broken link give 1 config with skipped = 2.
                 for (String line : (ArrayList<String>) entries) {
-                    if (!q4.w_2.r(line, "pelsatro://", true)) {
+                    if (!StringsKt.startsWith(line, "pelsatro://", true)) {
                         skipped++;
                         continue;
                     }
                     Object decoded = ConfigCodec.decode(line);
-                    if (U3.m_2.a(decoded) == null) {
-                        configs.add(ServerConfigParser.toServerConfig((ExportedPelsatroConfig) decoded));
+                    if (!(decoded instanceof Result.Failure)) {
+                        configs.add(ServerConfigParser.toCandidate((ExportedPelsatroConfig) decoded));
                     } else {
                         skipped++;
                     }
@@ -261,16 +276,16 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                 }
                 return !foundLink ? new FetchFailure(UrlCheckError.INVALID_FORMAT, null) : new FetchSuccess(new SubscriptionFetchOutput(skipped, configs));
             }
-            G4.c_2 json = ServerConfigParser.json;
+            Json json = ServerConfigParser.defaultParser;
             Object parsed;
             try {
                 json.getClass();
                 // Unparseable JSON fails as INVALID_FORMAT.
-                parsed = (JsonElement) json.b(text, G4.l_2.a_2);
+                parsed = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
             } catch (Throwable th) {
-                parsed = U3.a.b(th);
+                parsed = ResultKt.createFailure(th);
             }
-            JsonElement jsonElement = (JsonElement) (parsed instanceof U3.l_2 ? null : parsed);
+            JsonElement jsonElement = (JsonElement) (parsed instanceof Result.Failure ? null : parsed);
             if (jsonElement == null) {
                 return new FetchFailure(UrlCheckError.INVALID_FORMAT, null);
             }
@@ -279,15 +294,15 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
             // Array elements are decoded one by one, and bad ones only raise invalid. An empty
             // array, or one with only bad elements, still succeeds with no configs.
             if (jsonElement instanceof JsonArray) {
-                for (JsonElement element : (List<JsonElement>) ((JsonArray) jsonElement).K) {
+                for (JsonElement element : (List<JsonElement>) ((JsonArray) jsonElement)) {
                     Object decoded;
                     try {
                         json.getClass();
-                        decoded = (ExportedPelsatroConfig) json.a(ExportedPelsatroConfig.Companion.serializer(), element);
+                        decoded = (ExportedPelsatroConfig) json.decodeFromJsonElement(ExportedPelsatroConfig.Companion.serializer(), element);
                     } catch (Throwable th) {
-                        decoded = U3.a.b(th);
+                        decoded = ResultKt.createFailure(th);
                     }
-                    if (decoded instanceof U3.l_2) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     ExportedPelsatroConfig exportedPelsatroConfig = (ExportedPelsatroConfig) decoded;
@@ -295,7 +310,7 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                         invalid++;
                         continue;
                     }
-                    configs.add(ServerConfigParser.toServerConfig(exportedPelsatroConfig));
+                    configs.add(ServerConfigParser.toCandidate(exportedPelsatroConfig));
                 }
             } else {
                 // Any other JSON kind is rejected.
@@ -305,24 +320,24 @@ public final class ConfigFetcher extends a4.i_2 implements h4.e_2 {
                 Object decoded;
                 try {
                     json.getClass();
-                    decoded = (ExportedPelsatroConfig) json.a(ExportedPelsatroConfig.Companion.serializer(), jsonElement);
+                    decoded = (ExportedPelsatroConfig) json.decodeFromJsonElement(ExportedPelsatroConfig.Companion.serializer(), jsonElement);
                 } catch (Throwable th) {
-                    decoded = U3.a.b(th);
+                    decoded = ResultKt.createFailure(th);
                 }
-                ExportedPelsatroConfig exportedPelsatroConfig = (ExportedPelsatroConfig) (decoded instanceof U3.l_2 ? null : decoded);
+                ExportedPelsatroConfig exportedPelsatroConfig = (ExportedPelsatroConfig) (decoded instanceof Result.Failure ? null : decoded);
                 if (exportedPelsatroConfig == null) {
                     // A single object that fails to decode still succeeds, with invalid = 1 and no
                     // configs.
                     invalid = 1;
                 } else {
-                    configs.add(ServerConfigParser.toServerConfig(exportedPelsatroConfig));
+                    configs.add(ServerConfigParser.toCandidate(exportedPelsatroConfig));
                 }
             }
             return new FetchSuccess(new SubscriptionFetchOutput(invalid, configs));
         }
         // The loop only produces FetchBodySuccess or ValidationFailure. Anything else throws.
         if (!(outcome instanceof ValidationFailure)) {
-            throw new O2.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         ValidationFailure failure = (ValidationFailure) outcome;
         return new FetchFailure(failure.kind, failure.detail);

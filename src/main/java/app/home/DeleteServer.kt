@@ -14,11 +14,11 @@ internal class DeleteServer(private val repository: VpnConfigViewModel, private 
         repo.deleteServer(server)
 
         // Update active selection
-        if (repository.activeConfig.selectedConfig.value.activeServerId == server.id) {
+        if (repository.settings.value.activeServerId == server.id) {
             // Read after the delete, so the removed server cannot be picked again. With no servers
             // left the selection becomes null.
             val all = repo.getAllServers()
-            store.updateServerId(all.firstOrNull()?.id)
+            store.setActiveServerId(all.firstOrNull()?.id)
         }
 
         logger.log("Servers", "Deleted server ${server.name}")

@@ -12,11 +12,11 @@ internal class DeleteSubscription(
     private val store = repository.store
     private val repo = repository.repository
     private val logger = repository.logger
-    private val status = repository.connectionStatus
+    private val status = repository.subscriptionStatus
 
     suspend fun run() {
         // Check whether the active server belongs to this subscription
-        val activeServerId = store.selectedConfig.first().activeServerId
+        val activeServerId = store.settings.first().activeServerId
         var activeWasRemoved = false
         if (activeServerId != null) {
             val active = repo.getServerById(activeServerId)
@@ -28,7 +28,7 @@ internal class DeleteSubscription(
 
         if (activeWasRemoved) {
             // Cleared rather than moved to another server.
-            store.updateServerId(null)
+            store.setActiveServerId(null)
         }
 
         if (repo.getAllSubscriptions().isEmpty()) {

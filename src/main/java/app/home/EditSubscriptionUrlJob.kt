@@ -1,15 +1,15 @@
 package app.home
 
 import app.storage.SubscriptionEntity
-import app.subscription.ImportError
-import app.subscription.ImportResult
+import app.teltetor.FetchError
+import app.teltetor.UrlCheckError
 
 /**
  * Changes the URL of the subscription with [subscriptionId] to [newUrl] and
  * processes it again.
  *
  * Does nothing if the subscription no longer exists. If another subscription
- * already uses [newUrl], the edit is rejected with [ImportError.INVALID_URL].
+ * already uses [newUrl], the edit is rejected with [UrlCheckError.INVALID_URL].
  */
 internal suspend fun editSubscriptionUrlJob(model: VpnConfigViewModel, subscriptionId: Long, newUrl: String) {
     val subscription = model.repository.getSubscriptionById(subscriptionId) ?: return
@@ -17,13 +17,13 @@ internal suspend fun editSubscriptionUrlJob(model: VpnConfigViewModel, subscript
     // A match with the same id means the URL is unchanged. That is allowed, and the subscription
     // is simply processed again.
     if (existing != null && existing.id != subscriptionId) {
-        model.importResult.value = ImportResult(ImportError.INVALID_URL, null)
+        model.subscriptionStatus.value = FetchError(UrlCheckError.INVALID_URL, null)
         model.logger.info("Subscription", "Rejected subscription URL edit (URL already used)")
         return
     }
     // copy keeps the id, so updateSubscription rewrites the existing row instead of adding one.
-    val renamed: SubscriptionEntity = subscription.copy(url = newUrl)
+    val renamed: SubscriptionEntity = SubscriptionEntity.copy\$default(subscription, 0L, newUrl, null, 0, 13)
     model.repository.updateSubscription(renamed)
-    model.connecting.value = true
-    model.processSubscription(renamed)
+    model.clearSubscriptionUrl.value = true
+    model.syncSubscription(renamed)
 }

@@ -20,10 +20,10 @@ internal class ImportServer(
         // Import it to the store and make it active
         val name = config.name.ifBlank { importedZone }
         // A blank name falls back to the zone, which is also stored as the address.
-        val newServer = ServerEntity(name = name, serverAddr = config.zone, publicKeyB64 = config.pubkey)
+        val newServer = ServerEntity(name, config.zone, config.pubkey, null, 8)
         val insertedId = repo.insertServer(newServer)
         // The imported server always becomes active and replaces any current selection.
-        store.updateServerId(insertedId)
+        store.setActiveServerId(insertedId)
 
         // Update resolver configuration
         if (config.resolvers.isNotEmpty()) {

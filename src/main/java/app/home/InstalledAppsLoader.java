@@ -7,47 +7,57 @@ import app.ui.motion.PackageLambda;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+
 // Loads the installed apps other than this one, mapped and sorted
-public final class InstalledAppsLoader extends a4.i_2 implements h4.e_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
     public final VpnConfigViewModel viewModel;
 
-    public InstalledAppsLoader(VpnConfigViewModel viewModel, Y3.d_2 cont) {
+    public InstalledAppsLoader(VpnConfigViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object p(Object result) {
-        U3.a.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VpnConfigViewModel vm = this.viewModel;
-        PackageManager pm = vm.e().getPackageManager();
-        String selfPackage = vm.e().getPackageName();
+        PackageManager pm = vm.getApplication().getPackageManager();
+        String selfPackage = vm.getApplication().getPackageName();
         // 128 is PackageManager.GET_META_DATA. This is a blocking PackageManager call.
         List<ApplicationInfo> applications = pm.getInstalledApplications(128);
-        i4.j.e(applications, "getInstalledApplications(...)");
-        V3.s_2 applicationsList = new V3.s_2(0, applications);
+        Intrinsics.checkNotNullExpressionValue(applications, "getInstalledApplications(...)");
+        Sequence applicationsList = CollectionsKt.asSequence(applications);
         // The filter is given this app's own package name.
         PackageLambda filter = new PackageLambda(4, selfPackage);
-        p4.d_2 filtered = new p4.d_2(applicationsList,
-                true, filter);
+        Sequence filtered = SequencesKt.filter(applicationsList,
+                filter);
         PackageLambda mapper = new PackageLambda(5, pm);
-        p4.e_2 mapped = new p4.e_2(filtered,
-                mapper, 3);
-        // The sort order comes from AppNameComparator, which compares only isSystemApp.
+        Sequence mapped = SequencesKt.map(filtered,
+                mapper);
+        // The sort order comes from AppNameComparator: user apps first, then by label.
         AppNameComparator cmp = new AppNameComparator();
-        Q.a sorted = new Q.a(3, cmp);
-        return p4.h_2.Q(new p4.e_2(mapped, sorted, 1));
+        return SequencesKt.toList(SequencesKt.sortedWith(mapped, cmp));
     }
 
     @Override
-    public final Object i(Object cs, Object cont) {
-        t4.z existing = (t4.z) cs;
-        // A new instance from m runs p with Unit; the existing scope argument is only cast.
-        return ((InstalledAppsLoader) m((Y3.d_2) cont, existing)).p(U3.z.a);
+    public final Object invoke(Object cs, Object cont) {
+        CoroutineScope existing = (CoroutineScope) cs;
+        // A new instance from create runs invokeSuspend with Unit; the existing scope argument is only cast.
+        return ((InstalledAppsLoader) create(existing, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call creates a new loader bound to completion, and only viewModel carries over.
         return new InstalledAppsLoader(this.viewModel, completion);
     }

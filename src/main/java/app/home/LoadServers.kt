@@ -1,19 +1,20 @@
 package app.home
 
+import app.settings2.InstalledAppInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadServers(private val repository: VpnConfigViewModel) {
-    private val loading = repository.loading
-    private val serverList = repository.serverList
+    private val loading = repository.perAppLoading
+    private val serverList = repository.perAppApps
 
     suspend fun run() {
         loading.value = true
-        // The query runs on the IO dispatcher. Both state values are set on the caller's context.
-        val servers = withContext(Dispatchers.IO) {
-            repository.repository.getAllServers()
-        }
-        serverList.value = servers
+        // The package query runs on the IO dispatcher. Both state values are set on the caller's context.
+        @Suppress("UNCHECKED_CAST")
+        val apps = withContext(Dispatchers.IO, InstalledAppsLoader(repository, null) as suspend CoroutineScope.() -> List<InstalledAppInfo>)
+        serverList.value = apps
         loading.value = false
     }
 }

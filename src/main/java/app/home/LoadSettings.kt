@@ -1,17 +1,20 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun LoadSettings(
     owner: VpnConfigViewModel,
     port: Int
 ) {
-    val commonVar = owner.common
-    (commonVar.app as PelsatroApplication).getPelsatroDataStore().edit {
-        // Only persists PROXY_PORT; in-memory settings are left unchanged by this function.
-        it[PelsatroSettings.PROXY_PORT] = port
+    val commonVar = owner.getApplication<PelsatroApplication>()
+    commonVar.dataStore.edit {
+        // Persisted first, then applied like the MTU.
+        it[AppSettingsKeys.maxAnswer] = port
     }
+    owner.tunnelManager.update(
+        AppSettings.copy(owner.settings.value, false, 0, port, 0L, 0L, false, null, 3935232)
+    )
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
+import app.probe.AppSettingsKeys
 import app.probe.dataStore
 import app.settings2.ConnectionMode
 import app.settings2.ConnectionStatus
@@ -22,20 +22,20 @@ internal suspend fun modeSwitchJob(
     targetMode: ConnectionMode,
     onDone: () -> Unit,
 ) {
-    (model.store.context as PelsatroApplication).dataStore.edit { prefs ->
-        prefs[PelsatroSettings.CONNECTION_MODE] = targetMode.name
+    model.getApplication<PelsatroApplication>().dataStore.edit { prefs ->
+        prefs[AppSettingsKeys.connectionMode] = targetMode.name
     }
 
     // The mode is saved before this check, so an early return still leaves the new mode in effect.
     // Only an active or starting session needs a disconnect.
-    val status = model.lastSession.value.status
+    val status = model.vpnState.value.status
     if (status != ConnectionStatus.CONNECTED && status != ConnectionStatus.CONNECTING) return
 
-    model.connection.disconnect()
+    model.tunnelManager.disconnect()
 
-    // A null result counts as a timeout, meaning awaitDisconnect did not finish within 15 s.
+    // A null result counts as a timeout, meaning CollectFlow did not finish within 15 s.
     val disconnected = withTimeoutOrNull(15_000L) {
-        awaitDisconnect(model)
+        CollectFlow(model)
     }
     if (disconnected == null) {
         model.logger.warn(
@@ -49,7 +49,7 @@ internal suspend fun modeSwitchJob(
 
     // The status is read again because it can change during the 6 s wait. onDone runs only if the
     // session is still disconnected.
-    if (model.lastSession.value.status == ConnectionStatus.DISCONNECTED) {
+    if (model.vpnState.value.status == ConnectionStatus.DISCONNECTED) {
         onDone()
     }
 }

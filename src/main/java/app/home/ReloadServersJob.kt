@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import app.settings2.ConnectionMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -10,9 +10,9 @@ internal suspend fun ReloadServersJob(
     owner: VpnConfigViewModel,
     config: ConnectionMode
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
         // The mode is stored by enum name, so renaming a ConnectionMode constant orphans saved
         // values.
-        it[PelsatroSettings.CONNECTION_MODE] = config.name
+        it[AppSettingsKeys.connectionMode] = config.name
     }
 }

@@ -7,5 +7,5 @@ package app.home
 internal suspend fun requestStartJob(model: VpnConfigViewModel) {
     // collect suspends until the job is cancelled. Each state reaches onConnectionState in the
     // order it was emitted.
-    model.connection.state.collect { state -> model.onConnectionState(state) }
+    model.tunnelManager.state.collect { state -> model.onConnectionState(state) }
 }

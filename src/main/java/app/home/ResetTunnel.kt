@@ -1,16 +1,16 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun ResetTunnel(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Only the flag is persisted; nothing here acts on the tunnel itself.
-        it[PelsatroSettings.RESET_TUNNEL] = enabled
+        it[AppSettingsKeys.tcpMode] = enabled
     }
 }

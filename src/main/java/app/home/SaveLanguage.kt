@@ -3,8 +3,8 @@ package app.home
 import android.content.Context
 import androidx.core.content.edit
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import app.settings2.AppLanguage
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -12,7 +12,7 @@ internal suspend fun SaveLanguage(
     owner: VpnConfigViewModel,
     language: AppLanguage
 ) {
-    val applicationContext = owner.common.app as PelsatroApplication
+    val applicationContext = owner.getApplication<PelsatroApplication>()
     val directiveFailures = applicationContext.getSharedPreferences(
         "pelsatro_language",
         Context.MODE_PRIVATE
@@ -23,7 +23,7 @@ internal suspend fun SaveLanguage(
         putString("language", language.name)
     }
     // The same value is also kept in DataStore, both copies by enum name.
-    applicationContext.getPelsatroDataStore().edit {
-        it[PelsatroSettings.LANGUAGE] = language.name
+    applicationContext.dataStore.edit {
+        it[AppSettingsKeys.language] = language.name
     }
 }

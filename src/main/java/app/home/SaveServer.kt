@@ -11,7 +11,7 @@ internal class SaveServer(
     private val repository: VpnConfigViewModel
 ) {
 
-    private val state = repository.activeConfig
+    private val state = repository.settings
     private val repo = repository.repository
     private val logger = repository.logger
 
@@ -27,20 +27,20 @@ internal class SaveServer(
         val existingServer = existing
         if (existingServer != null) {
             // Update existing
-            repo.updateServer(existingServer.copy(
-                name = safeZone,
-                serverAddr = safeServerAddr,
-                publicKeyB64 = safePubKey
+            repo.updateServer(ServerEntity(
+                existingServer.id, safeZone, safeServerAddr, safePubKey, existingServer.lastLatencyMs, existingServer.lastLatencyProbe,
+                existingServer.lastHealthy, existingServer.lastServerIp, existingServer.lastTestedAtMs, existingServer.createdAtMs,
+                existingServer.subscriptionId
             ))
             logger.log("Servers", "Updated server $safeZone ($safeServerAddr)")
         } else {
             // Insert new
-            val inserted = repo.insertServer(ServerEntity(name = safeZone, serverAddr = safeServerAddr, publicKeyB64 = safePubKey))
-            val currentActiveId = state.selectedConfig.value.activeServerId
+            val inserted = repo.insertServer(ServerEntity(safeZone, safeServerAddr, safePubKey, null, 8))
+            val currentActiveId = state.value.activeServerId
             // A new server becomes active only when none is selected, so an existing choice is
             // kept.
             if (currentActiveId == null) {
-                repository.store.updateServerId(inserted)
+                repository.store.setActiveServerId(inserted)
             }
             logger.log("Servers", "Added server $safeZone ($safeServerAddr)")
         }

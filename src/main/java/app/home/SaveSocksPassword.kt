@@ -3,8 +3,8 @@ package app.home
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.camera.SecureCameraManager
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 import javax.crypto.Cipher
 
@@ -20,11 +20,11 @@ internal suspend fun SaveSocksPassword(
 ) {
     // Null leaves any stored password untouched; profile and address are still written.
     if (token != null) {
-        val scope = owner.common.target as SecureCameraManager
+        val scope = owner.store.cameraManager as SecureCameraManager
         if (token.isEmpty()) {
             scope.getPreferences().edit().remove("socks_pass_ct").remove("socks_pass_iv").apply()
         } else {
-            val result = scope.getOrCreateSecretKey()
+            val result = scope.getSecretKey()
             // Encrypting without an explicit IV lets init pick a fresh one for each save.
             val data = Cipher.getInstance("AES/GCM/NoPadding").apply {
                 init(Cipher.ENCRYPT_MODE, result)
@@ -38,8 +38,8 @@ internal suspend fun SaveSocksPassword(
                 .apply()
         }
     }
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
-        it[PelsatroSettings.SOCKS_PROFILE] = lastValue
-        it[PelsatroSettings.SOCKS_ADDRESS] = sessionId
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
+        it[AppSettingsKeys.socksPort] = lastValue
+        it[AppSettingsKeys.socksUsername] = sessionId
     }
 }

@@ -2,7 +2,8 @@ package app.home
 
 import androidx.datastore.preferences.core.edit
 import app.probe.SaveTimeRangeTask
-import app.probe.pelsatroDataStore
+import app.probe.dataStore
+import app.settings2.AppSettings
 
 internal class SaveTimeRange(
     private val repository: VpnConfigViewModel,
@@ -10,15 +11,15 @@ internal class SaveTimeRange(
     private val end: Long
 ) {
     private val store = repository.store
-    private val settings = repository.settings
+    private val settings = repository.tunnelManager
 
     suspend fun run() {
-        store.context.pelsatroDataStore.edit(SaveTimeRangeTask(fromMs = start, toMs = end))
+        store.context.dataStore.edit(SaveTimeRangeTask(start, end))
 
         // The stored range and the active config get the same start and end. Other config fields
         // keep their values.
-        val next = repository.activeConfig.selectedConfig.value
-            .copy(customFromMs = start, customToMs = end)
+        val next = AppSettings.copy(repository.settings.value,
+            false, 0, 0, start, end, false, null, 3152896)
         settings.update(next)
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.servers.ServerSelectionNotifier
+import app.widget.GlanceWidgetUpdater
 
 /**
  * Measures the latency of every stored server one after another, keeping each
@@ -18,7 +18,7 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
         var bestLatencyMs = Long.MAX_VALUE
         for (server in servers) {
             model.busyIds.value = model.busyIds.value + server.id
-            val usage = model.connection.fetchUsage(server)
+            val usage = model.tunnelManager.fetchUsage(server)
             model.busyIds.value = model.busyIds.value - server.id
             // A failed result gives null and skips the server. With equal latencies the earlier
             // server is kept, because the comparison is strictly less than.
@@ -32,9 +32,9 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
         // If no server answered, nothing is selected, and finally still clears selectingFastest.
         val selectedServerId = bestServerId ?: return
 
-        model.store.selectServer(selectedServerId)
+        model.store.setActiveServerId(selectedServerId)
 
-        ServerSelectionNotifier.notifyChanged(model.appContext)
+        GlanceWidgetUpdater.update(model.getApplication())
 
         model.logger.info("Servers", "Auto-selected fastest server (id=$selectedServerId, ${bestLatencyMs}ms)")
     } finally {

@@ -1,16 +1,16 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun SetAutoConnect(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
-        it[PelsatroSettings.AUTO_CONNECT] = enabled
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
+        it[AppSettingsKeys.diagnosticLogsEnabled] = enabled
     }
     // Applied directly to serverBarrier rather than through controller.update, and only after the
     // write succeeds.

@@ -1,19 +1,20 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
+import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun SetConnectedState(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
-        it[PelsatroSettings.DISCOVERY_ENABLED] = enabled
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
+        it[AppSettingsKeys.scanUdpTcp] = enabled
     }
     // Reached only once the DataStore write succeeds, so memory never runs ahead of disk.
-    owner.controller.update(
-        owner.settings.value.copy(discoveryEnabled = enabled)
+    owner.tunnelManager.update(
+        AppSettings.copy(owner.settings.value, enabled, 0, 0, 0L, 0L, false, null, 3938304)
     )
 }

@@ -1,20 +1,21 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
+import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun SetProxyEnabled(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    val commonVar = owner.common
-    (commonVar.app as PelsatroApplication).getPelsatroDataStore().edit {
-        it[PelsatroSettings.PROXY_ENABLED] = enabled
+    val commonVar = owner.getApplication<PelsatroApplication>()
+    commonVar.dataStore.edit {
+        it[AppSettingsKeys.iranGeoBypass] = enabled
     }
     // Settings are updated only after the write; a failing edit throws before this.
-    owner.controller.update(
-        owner.settings.value.copy(proxyEnabled = enabled)
+    owner.tunnelManager.update(
+        AppSettings.copy(owner.settings.value, false, 0, 0, 0L, 0L, enabled, null, 2890752)
     )
 }

@@ -10,6 +10,6 @@ internal suspend fun unsubscribeJob(model: VpnConfigViewModel, server: ServerEnt
     // The id is added before the measurement and removed after it, so the server is marked busy
     // only while fetchUsage runs.
     model.busyIds.value = model.busyIds.value + server.id
-    model.connection.fetchUsage(server)
+    model.tunnelManager.fetchUsage(server)
     model.busyIds.value = model.busyIds.value - server.id
 }

@@ -1,8 +1,9 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
+import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
 /**
@@ -12,12 +13,12 @@ internal suspend fun UpdateServerListState(
     owner: VpnConfigViewModel,
     servers: List<String>
 ) {
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Entries are newline-joined, so an entry containing a newline will not read back intact.
-        it[PelsatroSettings.CUSTOM_RESOLVERS] = servers.joinToString("\n")
+        it[AppSettingsKeys.customBypassList] = servers.joinToString("\n")
     }
     // Reached only after the write completes without throwing.
-    owner.controller.update(
-        owner.settings.value.copy(customResolvers = servers)
+    owner.tunnelManager.update(
+        AppSettings.copy(owner.settings.value, false, 0, 0, 0L, 0L, false, servers, 1842176)
     )
 }

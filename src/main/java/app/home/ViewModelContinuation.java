@@ -2,10 +2,12 @@ package app.home;
 
 import app.storage.SubscriptionEntity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of refreshSubscription alive across suspension points.
  */
-public final class ViewModelContinuation extends a4.c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public VpnConfigViewModel L$0;
     public SubscriptionEntity L$1;
     public Object L$2;
@@ -16,17 +18,17 @@ public final class ViewModelContinuation extends a4.c_2 {
     public int label;
     public final VpnConfigViewModel this$0;
 
-    public ViewModelContinuation(VpnConfigViewModel vpnConfigViewModel, a4.c_2 completion) {
+    public ViewModelContinuation(VpnConfigViewModel vpnConfigViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = vpnConfigViewModel;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this as a resume, so refreshSubscription continues
+        // Setting the sign bit of label marks this as a resume, so syncSubscription continues
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshSubscription(null, this);
+        return this.this$0.syncSubscription(null, this);
     }
 }

@@ -3,12 +3,12 @@ package app.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import codec.parseExportedConfig
+import app.codec.ConfigCodec
 import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
-import database.Server
+import app.storage.ServerEntity
 import app.storage.ServerDao
-import database.Subscription
+import app.storage.SubscriptionEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,33 +24,40 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import model.AppFilterMode
+import app.logging.Logger
+import app.settings2.PerAppMode
 import app.settings2.AppSettings
 import app.settings2.ConnectionMode
-import model.DnsProvider
-import model.LanguageMode
+import app.settings2.DiscoveryMode
+import app.settings2.AppLanguage
+import app.settings2.InstalledAppInfo
 import app.settings2.ThemeMode
-import preferences.SettingsStore
-import sync.FailureReason
+import app.settings2.TunnelUiSnapshot
+import app.settings.SettingsRepository
+import app.teltetor.UrlCheckError
+import app.teltetor.FetchFailure
 import app.teltetor.FetchResult
-import sync.SubscriptionFetcher
-import sync.SubscriptionStatus
+import app.teltetor.FetchSuccess
+import app.teltetor.FetchError
+import app.teltetor.UpdateResult
+import app.teltetor.UpdatedResult
+import app.teltetor.FetchedServerCandidate
 import app.tunnel2.TunnelManager
 import util.findDuplicate
-import widget.updateWidgets
+import app.widget.GlanceWidgetUpdater
+import kotlinx.coroutines.CoroutineScope
 
 class VpnConfigViewModel(application: Application) : AndroidViewModel(application) {
     var job: Job? = null
-    private val repository: ServerDao
-    private val settings: SettingsStore
-    private val tunnelManager: TunnelManager
-    private val logger: Logger
+    val repository: ServerDao
+    val store: SettingsRepository
+    @JvmField val tunnelManager: TunnelManager
+    @JvmField val logger: Logger
 
     init {
         val container = (application as PelsatroApplication).container
         repository = container.serverDao
-        settings = container.settingsStore
+        store = container.settingsStore
         tunnelManager = container.tunnelManager
         logger = container.logger
     }
@@ -59,32 +66,33 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
      * These defaults are shown until the store emits. Upstream collection stops 5 s after the last
      * subscriber leaves.
      */
-    val settingsState: StateFlow<AppSettings> = settings.settings.stateIn(
+    @JvmField val settings: StateFlow<AppSettings> = store.settings.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         AppSettings(
-            ConnectionMode.VPN, null, true, DnsProvider.BUILTIN, emptyList(), emptyList(), "", 0L, "IR",
+            ConnectionMode.VPN, null, true, DiscoveryMode.BUILTIN, emptyList(), emptyList(), "", 0L, "IR",
             false, false, 0, 0, true, true, 1080, "", false, 0L, 0L, true, emptyList(),
-            AppFilterMode.ALLOW_ALL_EXCEPT, emptySet(), ThemeMode.SYSTEM, LanguageMode.SYSTEM
+            PerAppMode.ALLOW_ALL_EXCEPT, emptySet(), AppLanguage.SYSTEM, ThemeMode.SYSTEM
         )
     )
-    val language = settingsState.map { it.language }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LanguageMode.SYSTEM)
-    val selectedServerId = settingsState.map { it.selectedServerId }
+    val language = settings.map { it.language }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AppLanguage.SYSTEM)
+    @JvmField val selectedServerId = settings.map { it.activeServerId }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val servers = repository.observeServers()
+    @JvmField val servers = repository.observeServers()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    val subscriptions = repository.observeSubscriptions()
+    @JvmField val subscriptions = repository.observeSubscriptions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    val vpnActive = settings.vpnActive
+    // Whether subscriptions are refreshed when the app starts.
+    @JvmField val autoUpdateSubscriptions = store.autoUpdateSubscriptions
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
     private val busy: MutableStateFlow<Boolean>
     val canConnect: StateFlow<Boolean>
 
     init {
         // True while the selected server id points at an existing server.
-        val hasSelectedServer = combine(settings.settings, repository.observeServers()) { current, list ->
-            list.any { it.id == current.selectedServerId }
+        val hasSelectedServer = combine(store.settings, repository.observeServers()) { current, list ->
+            list.any { it.id == current.activeServerId }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         busy = MutableStateFlow(false)
         // canConnect and hasSelectedServer start eagerly, so canConnect.value stays current even
@@ -95,24 +103,33 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     // Ids of subscriptions whose refresh is in progress.
     private val refreshingIds = MutableStateFlow(emptySet<Long>())
-    val refreshingSubscriptionIds = refreshingIds.asStateFlow()
-    private val subscriptionStatus = MutableStateFlow<SubscriptionStatus?>(null)
-    val subscriptionStatusFlow = subscriptionStatus.asStateFlow()
-    private val importing = MutableStateFlow(false)
-    val importingFlow = importing.asStateFlow()
+    @JvmField val refreshingSubscriptionIds = refreshingIds.asStateFlow()
+    // Outcome of the last subscription update; null while none is shown.
+    @JvmField val subscriptionStatus = MutableStateFlow<UpdateResult?>(null)
+    @JvmField val importing = MutableStateFlow(false)
     private val searchQuery = MutableStateFlow("")
     val searchQueryFlow = searchQuery.asStateFlow()
-    private val notificationsEnabled = MutableStateFlow(true)
-    val notificationsEnabledFlow = notificationsEnabled.asStateFlow()
+    @JvmField val notificationsEnabled = MutableStateFlow(true)
+    @JvmField val ignoringBatteryOptimizations = MutableStateFlow(true)
     private val dataLoading = MutableStateFlow(false)
     val dataLoadingFlow = dataLoading.asStateFlow()
-    val connectionStatus = tunnelManager.status
-    private val errorMessage = MutableStateFlow<String?>(null)
-    val errorMessageFlow = errorMessage.asStateFlow()
+    @JvmField val vpnState = tunnelManager.state
+    @JvmField val resolverScanStatus = tunnelManager.scanState
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    // Set after a subscription URL was taken, so the screen clears its input field.
+    @JvmField val clearSubscriptionUrl = MutableStateFlow(false)
+    // Ids of the servers whose latency is being measured.
+    @JvmField val busyIds = MutableStateFlow(emptySet<Long>())
+    @JvmField val selectingFastest = MutableStateFlow(false)
+    // Text of a config scanned from a QR code, until the import screen takes it.
+    @JvmField val scannedImportText = MutableStateFlow<String?>(null)
+    @JvmField val socksPassword = MutableStateFlow<String?>(null)
+    @JvmField val perAppApps = MutableStateFlow(emptyList<InstalledAppInfo>())
+    @JvmField val perAppLoading = MutableStateFlow(false)
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            refreshSubscriptions()
+            checkAndRetryJob(this@VpnConfigViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Drops a selection that points at a deleted server.
@@ -122,13 +139,13 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                 // the selection before the database emits. As a result, deleting the last server
                 // does not clear the selection here.
                 if (selectedId != null && list.isNotEmpty() && list.none { it.id == selectedId }) {
-                    settings.setSelectedServerId(null)
+                    store.setActiveServerId(null)
                 }
             }
         }
         viewModelScope.launch {
             // Any new tunnel status ends the busy state, whatever the status is.
-            tunnelManager.status.collect { busy.value = false }
+            requestStartJob(this@VpnConfigViewModel)
         }
         viewModelScope.launch {
             // Any emission of the subscription list ends dataLoading.
@@ -136,21 +153,20 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         }
         viewModelScope.launch {
             subscriptionStatus.collect { status ->
-                if (status is SubscriptionStatus.Failed) {
+                if (status is FetchError) {
                     // Only failures set the message. Later statuses leave the old message in
                     // place.
-                    errorMessage.value = status.message
+                    errorMessage.value = status.detail
                 }
             }
         }
     }
 
-    val connectionStats = tunnelManager.stats
-    val logEntries = logger.entries
+    @JvmField val logEntries = logger.entries
     private val shareText = MutableStateFlow<String?>(null)
     val shareTextFlow = shareText.asStateFlow()
-    val todayUsage: StateFlow<Long>
-    val monthlyUsage: StateFlow<Long>
+    @JvmField val todayUsage: StateFlow<Long>
+    @JvmField val monthlyUsage: StateFlow<Long>
 
     init {
         val locale = Locale.US
@@ -169,7 +185,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val selectedSessionIds = MutableStateFlow(emptySet<Long>())
     val selectedSessionIdsFlow = selectedSessionIds.asStateFlow()
-    val sessions = repository.observeRecentSessions()
+    @JvmField val sessions = repository.observeRecentSessions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     private val exporting = MutableStateFlow(false)
     val exportingFlow = exporting.asStateFlow()
@@ -182,8 +198,8 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
      * Returns an error text, or findDuplicate's non-null result, when the config is not added.
      * Null means the insert was started, but it runs asynchronously and has not finished yet.
      */
-    fun importConfig(raw: String): String? {
-        val parsed = parseExportedConfig(raw)
+    fun importConfigString(raw: String): String? {
+        val parsed = ConfigCodec.decode(raw)
         val validationError = parsed.exceptionOrNull()
         if (validationError != null) {
             val message = validationError.message
@@ -195,108 +211,107 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         val exists = findDuplicate(
             existingServers,
             null,
-            config.endpoint,
-            config.secret
+            config.zone,
+            config.pubkey
         )
         return if (exists != null) {
             exists
         } else {
             viewModelScope.launch {
-                val id = repository.insertServer(config)
-                settings.setSelectedServerId(id)
+                ImportServer(this@VpnConfigViewModel, config).run()
             }
             null
         }
     }
 
-    suspend fun syncSubscription(subscription: Subscription): SubscriptionStatus {
+    suspend fun syncSubscription(subscription: SubscriptionEntity): UpdateResult? {
         // A second refresh of the same id does not fetch again. It returns the current shared
         // status, which may belong to another subscription.
         if (refreshingIds.value.contains(subscription.id)) {
-            return subscriptionStatus.value ?: SubscriptionStatus.Updating
+            return subscriptionStatus.value
         }
         refreshingIds.value = refreshingIds.value + subscription.id
-        subscriptionStatus.value = SubscriptionStatus.Updating
+        subscriptionStatus.value = null
         try {
-            val fetched = withContext(Dispatchers.IO) { SubscriptionFetcher.fetch(subscription) }
+            @Suppress("UNCHECKED_CAST")
+            val fetched = withContext(Dispatchers.IO, ConfigFetcher(subscription, null) as suspend CoroutineScope.() -> FetchResult)
             when (fetched) {
-                is FetchResult.Error -> {
-                    val failure = SubscriptionStatus.Failed(fetched.reason, fetched.message)
+                is FetchFailure -> {
+                    val failure = FetchError(fetched.kind, fetched.detail)
                     subscriptionStatus.value = failure
                     logger.log(
                         "Subscription",
-                        "Failed to update " + subscription.name + ": " + fetched.reason + " " + (fetched.message ?: "")
+                        "Failed to update " + subscription.url + ": " + fetched.kind + " " + (fetched.detail ?: "")
                     )
                     return failure
                 }
-                is FetchResult.Success -> {
+                is FetchSuccess -> {
                     // If the subscription was deleted while the fetch ran, nothing is written and
-                    // Missing is returned.
-                    val current = repository.getSubscription(subscription.id)
+                    // null is returned.
+                    val current = repository.getSubscriptionById(subscription.id)
                     if (current == null) {
-                        val missing = SubscriptionStatus.Missing
-                        subscriptionStatus.value = missing
-                        return missing
+                        subscriptionStatus.value = null
+                        return null
                     }
                     // Servers of other subscriptions are checked for duplicates.
-                    val otherServers = repository.getServers().filter { server ->
+                    val otherServers = repository.getAllServers().filter { server ->
                         val owner = server.subscriptionId
                         owner == null || owner != subscription.id
                     }
-                    val newServers = ArrayList<Server>()
-                    var skipped = fetched.payload.skipped
-                    for (parsedServer in fetched.payload.servers) {
+                    val newServers = ArrayList<ServerEntity>()
+                    var skipped = fetched.output.skippedDuringParse
+                    for (parsedServer in fetched.output.candidates as List<FetchedServerCandidate>) {
                         // Comparing with newServers also drops repeats inside one payload. For
                         // example, 5 fetched servers with 1 already in another subscription, 1
                         // repeated and payload.skipped = 2 give 3 saved and 4 skipped.
-                        if (findDuplicate(otherServers + newServers, null, parsedServer.endpoint, parsedServer.secret) != null) {
+                        if (findDuplicate(otherServers + newServers, null, parsedServer.zone, parsedServer.publicKeyB64) != null) {
                             skipped++
                             continue
                         }
                         newServers.add(
-                            Server(
+                            ServerEntity(
                                 name = parsedServer.name,
-                                endpoint = parsedServer.endpoint,
-                                secret = parsedServer.secret,
+                                zone = parsedServer.zone,
+                                publicKeyB64 = parsedServer.publicKeyB64,
                                 subscriptionId = subscription.id
                             )
                         )
                     }
                     // Reads the store directly instead of settingsState.value, which can still
                     // hold the placeholder defaults when nothing is subscribed.
-                    val selectedId = settings.settings.first().selectedServerId
+                    val selectedId = store.settings.first().activeServerId
                     // The selected server is loaded before the replace call because the replace
                     // removes this subscription's rows and gives the new rows new ids.
-                    val selectedServer = if (selectedId == null) null else repository.getServer(selectedId)
+                    val selectedServer = if (selectedId == null) null else repository.getServerById(selectedId)
                     val insertedIds = repository.replaceSubscriptionServers(subscription.id, newServers)
                     repository.updateSubscription(
-                        current.copy(lastUpdatedAtMs = System.currentTimeMillis(), serverCount = newServers.size)
+                        current.copy(lastUpdatedMs = System.currentTimeMillis(), serverCount = newServers.size)
                     )
                     // Keeps the selection on the same server after its subscription was replaced.
                     if (selectedServer != null) {
                         val owner = selectedServer.subscriptionId
                         if (owner != null && owner == subscription.id) {
                             val index = newServers.indexOfFirst {
-                                it.endpoint.trim() == selectedServer.endpoint.trim() &&
-                                    it.secret.trim() == selectedServer.secret.trim()
+                                it.zone.trim() == selectedServer.zone.trim() &&
+                                    it.publicKeyB64.trim() == selectedServer.publicKeyB64.trim()
                             }
                             // The match is found in newServers but the id is taken from
                             // insertedIds at the same position, so both lists must keep the same
                             // order. If no match is found, the selection is cleared rather than
                             // left pointing at a removed id.
                             if (index >= 0 && index < insertedIds.size) {
-                                settings.setSelectedServerId(insertedIds[index])
+                                store.setActiveServerId(insertedIds[index])
                             } else {
-                                settings.setSelectedServerId(null)
+                                store.setActiveServerId(null)
                             }
                         }
                     }
-                    updateWidgets(getApplication<Application>())
-                    val updated = SubscriptionStatus.Updated(newServers.size, skipped)
+                    GlanceWidgetUpdater.update(getApplication<Application>())
+                    val updated = UpdatedResult(newServers.size, skipped)
                     subscriptionStatus.value = updated
                     logger.log(
                         "Subscription",
-                        "Updated " + subscription.name + ": " + newServers.size + " servers, " + skipped + " skipped"
+                        "Updated " + subscription.url + ": " + newServers.size + " servers, " + skipped + " skipped"
                     )
                     return updated
                 }
@@ -304,8 +319,8 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         } catch (e: Exception) {
             // Any exception, including one from the database or settings steps, is reported as a
             // NETWORK failure.
-            val failure = SubscriptionStatus.Failed(
-                FailureReason.NETWORK,
+            val failure = FetchError(
+                UrlCheckError.NETWORK,
                 e.localizedMessage ?: e.javaClass.simpleName
             )
             subscriptionStatus.value = failure
@@ -317,16 +332,16 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    private suspend fun refreshSubscriptions() {
+    suspend fun refreshSubscriptions() {
         // A failed read is treated like having no subscriptions.
-        val subscriptions = runCatching { repository.getSubscriptions() }.getOrDefault(emptyList())
+        val subscriptions = runCatching { repository.getAllSubscriptions() }.getOrDefault(emptyList())
         if (subscriptions.isEmpty()) {
             return
         }
-        var lastFailure: SubscriptionStatus.Failed? = null
+        var lastFailure: FetchError? = null
         for (subscription in subscriptions) {
             val result = syncSubscription(subscription)
-            if (result is SubscriptionStatus.Failed) {
+            if (result is FetchError) {
                 lastFailure = result
             }
         }
@@ -335,5 +350,135 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         if (lastFailure != null) {
             subscriptionStatus.value = lastFailure
         }
+    }
+
+    fun onConnectionState(state: TunnelUiSnapshot) {
+        busy.value = false
+    }
+
+    fun selectServer(id: Long) {
+        viewModelScope.launch { ResetServerTimestamp(this@VpnConfigViewModel, id).run() }
+    }
+
+    fun saveServer(existing: ServerEntity?, name: String, zone: String, publicKey: String) {
+        viewModelScope.launch { SaveServer(name, zone, publicKey, existing, this@VpnConfigViewModel).run() }
+    }
+
+    fun deleteServer(server: ServerEntity) {
+        viewModelScope.launch { DeleteServer(this@VpnConfigViewModel, server).run() }
+    }
+
+    fun testServer(server: ServerEntity) {
+        viewModelScope.launch { unsubscribeJob(this@VpnConfigViewModel, server) }
+    }
+
+    fun autoSelectFastestServer() {
+        viewModelScope.launch { selectFastestServerJob(this@VpnConfigViewModel) }
+    }
+
+    /** The server as a pelsatro:// link, with the current resolver settings; the inverse of the import. */
+    fun exportServerUri(server: ServerEntity): String {
+        val current = settings.value
+        val resolvers = if (current.discoveryMode == DiscoveryMode.CUSTOM) current.customResolvers else emptyList()
+        return ConfigCodec.encode(
+            ExportedPelsatroConfig(1, server.name, server.zone, server.publicKeyB64, current.discoveryMode.name, resolvers, current.discoveryCountry)
+        )
+    }
+
+    fun addOrUpdateSubscription(url: String) {
+        viewModelScope.launch { addSubscriptionJob(this@VpnConfigViewModel, url) }
+    }
+
+    fun updateSubscriptionUrl(id: Long, url: String) {
+        viewModelScope.launch { editSubscriptionUrlJob(this@VpnConfigViewModel, id, url) }
+    }
+
+    fun refreshSubscription(subscription: SubscriptionEntity) {
+        viewModelScope.launch { SyncServer(this@VpnConfigViewModel, subscription).run() }
+    }
+
+    fun deleteSubscription(subscription: SubscriptionEntity) {
+        viewModelScope.launch { DeleteSubscription(this@VpnConfigViewModel, subscription).run() }
+    }
+
+    fun setAutoUpdateSubscriptions(enabled: Boolean) {
+        viewModelScope.launch { ApplyAutoUpdate(this@VpnConfigViewModel, enabled).run() }
+    }
+
+    fun setConnectionMode(mode: ConnectionMode) {
+        viewModelScope.launch { ReloadServersJob(this@VpnConfigViewModel, mode) }
+    }
+
+    /** Saves the mode from the home screen; a running tunnel is stopped and onDone restarts it. */
+    fun switchMode(mode: ConnectionMode, onDone: () -> Unit) {
+        viewModelScope.launch { modeSwitchJob(this@VpnConfigViewModel, mode, onDone) }
+    }
+
+    fun setResolverConfig(enabled: Boolean, mode: DiscoveryMode, resolvers: List<String>, country: String) {
+        viewModelScope.launch { ApplyConfigChange(mode, this@VpnConfigViewModel, enabled, resolvers, country) }
+    }
+
+    fun importResolverList(resolvers: List<String>, fileName: String) {
+        viewModelScope.launch { SaveSubscriptions(this@VpnConfigViewModel, resolvers, fileName).run() }
+    }
+
+    fun clearImportedResolvers() {
+        viewModelScope.launch { ResetAppData(this@VpnConfigViewModel).run() }
+    }
+
+    fun setTcpMode(enabled: Boolean) {
+        viewModelScope.launch { ResetTunnel(this@VpnConfigViewModel, enabled) }
+    }
+
+    fun setScanUdpTcp(enabled: Boolean) {
+        viewModelScope.launch { SetConnectedState(this@VpnConfigViewModel, enabled) }
+    }
+
+    fun setMtu(mtu: Int) {
+        viewModelScope.launch { SetSelectedPort(this@VpnConfigViewModel, mtu) }
+    }
+
+    fun setMaxAnswer(maxAnswer: Int) {
+        viewModelScope.launch { LoadSettings(this@VpnConfigViewModel, maxAnswer) }
+    }
+
+    fun setSocksConfig(port: Int, username: String, password: String?) {
+        viewModelScope.launch(Dispatchers.IO) { SaveSocksPassword(this@VpnConfigViewModel, port, username, password) }
+    }
+
+    fun setBandwidthLimit(uploadBps: Long, downloadBps: Long) {
+        viewModelScope.launch { SaveTimeRange(this@VpnConfigViewModel, uploadBps, downloadBps).run() }
+    }
+
+    fun setIranGeoBypass(enabled: Boolean) {
+        viewModelScope.launch { SetProxyEnabled(this@VpnConfigViewModel, enabled) }
+    }
+
+    fun setCustomBypassList(list: List<String>) {
+        viewModelScope.launch { UpdateServerListState(this@VpnConfigViewModel, list) }
+    }
+
+    fun setLanguage(language: AppLanguage) {
+        viewModelScope.launch { SaveLanguage(this@VpnConfigViewModel, language) }
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch { ApplyProfile(this@VpnConfigViewModel, mode) }
+    }
+
+    fun setShowSpeedsInNotification(enabled: Boolean) {
+        viewModelScope.launch { ClearLogs(this@VpnConfigViewModel, enabled) }
+    }
+
+    fun setDiagnosticLogsEnabled(enabled: Boolean) {
+        viewModelScope.launch { SetAutoConnect(this@VpnConfigViewModel, enabled) }
+    }
+
+    fun loadInstalledApps() {
+        viewModelScope.launch { LoadServers(this@VpnConfigViewModel).run() }
+    }
+
+    fun setPerAppRouting(mode: PerAppMode, packages: Set<String>) {
+        viewModelScope.launch { ApplyExcludedApps(this@VpnConfigViewModel, mode, packages) }
     }
 }

@@ -4,12 +4,24 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.T_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.BatteryOptimizationCheck;
-import app.home.LoadServers;
-import app.home.ResetAppData;
-import app.home.SelectFastestServerJob;
 import app.home.VpnConfigViewModel;
 
 import app.teltetor.FetchError;
@@ -19,69 +31,38 @@ import app.tunnel2.TunnelManager;
 
 import app.ui.motion.LogLineFormatter;
 
-import basics.Failure;
-import basics.ResultUtils;
-import basics.Unit;
-
-import capture.ContentCaptureApi29;
-import capture.ContentCaptureApi30;
-import capture.ContentCaptureSessionWrapper;
-
-import checks.Checks;
-
-import collections.EmptyList;
-import collections.ListUtils;
-
-import containers.FlatSet;
+import app.logging.Logger;
 
 import core.Tunnel;
-
-import coroutines.CoroutineDelay;
-import coroutines.UpdateAction;
-
-import dispatchers.DefaultScheduler;
-import dispatchers.IoScheduler;
-
-import flow.MutableStateFlow;
-
-import functions.Callback;
-
-import logging.Logger;
-
-import modifier.ModifierNode;
-
-import navigation.BackDispatcher;
-
-import nodes.BaseModifierNode;
-import nodes.ModifierNodeUtils;
-
-import platform.ComposeHostView;
-
-import runtime.FunctionReference;
-
-import scopes.CloseableScope;
-
-import vectors.MutableVector;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single callable whose behaviour is chosen by caseIndex. Each case casts receiver to its own
  * type, so pairing a case with the wrong receiver throws ClassCastException on invoke.
  */
-public final class FocusUpdateAction extends FunctionReference implements Callback {
+public final class FocusUpdateAction extends FunctionReferenceImpl implements Function0 {
 
     public final int caseIndex;
 
-    /**
-     * The superclass takes these arguments in a different order, with flags before owner and
-     * receiver. Keep that mapping when adding arguments.
-     */
     public FocusUpdateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -97,7 +78,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 try {
                     tunnel.stopScan();
                 } catch (Throwable error) {
-                    ResultUtils.createFailure(error);
+                    ResultKt.createFailure(error);
                 }
             }
         }
@@ -115,7 +96,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 try {
                     tunnel.pauseScan();
                 } catch (Throwable error) {
-                    ResultUtils.createFailure(error);
+                    ResultKt.createFailure(error);
                 }
             }
         }
@@ -133,7 +114,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 try {
                     tunnel.resumeScan();
                 } catch (Throwable error) {
-                    ResultUtils.createFailure(error);
+                    ResultKt.createFailure(error);
                 }
             }
         }
@@ -150,7 +131,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
             j2Logger.lines.clear();
             MutableStateFlow linesFlow = j2Logger.linesFlow;
             EmptyList emptyLines = EmptyList.INSTANCE;
-            linesFlow.updateState(null, emptyLines);
+            linesFlow.setValue(emptyLines);
         }
         return Unit.INSTANCE;
     }
@@ -166,13 +147,13 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
 
                     // Collect the focus targets below every invalidated properties node.
-                    FlatSet propertiesNodes = invalidator.focusProperties;
+                    MutableScatterSet propertiesNodes = invalidator.focusProperties;
                     Object[] propertiesElements = propertiesNodes.elements;
                     long[] propertiesMetadata = propertiesNodes.metadata;
                     // This is the index of the final metadata group scanned. A metadata array
                     // shorter than 2 skips the scan.
                     int propertiesLastGroup = propertiesMetadata.length - 2;
-                    FlatSet targetNodes = invalidator.focusTargets;
+                    MutableScatterSet targetNodes = invalidator.focusTargets;
                     if (propertiesLastGroup >= 0) {
                         int group = 0;
                         while (true) {
@@ -189,21 +170,21 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                     if ((word & 0xffL) < 128L) {
                                         // The element index is group * 8 + slot, so group 2, slot
                                         // 5 reads element 21.
-                                        ModifierNode propertiesNode = (ModifierNode) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
-                                        ModifierNode current = propertiesNode.node;
+                                        Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
+                                        Modifier.Node current = propertiesNode.getNode();
                                         // A detached properties node contributes no targets.
-                                        if (current.attached) {
+                                        if (current.isAttached()) {
                                             MutableVector pending = null;
                                             while (current != null) {
                                                 // A target reached from several properties nodes is
                                                 // still held once in the set.
                                                 if (current instanceof FocusTargetNode) {
                                                     targetNodes.add((FocusTargetNode) current);
-                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof BaseModifierNode) {
-                                                    ModifierNode delegate = ((BaseModifierNode) current).delegate;
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int matches = 0;
-                                                    for (; delegate != null; delegate = delegate.child) {
-                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             // A single match is followed directly without
                                                             // allocating. From the second match on, current and
                                                             // every match are pushed onto a stack that is
@@ -212,7 +193,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                                 current = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new MutableVector(new ModifierNode[16]);
+                                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
                                                                     pending.add(current);
@@ -230,50 +211,50 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                 }
                                                 // Moves on to the next pending node. The walk ends
                                                 // once this yields null.
-                                                current = ModifierNodeUtils.pop(pending);
+                                                current = DelegatableNodeKt.access$pop(pending);
                                             }
-                                            ModifierNode root = propertiesNode.node;
-                                            if (!root.attached) {
+                                            Modifier.Node root = propertiesNode.getNode();
+                                            if (!root.isAttached()) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
                                             // Depth-first walk over child branches with an
                                             // explicit stack. Removing from the end makes it
                                             // last-in, first-out.
-                                            MutableVector branches = new MutableVector(new ModifierNode[16]);
-                                            ModifierNode firstChild = root.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
-                                                ModifierNodeUtils.addChildren(branches, root);
+                                                DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                                                 // Nothing below this branch carries the bit, so only
                                                 // its children are pushed and the branch itself is
                                                 // skipped.
-                                                if ((branch.childKindSet & 0x400) == 0) {
-                                                    ModifierNodeUtils.addChildren(branches, branch);
+                                                if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                    DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                                                     continue;
                                                 }
                                                 // Walks down the chain to the first node with the
                                                 // bit and handles it and its delegates. Nodes
                                                 // further down that chain are not scanned from here.
-                                                for (; branch != null; branch = branch.child) {
-                                                    if ((branch.kindSet & 0x400) != 0) {
+                                                for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
                                                         MutableVector branchPending = null;
                                                         while (branch != null) {
                                                             if (branch instanceof FocusTargetNode) {
                                                                 targetNodes.add((FocusTargetNode) branch);
-                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof BaseModifierNode) {
-                                                                ModifierNode branchDelegate = ((BaseModifierNode) branch).delegate;
+                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                Modifier.Node branchDelegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int branchMatches = 0;
-                                                                for (; branchDelegate != null; branchDelegate = branchDelegate.child) {
-                                                                    if ((branchDelegate.kindSet & 0x400) != 0) {
+                                                                for (; branchDelegate != null; branchDelegate = branchDelegate.getChild$ui_release()) {
+                                                                    if ((branchDelegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++branchMatches == 1) {
                                                                             branch = branchDelegate;
                                                                         } else {
                                                                             if (branchPending == null) {
-                                                                                branchPending = new MutableVector(new ModifierNode[16]);
+                                                                                branchPending = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchPending.add(branch);
@@ -287,7 +268,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = ModifierNodeUtils.pop(branchPending);
+                                                            branch = DelegatableNodeKt.access$pop(branchPending);
                                                         }
                                                         break;
                                                     }
@@ -317,11 +298,11 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     propertiesNodes.clear();
 
                     // Update every invalidated event node from the targets below it.
-                    FlatSet eventNodes = invalidator.focusEvents;
+                    MutableScatterSet eventNodes = invalidator.focusEvents;
                     Object[] eventElements = eventNodes.elements;
                     long[] eventMetadata = eventNodes.metadata;
                     int eventLastGroup = eventMetadata.length - 2;
-                    FlatSet stateNodes = invalidator.focusStates;
+                    MutableScatterSet stateNodes = invalidator.focusStates;
                     if (eventLastGroup >= 0) {
                         int group = 0;
                         while (true) {
@@ -333,15 +314,15 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                 int slotCount = 8 - (~(group - eventLastGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        FocusStateSetter eventNode = (FocusStateSetter) eventElements[(group << 3) + slot];
-                                        ModifierNode eventModifier = (ModifierNode) eventNode;
-                                        ModifierNode current = eventModifier.node;
-                                        boolean attached = current.attached;
-                                        ChangeState inactive = ChangeState.Inactive;
+                                        FocusEventModifierNode eventNode = (FocusEventModifierNode) eventElements[(group << 3) + slot];
+                                        Modifier.Node eventModifier = (Modifier.Node) eventNode;
+                                        Modifier.Node current = eventModifier.getNode();
+                                        boolean attached = current.isAttached();
+                                        FocusStateImpl inactive = FocusStateImpl.Inactive;
                                         // A detached event node is set Inactive without scanning
                                         // below it.
                                         if (!attached) {
-                                            eventNode.setFocusState(inactive);
+                                            eventNode.onFocusEvent(inactive);
                                         } else {
                                             // unchanged stays true only while no target below is
                                             // also pending in focusTargets.
@@ -365,16 +346,16 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                         unchanged = false;
                                                     }
                                                     lastTarget = target;
-                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof BaseModifierNode) {
-                                                    ModifierNode delegate = ((BaseModifierNode) current).delegate;
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int matches = 0;
-                                                    for (; delegate != null; delegate = delegate.child) {
-                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             if (++matches == 1) {
                                                                 current = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new MutableVector(new ModifierNode[16]);
+                                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
                                                                     pending.add(current);
@@ -388,26 +369,26 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                         continue;
                                                     }
                                                 }
-                                                current = ModifierNodeUtils.pop(pending);
+                                                current = DelegatableNodeKt.access$pop(pending);
                                             }
-                                            ModifierNode root = eventModifier.node;
-                                            if (!root.attached) {
+                                            Modifier.Node root = eventModifier.getNode();
+                                            if (!root.isAttached()) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            MutableVector branches = new MutableVector(new ModifierNode[16]);
-                                            ModifierNode firstChild = root.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
-                                                ModifierNodeUtils.addChildren(branches, root);
+                                                DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
-                                                if ((branch.childKindSet & 0x400) == 0) {
-                                                    ModifierNodeUtils.addChildren(branches, branch);
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                                if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                    DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                                                 } else {
-                                                    for (; branch != null; branch = branch.child) {
-                                                        if ((branch.kindSet & 0x400) != 0) {
+                                                    for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                        if ((branch.getKindSet$ui_release() & 0x400) != 0) {
                                                             MutableVector branchPending = null;
                                                             while (branch != null) {
                                                                 if (branch instanceof FocusTargetNode) {
@@ -420,16 +401,16 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                                         unchanged = false;
                                                                     }
                                                                     lastTarget = target;
-                                                                } else if ((branch.kindSet & 0x400) != 0 && branch instanceof BaseModifierNode) {
-                                                                    ModifierNode branchDelegate = ((BaseModifierNode) branch).delegate;
+                                                                } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                    Modifier.Node branchDelegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                     int branchMatches = 0;
-                                                                    for (; branchDelegate != null; branchDelegate = branchDelegate.child) {
-                                                                        if ((branchDelegate.kindSet & 0x400) != 0) {
+                                                                    for (; branchDelegate != null; branchDelegate = branchDelegate.getChild$ui_release()) {
+                                                                        if ((branchDelegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                             if (++branchMatches == 1) {
                                                                                 branch = branchDelegate;
                                                                             } else {
                                                                                 if (branchPending == null) {
-                                                                                    branchPending = new MutableVector(new ModifierNode[16]);
+                                                                                    branchPending = new MutableVector(new Modifier.Node[16], 0);
                                                                                 }
                                                                                 if (branch != null) {
                                                                                     branchPending.add(branch);
@@ -443,7 +424,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                                                         continue;
                                                                     }
                                                                 }
-                                                                branch = ModifierNodeUtils.pop(branchPending);
+                                                                branch = DelegatableNodeKt.access$pop(branchPending);
                                                             }
                                                             break;
                                                         }
@@ -455,8 +436,8 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                             // one gives that target's state, and none gives
                                             // Inactive.
                                             if (unchanged) {
-                                                eventNode.setFocusState(multipleTargets
-                                                        ? FocusTargetUtils.computeEventState(eventNode)
+                                                eventNode.onFocusEvent(multipleTargets
+                                                        ? FocusEventModifierNodeKt.getFocusState(eventNode)
                                                         : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                             }
                                         }
@@ -491,16 +472,16 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                                     if ((word & 0xffL) < 128L) {
                                         FocusTargetNode target = (FocusTargetNode) targetElements[(group << 3) + slot];
                                         // Detached targets are neither refreshed nor notified.
-                                        if (target.attached) {
+                                        if (target.isAttached()) {
                                             // The state is read before invalidateFocus so a change
                                             // can be detected afterwards.
-                                            ChangeState previousState = target.getFocusState();
-                                            target.invalidateFocus();
+                                            FocusStateImpl previousState = target.getFocusState();
+                                            target.invalidateFocus$ui_release();
                                             // Notifies when the state changed, and also when an
                                             // event node deferred to this target even if its state
                                             // stayed the same.
                                             if (previousState != target.getFocusState() || stateNodes.contains(target)) {
-                                                FocusTargetUtils.notifyEventNodes(target);
+                                                FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                             }
                                         }
                                     }
@@ -523,34 +504,32 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     // A node invalidated during the callback leaves its set non-empty, and the
                     // pass fails here.
                     if (!propertiesNodes.isEmpty()) {
-                        Checks.fail("Unprocessed FocusProperties nodes");
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                         throw null;
                     }
                     if (!eventNodes.isEmpty()) {
-                        Checks.fail("Unprocessed FocusEvent nodes");
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                         throw null;
                     }
                     if (!targetNodes.isEmpty()) {
-                        Checks.fail("Unprocessed FocusTarget nodes");
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                         throw null;
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.ui.focus.b_2 this$0 = (androidx.compose.ui.focus.b_2) this.receiver;
-                    // Calls c only when the focus state read here is Inactive.
-                    if (this$0.f.getFocusState() == ChangeState.Inactive) {
-                        this$0.c.invoke();
-                    }
+                    FocusOwnerImpl this$0 = (FocusOwnerImpl) this.receiver;
+                    // Clears the owner's focus only when the root focus state is Inactive.
+                    FocusOwnerImpl.access$invalidateOwnerFocusState(this$0);
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((BackDispatcher) this.receiver).refresh();
+                OnBackPressedDispatcher.access$updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
                 // Does the same as case 2.
                 return Unit.INSTANCE;
             case 3:
-                ((BackDispatcher) this.receiver).refresh();
+                OnBackPressedDispatcher.access$updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -559,12 +538,12 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     // The importance value is applied only from API 30. The session lookup needs
                     // API 29.
                     if (i >= 30) {
-                        ContentCaptureApi30.setImportantForContentCapture(view, 1);
+                        view.setImportantForContentCapture(1);
                     }
                     if (i >= 29) {
-                        final ContentCaptureSession textView = ContentCaptureApi29.getContentCaptureSession(view);
+                        final ContentCaptureSession textView = view.getContentCaptureSession();
                         if (textView != null) {
-                            return new ContentCaptureSessionWrapper(textView, view);
+                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(textView, view);
                         }
                     }
                     // Returns null below API 29, or when the view has no capture session.
@@ -572,7 +551,7 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 }
             case 5:
                 {
-                    ComposeHostView focusView = (ComposeHostView) this.receiver;
+                    AndroidComposeView focusView = (AndroidComposeView) this.receiver;
                     boolean focused = focusView.isFocused();
                     // Clears focus only when the view or one of its descendants holds it.
                     if (focused || focusView.hasFocus()) {
@@ -581,35 +560,35 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     return Unit.INSTANCE;
                 }
             case 6:
-                return ((ComposeHostView) this.receiver).resolveState();
+                return AndroidComposeView.access$onFetchFocusRect((AndroidComposeView) this.receiver);
             case 7:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
                     TunnelManager tunnelManager = vm.tunnelManager;
                     // Updates the policy only while no connection attempt is in progress.
-                    if (!((Boolean) tunnelManager.connecting.getValue()).booleanValue()) {
-                        tunnelManager.updateVpnPolicy(true);
+                    if (!((Boolean) tunnelManager.get_scanning().getValue()).booleanValue()) {
+                        tunnelManager.startScan(true);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    vm.dailyUsageState.setValue(null);
+                    vm.scannedImportText.setValue(null);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    MutableStateFlow connecting = vm.connecting;
+                    MutableStateFlow connecting = vm.clearSubscriptionUrl;
                     Boolean value = Boolean.FALSE;
-                    connecting.updateState(null, value);
+                    connecting.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    MutableStateFlow connectionStatus = vm.connectionStatus;
+                    MutableStateFlow connectionStatus = vm.subscriptionStatus;
                     // Only a FetchError is cleared. Any other status is kept.
                     if (connectionStatus.getValue() instanceof FetchError) {
                         connectionStatus.setValue(null);
@@ -620,9 +599,8 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
                     // Server selection is launched only when no session is active.
-                    if (!((Boolean) vm.sessionActive.getValue()).booleanValue()) {
-                        CoroutineDelay.launch(T_2.i(vm), null, null,
-                        new SelectFastestServerJob(vm, null), 3);
+                    if (!((Boolean) vm.selectingFastest.getValue()).booleanValue()) {
+                        vm.autoSelectFastestServer();
                     }
                     return Unit.INSTANCE;
                 }
@@ -630,9 +608,9 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
                     TunnelManager tunnelManager = vm.tunnelManager;
-                    if (!((Boolean) tunnelManager.connecting.getValue()).booleanValue()) {
+                    if (!((Boolean) tunnelManager.get_scanning().getValue()).booleanValue()) {
                         // Uses the same guard as case 7.
-                        tunnelManager.updateVpnPolicy(true);
+                        tunnelManager.startScan(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -650,12 +628,12 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                         } catch (Throwable t) {
                             // A throwing stats call becomes a failure, which is treated below like
                             // a missing tunnel.
-                            stats = ResultUtils.createFailure(t);
+                            stats = ResultKt.createFailure(t);
                         }
                     } else {
                         stats = null;
                     }
-                    String str = (String) (!(stats instanceof Failure) ? stats : null);
+                    String str = (String) (!(stats instanceof Result.Failure) ? stats : null);
                     // A null tunnel or failed stats yields an empty list, never null.
                     if (str == null) {
                         return EmptyList.INSTANCE;
@@ -673,29 +651,26 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
             case 17:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    CloseableScope scope = T_2.i(vm);
-                    DefaultScheduler defaultDispatcher = UpdateAction.defaultDispatcher;
-                    // This launch runs on the IO dispatcher, while the other launches here pass
-                    // null.
-                    CoroutineDelay.launch(scope, IoScheduler.INSTANCE, null,
-                    new BatteryOptimizationCheck(vm, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    // This launch runs on the IO dispatcher, while the view model's other
+                    // launches use the main one.
+                    BuildersKt.launch$default(scope, Dispatchers.getIO(), null,
+                    new BatteryOptimizationCheck(vm, null), 2, null);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    CoroutineDelay.launch(T_2.i(vm), null, null,
-                    new ResetAppData(vm, null), 3);
+                    vm.clearImportedResolvers();
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
-                    // Servers load only when the session history is empty and they are not loaded
-                    // yet.
-                    if (((Collection) vm.sessionHistory.getValue()).isEmpty() && !((Boolean) vm.serversLoaded.getValue()).booleanValue()) {
-                        CoroutineDelay.launch(T_2.i(vm), null, null,
-                        new LoadServers(vm, null), 3);
+                    // Apps load only when the list is empty and no load is running.
+                    if (((Collection) vm.perAppApps.getValue()).isEmpty() && !((Boolean) vm.perAppLoading.getValue()).booleanValue()) {
+                        vm.loadInstalledApps();
                     }
                     return Unit.INSTANCE;
                 }
@@ -714,11 +689,11 @@ public final class FocusUpdateAction extends FunctionReference implements Callba
                     // The lines are copied under the lock and formatted outside it, so the join
                     // never reads the live list.
                     synchronized (logger.lock) {
-                        lines = ListUtils.toList(logger.lines);
+                        lines = CollectionsKt.toList(logger.lines);
                     }
                     // Lines are joined with "\n" and no prefix or suffix.
-                    return ListUtils.joinToString(lines, "\n", null, null,
-                    new LogLineFormatter(3, sdf), 30);
+                    return CollectionsKt.joinToString$default(lines, "\n", null, null, 0, null,
+                    new LogLineFormatter(3, sdf), 30, null);
                 }
         }
     }
