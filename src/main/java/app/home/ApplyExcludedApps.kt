@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.PerAppMode
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -13,7 +13,7 @@ internal suspend fun ApplyExcludedApps(
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Mode and package set go into one edit, so they are committed together or not at all.
-        it[AppSettingsKeys.perAppMode] = state.name
-        it[AppSettingsKeys.perAppPackages] = packages
+        it[PelsatroSettings.PER_APP_MODE] = state.name
+        it[PelsatroSettings.PER_APP_PACKAGES] = packages
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.ThemeMode
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -14,6 +14,6 @@ internal suspend fun ApplyProfile(
     applicationContext.dataStore.edit {
         // The theme is stored by enum name, so renaming a ThemeMode constant stops matching saved
         // values.
-        it[AppSettingsKeys.themeMode] = mode.name
+        it[PelsatroSettings.THEME_MODE] = mode.name
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun checkAndRetryJob(model: VpnConfigViewModel) {
     // first() takes only the current value. An exception from the flow counts as off, so no
     // refresh follows.
-    val loadConfigSuccess = runCatching { model.store.autoUpdateSubscriptions.first() }.getOrDefault(false)
+    val loadConfigSuccess = runCatching { model.store.vpnActive.first() }.getOrDefault(false)
     if (loadConfigSuccess) {
         model.refreshSubscriptions()
     }

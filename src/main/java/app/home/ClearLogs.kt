@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -12,6 +12,6 @@ internal suspend fun ClearLogs(
     val commonVar = owner.getApplication<PelsatroApplication>()
     commonVar.dataStore.edit {
         // Stores the flag only; no logs are removed by this function.
-        it[AppSettingsKeys.showSpeedsInNotification] = enabled
+        it[PelsatroSettings.CLEAR_LOGS] = enabled
     }
 }

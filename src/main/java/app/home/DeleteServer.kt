@@ -18,7 +18,7 @@ internal class DeleteServer(private val repository: VpnConfigViewModel, private 
             // Read after the delete, so the removed server cannot be picked again. With no servers
             // left the selection becomes null.
             val all = repo.getAllServers()
-            store.setActiveServerId(all.firstOrNull()?.id)
+            store.updateServerId(all.firstOrNull()?.id)
         }
 
         logger.log("Servers", "Deleted server ${server.name}")

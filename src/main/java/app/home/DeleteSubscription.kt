@@ -28,7 +28,7 @@ internal class DeleteSubscription(
 
         if (activeWasRemoved) {
             // Cleared rather than moved to another server.
-            store.setActiveServerId(null)
+            store.updateServerId(null)
         }
 
         if (repo.getAllSubscriptions().isEmpty()) {

@@ -23,7 +23,7 @@ internal class ImportServer(
         val newServer = ServerEntity(name, config.zone, config.pubkey, null, 8)
         val insertedId = repo.insertServer(newServer)
         // The imported server always becomes active and replaces any current selection.
-        store.setActiveServerId(insertedId)
+        store.updateServerId(insertedId)
 
         // Update resolver configuration
         if (config.resolvers.isNotEmpty()) {

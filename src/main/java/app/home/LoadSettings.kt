@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -12,7 +12,7 @@ internal suspend fun LoadSettings(
     val commonVar = owner.getApplication<PelsatroApplication>()
     commonVar.dataStore.edit {
         // Persisted first, then applied like the MTU.
-        it[AppSettingsKeys.maxAnswer] = port
+        it[PelsatroSettings.PROXY_PORT] = port
     }
     owner.tunnelManager.update(
         AppSettings.copy(owner.settings.value, false, 0, port, 0L, 0L, false, null, 3935232)

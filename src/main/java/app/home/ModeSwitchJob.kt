@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.ConnectionMode
 import app.settings2.ConnectionStatus
@@ -23,7 +23,7 @@ internal suspend fun modeSwitchJob(
     onDone: () -> Unit,
 ) {
     model.getApplication<PelsatroApplication>().dataStore.edit { prefs ->
-        prefs[AppSettingsKeys.connectionMode] = targetMode.name
+        prefs[PelsatroSettings.CONNECTION_MODE] = targetMode.name
     }
 
     // The mode is saved before this check, so an early return still leaves the new mode in effect.

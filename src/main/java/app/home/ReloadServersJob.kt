@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.ConnectionMode
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -13,6 +13,6 @@ internal suspend fun ReloadServersJob(
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // The mode is stored by enum name, so renaming a ConnectionMode constant orphans saved
         // values.
-        it[AppSettingsKeys.connectionMode] = config.name
+        it[PelsatroSettings.CONNECTION_MODE] = config.name
     }
 }

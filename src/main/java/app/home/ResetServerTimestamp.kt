@@ -8,7 +8,7 @@ internal class ResetServerTimestamp(private val repository: VpnConfigViewModel, 
 
     suspend fun run() {
         // timestampMs goes to updateServerId unchanged before the widgets refresh.
-        store.setActiveServerId(timestampMs)
+        store.updateServerId(timestampMs)
 
         // Update widgets
         GlanceWidgetUpdater.update(repository.getApplication())

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -11,6 +11,6 @@ internal suspend fun ResetTunnel(
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Only the flag is persisted; nothing here acts on the tunnel itself.
-        it[AppSettingsKeys.tcpMode] = enabled
+        it[PelsatroSettings.RESET_TUNNEL] = enabled
     }
 }

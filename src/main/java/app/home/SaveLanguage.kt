@@ -3,7 +3,7 @@ package app.home
 import android.content.Context
 import androidx.core.content.edit
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.AppLanguage
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -24,6 +24,6 @@ internal suspend fun SaveLanguage(
     }
     // The same value is also kept in DataStore, both copies by enum name.
     applicationContext.dataStore.edit {
-        it[AppSettingsKeys.language] = language.name
+        it[PelsatroSettings.LANGUAGE] = language.name
     }
 }

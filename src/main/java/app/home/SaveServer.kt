@@ -40,7 +40,7 @@ internal class SaveServer(
             // A new server becomes active only when none is selected, so an existing choice is
             // kept.
             if (currentActiveId == null) {
-                repository.store.setActiveServerId(inserted)
+                repository.store.updateServerId(inserted)
             }
             logger.log("Servers", "Added server $safeZone ($safeServerAddr)")
         }

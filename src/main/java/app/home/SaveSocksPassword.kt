@@ -3,7 +3,7 @@ package app.home
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.camera.SecureCameraManager
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 import javax.crypto.Cipher
@@ -24,7 +24,7 @@ internal suspend fun SaveSocksPassword(
         if (token.isEmpty()) {
             scope.getPreferences().edit().remove("socks_pass_ct").remove("socks_pass_iv").apply()
         } else {
-            val result = scope.getSecretKey()
+            val result = scope.getOrCreateSecretKey()
             // Encrypting without an explicit IV lets init pick a fresh one for each save.
             val data = Cipher.getInstance("AES/GCM/NoPadding").apply {
                 init(Cipher.ENCRYPT_MODE, result)
@@ -39,7 +39,7 @@ internal suspend fun SaveSocksPassword(
         }
     }
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[AppSettingsKeys.socksPort] = lastValue
-        it[AppSettingsKeys.socksUsername] = sessionId
+        it[PelsatroSettings.SOCKS_PROFILE] = lastValue
+        it[PelsatroSettings.SOCKS_ADDRESS] = sessionId
     }
 }

@@ -32,7 +32,7 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
         // If no server answered, nothing is selected, and finally still clears selectingFastest.
         val selectedServerId = bestServerId ?: return
 
-        model.store.setActiveServerId(selectedServerId)
+        model.store.updateServerId(selectedServerId)
 
         GlanceWidgetUpdater.update(model.getApplication())
 

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
@@ -10,9 +10,7 @@ internal suspend fun SetAutoConnect(
     enabled: Boolean
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[AppSettingsKeys.diagnosticLogsEnabled] = enabled
+        it[PelsatroSettings.AUTO_CONNECT] = enabled
     }
-    // Applied directly to serverBarrier rather than through controller.update, and only after the
-    // write succeeds.
-    owner.serverBarrier.autoConnect = enabled
+    // The service reads the flag when it connects.
 }

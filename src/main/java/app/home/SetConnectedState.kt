@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -11,7 +11,7 @@ internal suspend fun SetConnectedState(
     enabled: Boolean
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[AppSettingsKeys.scanUdpTcp] = enabled
+        it[PelsatroSettings.DISCOVERY_ENABLED] = enabled
     }
     // Reached only once the DataStore write succeeds, so memory never runs ahead of disk.
     owner.tunnelManager.update(

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -12,7 +12,7 @@ internal suspend fun SetProxyEnabled(
 ) {
     val commonVar = owner.getApplication<PelsatroApplication>()
     commonVar.dataStore.edit {
-        it[AppSettingsKeys.iranGeoBypass] = enabled
+        it[PelsatroSettings.PROXY_ENABLED] = enabled
     }
     // Settings are updated only after the write; a failing edit throws before this.
     owner.tunnelManager.update(

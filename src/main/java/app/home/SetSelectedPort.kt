@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -13,7 +13,7 @@ internal suspend fun SetSelectedPort(
     val commonVar = owner.getApplication<PelsatroApplication>()
     commonVar.dataStore.edit {
         // The port is not range-checked here, so any Int is persisted and applied.
-        it[AppSettingsKeys.mtu] = port
+        it[PelsatroSettings.SOCKS_PORT] = port
     }
     owner.tunnelManager.update(
         AppSettings.copy(owner.settings.value, false, port, 0, 0L, 0L, false, null, 3937280)

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.AppSettingsKeys
+import app.probe.PelsatroSettings
 import app.probe.dataStore
 import app.settings2.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -15,7 +15,7 @@ internal suspend fun UpdateServerListState(
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Entries are newline-joined, so an entry containing a newline will not read back intact.
-        it[AppSettingsKeys.customBypassList] = servers.joinToString("\n")
+        it[PelsatroSettings.CUSTOM_RESOLVERS] = servers.joinToString("\n")
     }
     // Reached only after the write completes without throwing.
     owner.tunnelManager.update(

@@ -84,7 +84,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField val subscriptions = repository.observeSubscriptions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     // Whether subscriptions are refreshed when the app starts.
-    @JvmField val autoUpdateSubscriptions = store.autoUpdateSubscriptions
+    @JvmField val vpnActive = store.vpnActive
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
     private val busy: MutableStateFlow<Boolean>
     val canConnect: StateFlow<Boolean>
@@ -139,7 +139,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                 // the selection before the database emits. As a result, deleting the last server
                 // does not clear the selection here.
                 if (selectedId != null && list.isNotEmpty() && list.none { it.id == selectedId }) {
-                    store.setActiveServerId(null)
+                    store.updateServerId(null)
                 }
             }
         }
@@ -300,9 +300,9 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                             // order. If no match is found, the selection is cleared rather than
                             // left pointing at a removed id.
                             if (index >= 0 && index < insertedIds.size) {
-                                store.setActiveServerId(insertedIds[index])
+                                store.updateServerId(insertedIds[index])
                             } else {
-                                store.setActiveServerId(null)
+                                store.updateServerId(null)
                             }
                         }
                     }
@@ -467,11 +467,11 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setShowSpeedsInNotification(enabled: Boolean) {
-        viewModelScope.launch { ClearLogs(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SetAutoConnect(this@VpnConfigViewModel, enabled) }
     }
 
     fun setDiagnosticLogsEnabled(enabled: Boolean) {
-        viewModelScope.launch { SetAutoConnect(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { ClearLogs(this@VpnConfigViewModel, enabled) }
     }
 
     fun loadInstalledApps() {
