@@ -16,6 +16,7 @@ object ConfigCodec {
 
     /** Decodes a link; a malformed one gives a failure whose message tells what is wrong. */
     @JvmStatic
+    @JvmName("decode")
     fun decode(link: String): Result<ExportedPelsatroConfig> = runCatching {
         val text = link.trim()
         require(text.startsWith(SCHEME, ignoreCase = true)) { "Not a pelsatro:// link" }

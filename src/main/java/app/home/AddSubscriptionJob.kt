@@ -18,7 +18,7 @@ internal suspend fun addSubscriptionJob(model: VpnConfigViewModel, url: String) 
         )
         // The id returned by the insert is copied in, so the processed entity matches the stored
         // row.
-        SubscriptionEntity.copy\$default(created, model.repository.insertSubscription(created), null, null, 0, 14)
+        SubscriptionEntity.`copy$default`(created, model.repository.insertSubscription(created), null, null, 0, 14)
     }
     model.clearSubscriptionUrl.value = true
     model.syncSubscription(subscription)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ignoringBatteryOptimizations flows; errors from either check are caught and replaced by a
  * default.
  */
-public final class BatteryOptimizationCheck extends SuspendLambda implements Function2 {
+public final class BatteryOptimizationCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VpnConfigViewModel viewModel;
 

@@ -43,7 +43,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Downloads a subscription over HTTPS and parses the server configs it contains.
  */
-public final class ConfigFetcher extends SuspendLambda implements Function2 {
+public final class ConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionEntity subscription;
 
     public ConfigFetcher(SubscriptionEntity subscriptionEntity, Continuation completion) {

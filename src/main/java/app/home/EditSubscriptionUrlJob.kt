@@ -22,7 +22,7 @@ internal suspend fun editSubscriptionUrlJob(model: VpnConfigViewModel, subscript
         return
     }
     // copy keeps the id, so updateSubscription rewrites the existing row instead of adding one.
-    val renamed: SubscriptionEntity = SubscriptionEntity.copy\$default(subscription, 0L, newUrl, null, 0, 13)
+    val renamed: SubscriptionEntity = SubscriptionEntity.`copy$default`(subscription, 0L, newUrl, null, 0, 13)
     model.repository.updateSubscription(renamed)
     model.clearSubscriptionUrl.value = true
     model.syncSubscription(renamed)

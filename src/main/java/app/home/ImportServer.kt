@@ -14,13 +14,14 @@ internal class ImportServer(
     private val repo = repository.repository
     private val logger = repository.logger
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         val importedZone = config.zone
 
         // Import it to the store and make it active
         val name = config.name.ifBlank { importedZone }
         // A blank name falls back to the zone, which is also stored as the address.
-        val newServer = ServerEntity(name, config.zone, config.pubkey, null, 8)
+        val newServer = ServerEntity(name, config.zone, config.pubkey, null, 1024)
         val insertedId = repo.insertServer(newServer)
         // The imported server always becomes active and replaces any current selection.
         store.updateServerId(insertedId)
@@ -31,7 +32,7 @@ internal class ImportServer(
             store.updateResolvers(
                 autoRefresh = true,
                 mode = DiscoveryMode.CUSTOM,
-                resolvers = config.resolvers,
+                resolvers = config.resolvers as List<String>,
                 country = config.country
             )
         } else if (config.resolverMode != "DISCOVERY") {

@@ -19,7 +19,7 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the installed apps other than this one, mapped and sorted
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnConfigViewModel viewModel;
 
     public InstalledAppsLoader(VpnConfigViewModel viewModel, Continuation cont) {

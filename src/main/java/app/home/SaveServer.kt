@@ -35,7 +35,7 @@ internal class SaveServer(
             logger.log("Servers", "Updated server $safeZone ($safeServerAddr)")
         } else {
             // Insert new
-            val inserted = repo.insertServer(ServerEntity(safeZone, safeServerAddr, safePubKey, null, 8))
+            val inserted = repo.insertServer(ServerEntity(safeZone, safeServerAddr, safePubKey, null, 1024))
             val currentActiveId = state.value.activeServerId
             // A new server becomes active only when none is selected, so an existing choice is
             // kept.

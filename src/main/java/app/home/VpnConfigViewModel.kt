@@ -70,9 +70,9 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         AppSettings(
-            ConnectionMode.VPN, null, true, DiscoveryMode.BUILTIN, emptyList(), emptyList(), "", 0L, "IR",
-            false, false, 0, 0, true, true, 1080, "", false, 0L, 0L, true, emptyList(),
-            PerAppMode.ALLOW_ALL_EXCEPT, emptySet(), AppLanguage.SYSTEM, ThemeMode.SYSTEM
+            ConnectionMode.VPN, null, true, DiscoveryMode.BUILTIN, emptyList<String>(), emptyList<String>(), "", 0L, "IR",
+            false, false, 0, 0, true, true, 1080, "", false, 0L, 0L, true, emptyList<String>(),
+            PerAppMode.ALLOW_ALL_EXCEPT, emptySet<String>(), AppLanguage.SYSTEM, ThemeMode.SYSTEM
         )
     )
     val language = settings.map { it.language }
@@ -270,10 +270,10 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         newServers.add(
                             ServerEntity(
-                                name = parsedServer.name,
-                                zone = parsedServer.zone,
-                                publicKeyB64 = parsedServer.publicKeyB64,
-                                subscriptionId = subscription.id
+                                parsedServer.name,
+                                parsedServer.zone,
+                                parsedServer.publicKeyB64,
+                                subscription.id, 0
                             )
                         )
                     }
@@ -285,7 +285,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                     val selectedServer = if (selectedId == null) null else repository.getServerById(selectedId)
                     val insertedIds = repository.replaceSubscriptionServers(subscription.id, newServers)
                     repository.updateSubscription(
-                        current.copy(lastUpdatedMs = System.currentTimeMillis(), serverCount = newServers.size)
+                        SubscriptionEntity.`copy$default`(current, 0L, null, System.currentTimeMillis(), newServers.size, 3)
                     )
                     // Keeps the selection on the same server after its subscription was replaced.
                     if (selectedServer != null) {
@@ -407,11 +407,6 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun setConnectionMode(mode: ConnectionMode) {
         viewModelScope.launch { ReloadServersJob(this@VpnConfigViewModel, mode) }
-    }
-
-    /** Saves the mode from the home screen; a running tunnel is stopped and onDone restarts it. */
-    fun switchMode(mode: ConnectionMode, onDone: () -> Unit) {
-        viewModelScope.launch { modeSwitchJob(this@VpnConfigViewModel, mode, onDone) }
     }
 
     fun setResolverConfig(enabled: Boolean, mode: DiscoveryMode, resolvers: List<String>, country: String) {

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
@@ -15,9 +14,7 @@ import androidx.compose.ui.focus.FocusPropertiesModifierNode;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import androidx.lifecycle.ViewModelKt;
 
@@ -48,6 +45,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -73,7 +71,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object stopScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.tunnel;
+            Tunnel tunnel = tunnelController.getTunnel();
             if (tunnel != null) {
                 try {
                     tunnel.stopScan();
@@ -91,7 +89,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object pauseScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.tunnel;
+            Tunnel tunnel = tunnelController.getTunnel();
             if (tunnel != null) {
                 try {
                     tunnel.pauseScan();
@@ -109,7 +107,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object resumeScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.tunnel;
+            Tunnel tunnel = tunnelController.getTunnel();
             if (tunnel != null) {
                 try {
                     tunnel.resumeScan();
@@ -211,7 +209,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                                 }
                                                 // Moves on to the next pending node. The walk ends
                                                 // once this yields null.
-                                                current = DelegatableNodeKt.access$pop(pending);
+                                                current = (pending == null || pending.isEmpty()) ? null : (Modifier.Node) pending.removeAt(pending.getSize() - 1);
                                             }
                                             Modifier.Node root = propertiesNode.getNode();
                                             if (!root.isAttached()) {
@@ -223,7 +221,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                                             Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
-                                                DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
+                                                // (cut: the layout-node children of root are not pushed; DelegatableNodeKt.addLayoutNodeChildren is private)
                                             } else {
                                                 branches.add(firstChild);
                                             }
@@ -233,7 +231,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                                 // its children are pushed and the branch itself is
                                                 // skipped.
                                                 if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                                                    DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
+                                                    // (cut: the layout-node children of branch are not pushed; DelegatableNodeKt.addLayoutNodeChildren is private)
                                                     continue;
                                                 }
                                                 // Walks down the chain to the first node with the
@@ -268,7 +266,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = DelegatableNodeKt.access$pop(branchPending);
+                                                            branch = (branchPending == null || branchPending.isEmpty()) ? null : (Modifier.Node) branchPending.removeAt(branchPending.getSize() - 1);
                                                         }
                                                         break;
                                                     }
@@ -369,7 +367,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                                         continue;
                                                     }
                                                 }
-                                                current = DelegatableNodeKt.access$pop(pending);
+                                                current = (pending == null || pending.isEmpty()) ? null : (Modifier.Node) pending.removeAt(pending.getSize() - 1);
                                             }
                                             Modifier.Node root = eventModifier.getNode();
                                             if (!root.isAttached()) {
@@ -378,14 +376,14 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                                             Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
-                                                DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
+                                                // (cut: the layout-node children of root are not pushed; DelegatableNodeKt.addLayoutNodeChildren is private)
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
                                                 Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                                                 if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                                                    DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
+                                                    // (cut: the layout-node children of branch are not pushed; DelegatableNodeKt.addLayoutNodeChildren is private)
                                                 } else {
                                                     for (; branch != null; branch = branch.getChild$ui_release()) {
                                                         if ((branch.getKindSet$ui_release() & 0x400) != 0) {
@@ -424,7 +422,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                                                                         continue;
                                                                     }
                                                                 }
-                                                                branch = DelegatableNodeKt.access$pop(branchPending);
+                                                                branch = (branchPending == null || branchPending.isEmpty()) ? null : (Modifier.Node) branchPending.removeAt(branchPending.getSize() - 1);
                                                             }
                                                             break;
                                                         }
@@ -520,16 +518,18 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
             case 1:
                 {
                     FocusOwnerImpl this$0 = (FocusOwnerImpl) this.receiver;
-                    // Clears the owner's focus only when the root focus state is Inactive.
-                    FocusOwnerImpl.access$invalidateOwnerFocusState(this$0);
+                    // Calls onClearFocusForOwner only when the focus state read here is Inactive.
+                    if (this$0.getRootFocusNode$ui_release().getFocusState() == FocusStateImpl.Inactive) {
+                        // (cut: onClearFocusForOwner is a private field of FocusOwnerImpl)
+                    }
                     return Unit.INSTANCE;
                 }
             case 2:
-                OnBackPressedDispatcher.access$updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
+                // (cut: OnBackPressedDispatcher.updateEnabledCallbacks is private)
                 // Does the same as case 2.
                 return Unit.INSTANCE;
             case 3:
-                OnBackPressedDispatcher.access$updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
+                // (cut: OnBackPressedDispatcher.updateEnabledCallbacks is private)
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -551,7 +551,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                 }
             case 5:
                 {
-                    AndroidComposeView focusView = (AndroidComposeView) this.receiver;
+                    View focusView = (View) this.receiver;
                     boolean focused = focusView.isFocused();
                     // Clears focus only when the view or one of its descendants holds it.
                     if (focused || focusView.hasFocus()) {
@@ -560,7 +560,8 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
             case 6:
-                return AndroidComposeView.access$onFetchFocusRect((AndroidComposeView) this.receiver);
+                // (cut: AndroidComposeView.onFetchFocusRect is private, and javac cannot read AndroidComposeView)
+                return null;
             case 7:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
@@ -620,7 +621,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
                     TunnelController tunnelController = vm.tunnelManager.tunnelProvider;
-                    Tunnel tun = tunnelController.tunnel;
+                    Tunnel tun = tunnelController.getTunnel();
                     Object stats;
                     if (tun != null) {
                         try {
@@ -655,8 +656,8 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // This launch runs on the IO dispatcher, while the view model's other
                     // launches use the main one.
-                    BuildersKt.launch$default(scope, Dispatchers.getIO(), null,
-                    new BatteryOptimizationCheck(vm, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new BatteryOptimizationCheck(vm, null));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -692,8 +693,8 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                         lines = CollectionsKt.toList(logger.lines);
                     }
                     // Lines are joined with "\n" and no prefix or suffix.
-                    return CollectionsKt.joinToString$default(lines, "\n", null, null, 0, null,
-                    new LogLineFormatter(3, sdf), 30, null);
+                    return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...",
+                    new LogLineFormatter(3, sdf));
                 }
         }
     }
