@@ -4,22 +4,22 @@ import app.settings2.LogLevel;
 
 import com.dalnodex.pelsatro.PelsatroApplication;
 
-import i4.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.d0_2;
-import t4.k0_2;
-import t4.n_2;
-import t4.w_2;
-
-import x4.y_2;
-
-import y4.q_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Kind 0 forwards tunnel log lines to the container logger under the "HevSocks5Tunnel" tag. Any
  * other kind checks one coroutine context element per call against the collector's context.
  */
-public final class LogOrLocaleHandler implements h4.e_2 {
+public final class LogOrLocaleHandler implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -29,14 +29,14 @@ public final class LogOrLocaleHandler implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object target = this.captured;
         switch (this.kind) {
             case 0: {
                 LogLevel level = (LogLevel) obj;
                 String message = (String) obj2;
-                j.f(level, "level");
-                j.f(message, "message");
+                Intrinsics.checkNotNullParameter(level, "level");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Ordinal 0 logs at debug, 1 at info and 2 at error. Any other ordinal throws, so
                 // a new LogLevel constant needs a branch here.
                 int ordinal = level.ordinal();
@@ -47,36 +47,36 @@ public final class LogOrLocaleHandler implements h4.e_2 {
                     if (ordinal == 2) {
                         pelsatroApplication.getContainer().helper.error("HevSocks5Tunnel", message);
                     } else {
-                        throw new O2.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     pelsatroApplication.getContainer().helper.info("HevSocks5Tunnel", message);
                 }
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Counts matching context elements and rejects emissions from a foreign job.
                 int intValue = (Integer) obj;
-                Y3.g_2 element = (Y3.g_2) obj2;
-                Y3.h_2 key = element.getKey();
-                Y3.g_2 element2 = ((y_2) target).O.r(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = ((SafeCollector) target).collectContext.get(key);
                 int result;
                 // For the job element, walk up the parent chain of the emitting job. The walk
-                // stops at the expected job, at a job that is not a q_2, or at null.
-                if (key == w_2.L) {
-                    d0_2 expectedJob = (d0_2) element2;
-                    d0_2 emittingJob = (d0_2) element;
+                // stops at the expected job, at a job that is not a ScopeCoroutine, or at null.
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) element2;
+                    Job emittingJob = (Job) element;
                     while (true) {
-                        d0_2 parentJob = null;
+                        Job parentJob = null;
                         if (emittingJob == null) {
                             emittingJob = null;
                             break;
                         }
-                        if (emittingJob == expectedJob || !(emittingJob instanceof q_2)) {
+                        if (emittingJob == expectedJob || !(emittingJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        q_2 childCoroutine = (q_2) emittingJob;
-                        n_2 handle = (n_2) k0_2.L.get(childCoroutine);
+                        ScopeCoroutine childCoroutine = (ScopeCoroutine) emittingJob;
+                        ChildHandle handle = childCoroutine.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             parentJob = handle.getParent();
                         }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.servers.ServerSelectionNotifier
+import app.widget.GlanceWidgetUpdater
 
 /**
  * Measures the latency of every stored server one after another, keeping each
@@ -34,7 +34,7 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
 
         model.store.selectServer(selectedServerId)
 
-        ServerSelectionNotifier.notifyChanged(model.appContext)
+        GlanceWidgetUpdater.update(model.appContext)
 
         model.logger.info("Servers", "Auto-selected fastest server (id=$selectedServerId, ${bestLatencyMs}ms)")
     } finally {

@@ -38,7 +38,7 @@ import sync.SubscriptionFetcher
 import sync.SubscriptionStatus
 import app.tunnel2.TunnelManager
 import util.findDuplicate
-import widget.updateWidgets
+import app.widget.GlanceWidgetUpdater
 
 class VpnConfigViewModel(application: Application) : AndroidViewModel(application) {
     var job: Job? = null
@@ -291,7 +291,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                             }
                         }
                     }
-                    updateWidgets(getApplication<Application>())
+                    GlanceWidgetUpdater.update(getApplication<Application>())
                     val updated = SubscriptionStatus.Updated(newServers.size, skipped)
                     subscriptionStatus.value = updated
                     logger.log(

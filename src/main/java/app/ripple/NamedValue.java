@@ -1,6 +1,6 @@
 package app.ripple;
 
-import i4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper whose equality, hash and toString all come from value alone.
@@ -14,7 +14,7 @@ public final class NamedValue {
 
     public final boolean equals(Object obj) {
         if (obj instanceof NamedValue) {
-            if (j.a(this.value, ((NamedValue) obj).value)) {
+            if (Intrinsics.areEqual(this.value, ((NamedValue) obj).value)) {
                 return true;
             }
         }

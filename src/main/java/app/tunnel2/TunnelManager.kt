@@ -2,11 +2,13 @@ package app.tunnel2
 
 import android.content.Intent
 import android.os.Build
-import app.config.customResolvers
-import app.di.AppContainer
-import app.logs.Logger
+import app.logging.Logger
+import app.pelsatro.data.parseResolvers
+import app.pelsatro.resolvers.customResolverList
+import app.pelsatro.util.StatsHistory
 import app.probe.HostCache
-import app.probe.ResolverParser
+import app.probe.RememberedResolver
+import app.settings.SettingsRepository
 import app.settings2.AppSettings
 import app.settings2.ConnectionMode
 import app.settings2.ConnectionStatus
@@ -14,8 +16,9 @@ import app.settings2.TunnelStats
 import app.settings2.TunnelUiSnapshot
 import app.storage.ServerDao
 import app.storage.ServerEntity
+import app.storage.SessionEntity
 import app.storage.UsageEntity
-import app.widget.WidgetUpdater
+import app.widget.GlanceWidgetUpdater
 import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.service.PelsatroTileService
 import com.dalnodex.pelsatro.service.PelsatroVpnService
@@ -40,13 +43,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import resolver.ResolverScanStatus
 
 class TunnelManager(
     context: PelsatroApplication,
-    private val settingsStore: AppContainer,
+    private val settingsStore: SettingsRepository,
     private val dao: ServerDao,
     private val logger: Logger,
-    private val tunnelProvider: TunnelController,
+    @JvmField val tunnelProvider: TunnelController,
 ) {
     private val app: PelsatroApplication = context
 
@@ -70,7 +74,7 @@ class TunnelManager(
     private var pendingTx = 0L
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val _state = MutableStateFlow(TunnelUiSnapshot())
+    val _state = MutableStateFlow(TunnelUiSnapshot(null, null, null, null, null, 0x1F))
     val state: StateFlow<TunnelUiSnapshot> = _state.asStateFlow()
 
     var lastSummary: String = ""
@@ -86,26 +90,33 @@ class TunnelManager(
     private var knownWarnings: Set<String> = emptySet()
     private var healthyProbeAddrs: Set<String> = emptySet()
 
-    private val _scanning = MutableStateFlow(false)
+    val _scanning = MutableStateFlow(false)
+
+    /** One-second speed samples of the current connection. */
+    val statsHistory = StatsHistory()
+
+    /** The resolvers the tunnel was last given (BUILTIN: the remembered pool). */
+    val builtinResolvers: List<String>
+        get() = pool
 
     /**
      * The upstream stays subscribed for 5 seconds after the last collector leaves.
      */
-    val scanState: StateFlow<ScanState> = combine(
+    val scanState: StateFlow<ResolverScanStatus> = combine(
         _scanning,
         _state.map { it.stats }.distinctUntilChanged(),
     ) { scanning, stats ->
-        ScanState(
+        ResolverScanStatus(
             scanning,
-            stats.scanActive,
-            stats.scanTested,
-            stats.scanTotal,
-            stats.probeHealthyCount,
-            stats.scanHealthyCount,
-            stats.activeResolverCount,
-            stats.resolverCount,
+            stats.scanRunning,
+            stats.testedResolvers,
+            stats.totalResolvers,
+            stats.healthyProbeCount,
+            stats.scanVerifiedCount,
+            stats.healthyResolvers,
+            stats.respondingResolvers,
         )
-    }.stateIn(scope, SharingStarted.WhileSubscribed(5000L), ScanState(false, false, 0, 0, 0, 0, 0, 0))
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000L), ResolverScanStatus(false, false, 0, 0, 0, 0, 0, 0))
 
     init {
         scope.launch { settingsStore.settings.collect { applyResolverSettings(it) } }
@@ -127,13 +138,34 @@ class TunnelManager(
     private fun syncStatsFromTunnel() {
         // A failed stats read skips this tick entirely; the next one-second poll tries again.
         val stats = runCatching { tunnelProvider.currentStats() }.getOrNull() ?: return
+        // The core's counters are per core session: the growth since the last reading is added to
+        // the session and to the bytes not yet written to the daily usage table.
+        val rx = stats.bytesDownSession
+        val tx = stats.bytesUpSession
+        val rxDelta = if (rx >= lastRxTotal) rx - lastRxTotal else rx
+        val txDelta = if (tx >= lastTxTotal) tx - lastTxTotal else tx
+        lastRxTotal = rx
+        lastTxTotal = tx
+        sessionRx += rxDelta
+        sessionTx += txDelta
+        pendingRx += rxDelta
+        pendingTx += txDelta
+        totalRx += rxDelta
+        totalTx += txDelta
+        lastStatsAt = System.currentTimeMillis()
+        statsHistory.add(stats.speedUpBps, stats.speedDownBps)
+        // Usage is written at most once a minute while connected.
+        if (lastStatsAt - lastFlushAt >= 60_000L) {
+            lastFlushAt = lastStatsAt
+            flushUsage()
+        }
         // While scan results exist they are remembered in place of the probe list, carrying the
         // scan's healthy count with them.
-        if (stats.scanResolvers.isNotEmpty()) {
+        if (stats.scanVerifiedResolvers.isNotEmpty()) {
             applyProbeResolvers(
                 stats.copy(
-                    probeResolvers = stats.scanResolvers,
-                    probeHealthyCount = stats.scanHealthyCount,
+                    probeResolvers = stats.scanVerifiedResolvers,
+                    healthyProbeCount = stats.scanVerifiedCount,
                 )
             )
         } else {
@@ -142,15 +174,20 @@ class TunnelManager(
         _state.update { current ->
             current.copy(
                 stats = current.stats.copy(
-                    activeResolverCount = stats.activeResolverCount,
-                    resolverCount = stats.resolverCount,
-                    scanTested = stats.scanTested,
-                    scanTotal = stats.scanTotal,
+                    speedUpBps = stats.speedUpBps,
+                    speedDownBps = stats.speedDownBps,
+                    latencyMs = stats.latencyMs,
+                    bytesUpSession = sessionTx,
+                    bytesDownSession = sessionRx,
+                    healthyResolvers = stats.healthyResolvers,
+                    respondingResolvers = stats.respondingResolvers,
+                    testedResolvers = stats.testedResolvers,
+                    totalResolvers = stats.totalResolvers,
                     probeResolvers = stats.probeResolvers,
-                    probeHealthyCount = stats.probeHealthyCount,
-                    scanResolvers = stats.scanResolvers,
-                    scanHealthyCount = stats.scanHealthyCount,
-                    scanActive = stats.scanActive,
+                    healthyProbeCount = stats.healthyProbeCount,
+                    scanVerifiedResolvers = stats.scanVerifiedResolvers,
+                    scanVerifiedCount = stats.scanVerifiedCount,
+                    scanRunning = stats.scanRunning,
                 )
             )
         }
@@ -166,7 +203,7 @@ class TunnelManager(
     }
 
     /** Remembered resolvers beyond the primary pool handed to the tunnel. */
-    fun extraResolvers(settings: AppSettings): List<String> = when (settings.resolverMode.ordinal) {
+    fun extraResolvers(settings: AppSettings): List<String> = when (settings.discoveryMode.ordinal) {
         // Must stay the complement of the take in resolversFor, so that no address is handed over
         // twice or dropped.
         0 -> pool.drop(PRIMARY_POOL_SIZE)
@@ -178,11 +215,11 @@ class TunnelManager(
         _state.update {
             it.copy(
                 stats = it.stats.copy(
-                    scanTested = 0,
-                    scanTotal = 0,
-                    probeHealthyCount = 0,
-                    scanResolvers = emptyList(),
-                    scanHealthyCount = 0,
+                    testedResolvers = 0,
+                    totalResolvers = 0,
+                    healthyProbeCount = 0,
+                    scanVerifiedResolvers = emptyList(),
+                    scanVerifiedCount = 0,
                 )
             )
         }
@@ -250,11 +287,11 @@ class TunnelManager(
             it.copy(
                 status = ConnectionStatus.CONNECTED,
                 mode = mode,
-                serverName = server.name,
-                serverHost = server.host,
-                resolvedIp = resolvedIp,
-                error = null,
-                connectedAt = it.connectedAt ?: now,
+                connectedServerName = server.name,
+                connectedServerZone = server.zone,
+                connectedServerIp = resolvedIp,
+                errorMessage = null,
+                connectedSinceMs = it.connectedSinceMs ?: now,
             )
         }
         statsJob?.cancel()
@@ -270,25 +307,25 @@ class TunnelManager(
         if (sessionId == null) {
             sessionRx = 0L
             sessionTx = 0L
-            scope.launch { sessionId = dao.startSession(server.id, now) }
+            scope.launch { sessionId = dao.startSession(SessionEntity(0L, server.name, server.zone, now, null, 0L, 0L, 0L)) }
         }
         // Quick Settings tiles exist from API 24 onward.
         if (Build.VERSION.SDK_INT >= 24) {
             PelsatroTileService.requestUpdate(app)
         }
-        WidgetUpdater.update(app)
+        GlanceWidgetUpdater.update(app)
     }
 
     fun onDisconnected() {
         statsJob?.cancel()
         statsJob = null
         flushUsage()
-        closeSession(_state.value.connectedAt)
-        _state.value = TunnelUiSnapshot(status = ConnectionStatus.DISCONNECTED)
+        closeSession(_state.value.connectedSinceMs)
+        _state.value = TunnelUiSnapshot(ConnectionStatus.DISCONNECTED, null, null, null, null, 0x1E)
         if (Build.VERSION.SDK_INT >= 24) {
             PelsatroTileService.requestUpdate(app)
         }
-        WidgetUpdater.update(app)
+        GlanceWidgetUpdater.update(app)
         maybeAutoScan()
     }
 
@@ -296,22 +333,22 @@ class TunnelManager(
         statsJob?.cancel()
         statsJob = null
         flushUsage()
-        val connectedAt = _state.value.connectedAt
+        val connectedAt = _state.value.connectedSinceMs
         if (connectedAt != null) {
             closeSession(connectedAt)
         }
         _state.update {
             it.copy(
                 status = ConnectionStatus.ERROR,
-                error = message,
-                stats = TunnelStats(),
-                connectedAt = null,
+                errorMessage = message,
+                stats = TunnelStats(0L, 0L, 0L, 0, 0, 0L, 0L, 0L, 0L, null, null, null, 0, 0, 0L, 0L, false, false, null, 0, 0, null, 0, null, 0, 0, null, null, 0, false, false, -1, 0),
+                connectedSinceMs = null,
             )
         }
         if (Build.VERSION.SDK_INT >= 24) {
             PelsatroTileService.requestUpdate(app)
         }
-        WidgetUpdater.update(app)
+        GlanceWidgetUpdater.update(app)
     }
 
     fun maybeAutoScan() {
@@ -327,10 +364,10 @@ class TunnelManager(
     suspend fun refreshResolverPool(networkKey: String?) {
         // The previous key must be read before setNetwork replaces it, or a network change would
         // go unnoticed.
-        val previous = HostCache.networkKey.value
-        HostCache.setNetwork(networkKey)
-        val remembered = runCatching { hosts.load() }.getOrElse { emptyList() }
-        pool = remembered.map { it.address }
+        val previous = HostCache.CONFIG_KEY.value
+        HostCache.CONFIG_KEY.value = networkKey
+        val remembered = runCatching { hosts.getEntries() }.getOrElse { emptyList() }
+        pool = remembered.map { it.addr }
         // Known sets are reset only on a network change, so the next probe result is remembered
         // for the new network. A null key is logged as "global".
         if (previous != networkKey) {
@@ -350,9 +387,9 @@ class TunnelManager(
         val existing = dao.getUsageForDay(dateKey)
         // Bytes add onto today's row, so repeated flushes accumulate rather than replace.
         val updated = if (existing == null) {
-            UsageEntity(dateKey, monthKey, rx, tx)
+            UsageEntity(dateKey, monthKey, tx, rx)
         } else {
-            existing.copy(rxBytes = existing.rxBytes + rx, txBytes = existing.txBytes + tx)
+            UsageEntity(existing.dateKey, existing.monthKey, existing.bytesUp + tx, existing.bytesDown + rx)
         }
         dao.upsertUsage(updated)
     }
@@ -376,12 +413,17 @@ class TunnelManager(
     }
 
     /** Primary resolvers: the remembered pool in auto mode, otherwise the configured list. */
-    fun resolversFor(settings: AppSettings): List<String> = when (settings.resolverMode.ordinal) {
+    fun resolversFor(settings: AppSettings): List<String> = when (settings.discoveryMode.ordinal) {
         // With 20 remembered addresses, the first 16 become primary here and the remaining 4 are
         // returned by extraResolvers.
         0 -> pool.take(PRIMARY_POOL_SIZE)
-        1, 2 -> ResolverParser.parse(settings.customResolvers().joinToString(","))
+        1, 2 -> parseResolvers(customResolverList(settings).joinToString(","))
         else -> throw NoWhenBranchMatchedException()
+    }
+
+    /** Hands a resolver list to the running tunnel: the first 16 as primaries, the rest as extras. */
+    suspend fun setResolvers(resolvers: List<String>) {
+        tunnelProvider.applyResolvers(resolvers.take(PRIMARY_POOL_SIZE), resolvers.drop(PRIMARY_POOL_SIZE))
     }
 
     private fun applyProbeResolvers(stats: TunnelStats) {
@@ -392,7 +434,7 @@ class TunnelManager(
         if (addrs.isNotEmpty() && (addrs != knownProbeAddrs || warnings != knownWarnings)) {
             knownProbeAddrs = addrs
             knownWarnings = warnings
-            scope.launch { hosts.remember(stats.probeResolvers.map { it.addr }, warnings) }
+            scope.launch { hosts.refresh(ArrayList(stats.probeResolvers.map { RememberedResolver(it.addr, it.rttMs, System.currentTimeMillis(), it.transport) }), warnings, HostCache.CONFIG_KEY.value) }
         }
     }
 
@@ -404,3 +446,51 @@ class TunnelManager(
         const val PRIMARY_POOL_SIZE = 16
     }
 }
+
+/** The data-class copy of the Java model TunnelStats (the decompiled class keeps only a partial copy). */
+private fun TunnelStats.copy(
+    speedUpBps: Long = this.speedUpBps,
+    speedDownBps: Long = this.speedDownBps,
+    latencyMs: Long = this.latencyMs,
+    healthyResolvers: Int = this.healthyResolvers,
+    totalResolvers: Int = this.totalResolvers,
+    bytesUpSession: Long = this.bytesUpSession,
+    bytesDownSession: Long = this.bytesDownSession,
+    wireUpSession: Long = this.wireUpSession,
+    wireDownSession: Long = this.wireDownSession,
+    serverIp: String = this.serverIp,
+    serverCountry: String = this.serverCountry,
+    dialErrors: List<*> = this.dialErrors,
+    activeStreams: Int = this.activeStreams,
+    maxStreams: Int = this.maxStreams,
+    socksUpSession: Long = this.socksUpSession,
+    socksDownSession: Long = this.socksDownSession,
+    pipeStallUp: Boolean = this.pipeStallUp,
+    pipeStallDown: Boolean = this.pipeStallDown,
+    geoError: String = this.geoError,
+    respondingResolvers: Int = this.respondingResolvers,
+    testedResolvers: Int = this.testedResolvers,
+    verifiedResolvers: List<*> = this.verifiedResolvers,
+    verifiedCount: Int = this.verifiedCount,
+    scanVerifiedResolvers: List<*> = this.scanVerifiedResolvers,
+    scanVerifiedCount: Int = this.scanVerifiedCount,
+    healthyProbeCount: Int = this.healthyProbeCount,
+    probeResolvers: List<*> = this.probeResolvers,
+    resolverListWarnings: List<*> = this.resolverListWarnings,
+    resolverListDropped: Int = this.resolverListDropped,
+    scanRunning: Boolean = this.scanRunning,
+    scanPaused: Boolean = this.scanPaused,
+    qualityScore: Int = this.qualityScore,
+) = TunnelStats(speedUpBps, speedDownBps, latencyMs, healthyResolvers, totalResolvers, bytesUpSession, bytesDownSession, wireUpSession, wireDownSession, serverIp, serverCountry, dialErrors, activeStreams, maxStreams, socksUpSession, socksDownSession, pipeStallUp, pipeStallDown, geoError, respondingResolvers, testedResolvers, verifiedResolvers, verifiedCount, scanVerifiedResolvers, scanVerifiedCount, healthyProbeCount, probeResolvers, resolverListWarnings, resolverListDropped, scanRunning, scanPaused, qualityScore)
+
+/** The data-class copy of the Java model TunnelUiSnapshot. */
+private fun TunnelUiSnapshot.copy(
+    status: ConnectionStatus = this.status,
+    mode: ConnectionMode = this.mode,
+    connectedServerName: String = this.connectedServerName,
+    connectedServerZone: String = this.connectedServerZone,
+    connectedServerIp: String = this.connectedServerIp,
+    errorMessage: String? = this.errorMessage,
+    stats: TunnelStats = this.stats,
+    connectedSinceMs: Long? = this.connectedSinceMs,
+) = TunnelUiSnapshot(status, mode, connectedServerName, connectedServerZone, connectedServerIp, errorMessage, stats, connectedSinceMs)

@@ -4,16 +4,22 @@ import com.dalnodex.pelsatro.service.PelsatroVpnService;
 
 import java.util.concurrent.Future;
 
-import t4.z;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stops the bridge and the Go bridge on their executors, waits up to five
  * seconds in total for both, then closes the tunnel and stops the service.
  */
-public final class BridgeShutdownCoroutine extends a4.i_2 implements h4.e_2 {
+public final class BridgeShutdownCoroutine extends SuspendLambda implements Function2 {
     public final PelsatroVpnService service;
 
-    public BridgeShutdownCoroutine(PelsatroVpnService service, Y3.d_2 continuation) {
+    public BridgeShutdownCoroutine(PelsatroVpnService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
@@ -22,15 +28,15 @@ public final class BridgeShutdownCoroutine extends a4.i_2 implements h4.e_2 {
      * Builds a fresh instance for the given continuation, runs its body at once and returns Unit.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        BridgeShutdownCoroutine supervisorCoroutine = (BridgeShutdownCoroutine) this.m((Y3.d_2) obj2, (z) obj);
-        U3.z unit = U3.z.a;
-        supervisorCoroutine.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        BridgeShutdownCoroutine supervisorCoroutine = (BridgeShutdownCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        supervisorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BridgeShutdownCoroutine(this.service, continuation);
     }
 
@@ -39,10 +45,10 @@ public final class BridgeShutdownCoroutine extends a4.i_2 implements h4.e_2 {
      * deadline.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i;
         PelsatroVpnService service = this.service;
-        U3.a.e(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             i = PelsatroVpnService.DEFAULT_MODE;
             // A future stays null if its submit throws, and awaitStop is then given null.
@@ -59,22 +65,22 @@ public final class BridgeShutdownCoroutine extends a4.i_2 implements h4.e_2 {
             // The second wait gets only what is left of the deadline. If the bridge wait uses 3000
             // ms, the Go bridge wait starts from 2000 ms.
             long currentTimeMillis = System.currentTimeMillis() + 5000;
-            service.awaitStop(future2, b3.f_2.m(currentTimeMillis - System.currentTimeMillis(), 0L), "Bridge");
-            service.awaitStop(future, b3.f_2.m(currentTimeMillis - System.currentTimeMillis(), 0L), "Go bridge");
-            service.getContainer().logger.log("PelsatroVpnService", "Disconnected");
+            service.awaitStop(future2, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Bridge");
+            service.awaitStop(future, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Go bridge");
+            service.getContainer().helper.log("PelsatroVpnService", "Disconnected");
         } catch (Throwable th) {
-            PelsatroVpnService.stopTunnel(service);
-            service.getContainer().connection.markDisconnected();
-            PelsatroVpnService.stopForegroundCompat(service);
+            service.stopTunnel();
+            service.getContainer().repository.onDisconnected();
+            service.stopForegroundCompat();
             service.stopSelf();
             throw th;
         }
         // The normal path closes the tunnel with 2000 and then runs the same teardown as the
         // failure path.
         service.closeTunnel(2000L);
-        service.getContainer().connection.markDisconnected();
-        PelsatroVpnService.stopForegroundCompat(service);
+        service.getContainer().repository.onDisconnected();
+        service.stopForegroundCompat();
         service.stopSelf();
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Log
+import app.settings2.AppSettings
 import app.settings2.ConnectionMode
 import app.settings2.ConnectionStatus
 import app.settings2.DiscoveryMode
 import app.settings2.TunnelUiSnapshot
 import app.pelsatro.data.parseResolvers
 import app.pelsatro.resolvers.customResolverList
-import app.pelsatro.util.StatsHistory
 import com.dalnodex.pelsatro.R
 import com.dalnodex.pelsatro.service.PelsatroVpnService
 import com.dalnodex.pelsatro.tunnel.HevSocks5Tunnel
@@ -51,7 +51,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
     withTimeoutOrNull(1_000) { shutdownProxyClient() }
     withTimeoutOrNull(1_000) { shutdownTunnelBridge() }
     if (stopRequested) return
-    val settings = container.settingsRepository.settings.first()
+    val settings = container.preferences.settings.first()
     val applicationContext = applicationContext
     // An MTU of 0 means "auto": it is derived from the active network interface.
     val effectiveMtu = if (settings.mtu != 0) {
@@ -115,44 +115,45 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         (platformMtu?.minus(200) ?: 1280).coerceIn(1280, 1500)
     }.also {
         if (settings.mtu == 0) {
-            container.logger.info("PelsatroVpnService", "MTU Auto resolved to $it")
+            container.helper.info("PelsatroVpnService", "MTU Auto resolved to $it")
         }
     }
     // Everything below, including HevSocks5Tunnel, sees the resolved MTU, never 0.
-    val tunSettings = settings.copy(mtu = effectiveMtu)
-    val servers = container.serverDao.getAllServers()
+    val tunSettings = AppSettings.copy(settings, settings.scanUdpTcp, effectiveMtu, settings.maxAnswer, settings.uploadLimitBps, settings.downloadLimitBps, settings.iranGeoBypass, settings.customBypassList, 0)
+    val servers = container.dao.getAllServers()
     // The stored active id is used when it matches a server, otherwise the first server. An empty
     // list gives null.
     val selected = if (servers.isEmpty()) null else tunSettings.activeServerId?.let { id -> servers.find { it.id == id } } ?: servers.first()
     if (selected == null) {
         val msg = getString(R.string.error_key_missing)
-        container.logger.error("PelsatroVpnService", msg)
-        container.tunnelManager.setError(msg)
+        container.helper.error("PelsatroVpnService", msg)
+        container.repository.onError(msg)
         stopSelf()
         return
     }
     // Persists the choice so a fallback to the first server becomes the active one.
-    container.settingsRepository.setActiveServerId(selected.id)
-    val tunnel = container.tunnelManager
-    tunnel.sentBytes = 0L
-    tunnel.receivedBytes = 0L
-    tunnel.uiState.value = TunnelUiSnapshot(
+    container.preferences.setActiveServerId(selected.id)
+    val tunnel = container.repository
+    tunnel.lastTxTotal = 0L
+    tunnel.lastRxTotal = 0L
+    tunnel._state.value = TunnelUiSnapshot(
         ConnectionStatus.CONNECTING,
         tunSettings.connectionMode,
         selected.name,
         selected.zone,
-        selected.lastServerIp.orEmpty()
+        selected.lastServerIp.orEmpty(),
+        0
     )
-    StatsHistory.clear(tunnel.statsHistory)
-    container.logger.info("PelsatroVpnService", "Connecting in ${tunSettings.connectionMode.name} mode to ${selected.name} (${selected.zone})")
+    tunnel.statsHistory.clear()
+    container.helper.info("PelsatroVpnService", "Connecting in ${tunSettings.connectionMode.name} mode to ${selected.name} (${selected.zone})")
     try {
         val tunnelProvider = tunnel.tunnelProvider
         bindUpstream(upstreamNetwork)
-        val resolvers = tunnel.resolversSnapshot(tunSettings)
+        val resolvers = tunnel.resolversFor(tunSettings)
         val useBuiltinDiscovery = tunSettings.discoveryMode == DiscoveryMode.BUILTIN
         tunnelProvider.setScanTransport(transport = tunSettings.scanUdpTcp)
         tunnelProvider.setMaxAnswer(bytes = tunSettings.maxAnswer)
-        tunnelProvider.setDiscoveryCandidates(candidates = tunnel.resolverPool(tunSettings))
+        tunnelProvider.setDiscoveryCandidates(candidates = tunnel.extraResolvers(tunSettings))
         tunnelProvider.start(endpoint = selected.zone, serverPublicKeyB64 = selected.publicKeyB64, resolvers = resolvers, discoveryEnabled = useBuiltinDiscovery, discoveryCountry = tunSettings.discoveryCountry, tcpMode = tunSettings.tcpMode)
         // Ordinal 0 uses the built-in list, 1 and 2 parse the custom list joined with commas. Any
         // other ordinal throws, which the catch below treats as a failed attempt.
@@ -195,23 +196,23 @@ internal suspend fun PelsatroVpnService.connectRoutine(
                 runCatching { tunnelProvider.stopSocks() }
                 throw it
             }
-            container.logger.info("PelsatroVpnService", "Tunnel bridge started (SOCKS5 127.0.0.1:$socksPort, TUN fd=${establishedTun.fd})")
+            container.helper.info("PelsatroVpnService", "Tunnel bridge started (SOCKS5 127.0.0.1:$socksPort, TUN fd=${establishedTun.fd})")
         } else {
-            val proxyPass = container.settingsRepository.proxyPassword()
+            val proxyPass = container.preferences.proxyPassword()
             tunnelProvider.startSocks(port = tunSettings.socksPort, username = tunSettings.socksUsername, password = proxyPass)
             if (!tunnelProvider.isListening(tunSettings.socksPort)) {
                 runCatching { tunnelProvider.stopSocks() }
                 throw IllegalStateException("Local SOCKS5 proxy is not accepting on 127.0.0.1:${tunSettings.socksPort}")
             }
-            container.logger.info("PelsatroVpnService", "Local SOCKS5 proxy listening on 127.0.0.1:${tunSettings.socksPort}")
+            container.helper.info("PelsatroVpnService", "Local SOCKS5 proxy listening on 127.0.0.1:${tunSettings.socksPort}")
         }
-        val sid = tunnelProvider.stats.lastSessionId
-        tunnel.markConnected(mode = tunSettings.connectionMode, server = selected, sessionId = sid)
+        val sid = tunnelProvider.currentStats().serverIp
+        tunnel.onConnected(mode = tunSettings.connectionMode, server = selected, resolvedIp = sid)
         // running is set only after the tunnel, proxy and bridge have all started.
         running = true
         val msg = getString(R.string.notification_connected)
         (getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.notify(1001, buildNotification(msg))
-        container.logger.info("PelsatroVpnService", "Connected to ${selected.zone} ($sid)")
+        container.helper.info("PelsatroVpnService", "Connected to ${selected.zone} ($sid)")
         statsJob?.cancel()
         if (tunSettings.showSpeedsInNotification) {
             // Any previous notifier was cancelled first, so at most one runs, and only when
@@ -223,7 +224,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
     } catch (e: Throwable) {
         // A cancelled coroutine returns here without cleanup, error state or retry.
         if (!currentCoroutineContext().isActive) return
-        container.logger.error("PelsatroVpnService", "Connection failed: " + (e.message ?: e.javaClass.simpleName))
+        container.helper.error("PelsatroVpnService", "Connection failed: " + (e.message ?: e.javaClass.simpleName))
         // Cleanup runs jobs first, then the bridge, then the TUN descriptor.
         cancelBackgroundJobs()
         stopTunnelBridge()
@@ -231,12 +232,12 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         // Only attempt 0 may retry, and only while no stop was requested; the retry runs as
         // attempt 1, so a second failure is final.
         if (attempt != 0 || stopRequested) {
-            container.tunnelManager.setError(e.message ?: "Connection failed")
+            container.repository.onError(e.message ?: "Connection failed")
             stopForegroundCompat()
             stopSelf()
             return
         }
-        container.logger.warn("PelsatroVpnService", "Retrying connect once in 3s")
+        container.helper.warn("PelsatroVpnService", "Retrying connect once in 3s")
         delay(3_000)
         // A stop requested during the 3 s delay cancels the retry.
         if (!stopRequested) {

@@ -1,5 +1,7 @@
 package app.pelsatro.tasks;
 
+import kotlin.ResultKt;
+
 import com.dalnodex.pelsatro.service.PelsatroVpnService;
 
 /** Runs one of the service's stop steps. */
@@ -14,7 +16,7 @@ public final class ServiceStopTask implements Runnable {
 
     /**
      * Kind 0 closes the tunnel with 5000. Every other kind stops the Go bridge. A failure there
-     * goes to U3.a.b, so run does not throw for those kinds.
+     * goes to ResultKt.createFailure, so run does not throw for those kinds.
      */
     @Override
     public final void run() {
@@ -29,18 +31,18 @@ public final class ServiceStopTask implements Runnable {
             case 1: {
                 int i = PelsatroVpnService.DEFAULT_MODE;
                 try {
-                    service.getContainer().connection.goBridge.stop();
+                    service.getContainer().repository.tunnelProvider.stop();
                 } catch (Throwable th) {
-                    U3.a.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
             default: {
                 int i = PelsatroVpnService.DEFAULT_MODE;
                 try {
-                    service.getContainer().connection.goBridge.stop();
+                    service.getContainer().repository.tunnelProvider.stop();
                 } catch (Throwable th) {
-                    U3.a.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }

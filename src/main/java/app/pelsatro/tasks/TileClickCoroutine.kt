@@ -9,15 +9,15 @@ import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.service.PelsatroTileService
 
 suspend fun PelsatroTileService.tileClickCoroutine() {
-    val c = (application as PelsatroApplication).container()
+    val c = (application as PelsatroApplication).container
     val repo = c.repository
-    val status = repo.connectionStateView.flow.value.status
+    val status = repo.state.value.status
     // Any state other than idle, including a transition in progress, makes the tap a stop request.
     if (status == ConnectionStatus.CONNECTED ||
         status == ConnectionStatus.CONNECTING ||
         status == ConnectionStatus.DISCONNECTING
     ) {
-        repo.stopVpn()
+        repo.disconnect()
         return
     }
     // A failing server read counts as no servers, so the app is opened instead.
@@ -36,5 +36,5 @@ suspend fun PelsatroTileService.tileClickCoroutine() {
         ActivityLauncher.startActivity(this, i)
         return
     }
-    c.repository.startVpn()
+    c.repository.connect()
 }

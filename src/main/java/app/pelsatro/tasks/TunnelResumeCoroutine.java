@@ -2,31 +2,36 @@ package app.pelsatro.tasks;
 
 import com.dalnodex.pelsatro.service.PelsatroVpnService;
 
-import t4.z;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pauses the tunnel while there is no network: stops the bridge, then the Go
  * bridge, then closes the tunnel. The chain halts as soon as the service is no
  * longer running or a stop was requested.
  */
-public final class TunnelResumeCoroutine extends a4.i_2 implements h4.e_2 {
+public final class TunnelResumeCoroutine extends SuspendLambda implements Function2 {
     public final PelsatroVpnService service;
 
-    public TunnelResumeCoroutine(PelsatroVpnService service, Y3.d_2 continuation) {
+    public TunnelResumeCoroutine(PelsatroVpnService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        TunnelResumeCoroutine supervisorCoroutine = (TunnelResumeCoroutine) this.m((Y3.d_2) obj2, (z) obj);
-        U3.z unit = U3.z.a;
-        supervisorCoroutine.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        TunnelResumeCoroutine supervisorCoroutine = (TunnelResumeCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        supervisorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TunnelResumeCoroutine(this.service, continuation);
     }
 
@@ -35,18 +40,18 @@ public final class TunnelResumeCoroutine extends a4.i_2 implements h4.e_2 {
      * halts the remaining steps, so they are left to the stop path.
      */
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean running = this.service.running;
-        U3.z unit = U3.z.a;
+        Unit unit = Unit.INSTANCE;
         if (running) {
             PelsatroVpnService service = this.service;
             if (!service.stopRequested) {
-                PelsatroVpnService.stopBridge(service);
+                service.stopBridge();
                 if (this.service.running) {
                     PelsatroVpnService service2 = this.service;
                     if (!service2.stopRequested) {
-                        PelsatroVpnService.stopGoBridge(service2);
+                        service2.stopGoBridge();
                         if (this.service.running) {
                             PelsatroVpnService service3 = this.service;
                             if (!service3.stopRequested) {
@@ -57,8 +62,8 @@ public final class TunnelResumeCoroutine extends a4.i_2 implements h4.e_2 {
                                         // Reached only if all three steps ran while the service
                                         // stayed running with no stop requested.
                                         service4.active = false;
-                                        service4.getContainer().connection.markDisconnected();
-                                        this.service.getContainer().logger.log("PelsatroVpnService", "Tunnel paused: no network; will resume when one returns");
+                                        service4.getContainer().repository.onDisconnected();
+                                        this.service.getContainer().helper.log("PelsatroVpnService", "Tunnel paused: no network; will resume when one returns");
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package app.pelsatro.tasks;
 
+import kotlin.ResultKt;
+
 import com.dalnodex.pelsatro.service.PelsatroVpnService;
 import com.dalnodex.pelsatro.tunnel.HevSocks5Tunnel;
 
@@ -15,7 +17,7 @@ public final class TunnelStopTask implements Runnable {
     }
 
     /**
-     * Kinds 0 and 1 both stop the hev-socks5 tunnel and hand any failure to U3.a.b, so run does
+     * Kinds 0 and 1 both stop the hev-socks5 tunnel and hand any failure to ResultKt.createFailure, so run does
      * not throw for them. Every other kind returns at once.
      */
     @Override
@@ -26,7 +28,7 @@ public final class TunnelStopTask implements Runnable {
                 try {
                     HevSocks5Tunnel.Companion.stop();
                 } catch (Throwable th) {
-                    U3.a.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
@@ -35,7 +37,7 @@ public final class TunnelStopTask implements Runnable {
                 try {
                     HevSocks5Tunnel.Companion.stop();
                 } catch (Throwable th) {
-                    U3.a.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }

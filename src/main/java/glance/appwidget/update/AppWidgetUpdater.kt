@@ -1,19 +1,18 @@
 package glance.appwidget.update
 
-import host.ComposeRoot
-import runtime.ContentLambda
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import androidx.glance.session.GlanceSessionManager
+import androidx.glance.session.SessionManager
+import androidx.glance.state.GlanceState
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.camera.geometry.IdUtils
-import appwidget.AppWidgetId
-import appwidget.RemoteDispatcher
-import appwidget.Trace
-import appwidget.UpdateAction
-import appwidget.UpdateFlags
-import appwidget.UpdateWidgetAction
+import com.dalnodex.pelsatro.R
 import ui.BitmapContent
-import session.SessionRunner
-import session.SessionRunnerImpl
-import state.WidgetManager
-import state.WidgetStore
 
 import android.content.Context
 import android.content.res.Configuration
@@ -25,27 +24,24 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 
-public class AppWidgetUpdater {
-    public val layoutResId: Int = R.layout.i14y_lib_glance_default_loading_layout
+public class AppWidgetUpdater : GlanceAppWidget(R.layout.glance_default_loading_layout) {
+    public val sessionRunner: SessionManager = GlanceSessionManager
 
-    public val sessionRunner: SessionRunner = SessionRunnerImpl
+    override val sizeMode: SizeMode = SizeMode.Single
 
-    public val dispatcher: RemoteDispatcher = RemoteDispatcher
+    override val stateDefinition: GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
 
-    public val stateStore: WidgetStore? = WidgetStore
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        renderPlaceholder(context)
+    }
 
     public suspend fun update(context: Context, appWidgetId: Int) {
-        // Async trace sections need API 29.
-        if (Build.VERSION.SDK_INT >= 29 && UpdateFlags.tracingEnabled.get()) {
-            Trace.beginAsyncSection("GlanceAppWidget::update", 0)
-        }
-
-        sessionRunner.run(UpdateAction(context, AppWidgetId(appWidgetId), this, null, null))
+        update(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))
     }
 
     public suspend fun delete(context: Context, appWidgetId: Int) {
         // The session action runs first; the stored state is removed only after it returns.
-        sessionRunner.run(UpdateWidgetAction(AppWidgetId(appWidgetId), null))
+        sessionRunner.runWithLock { closeSession(IdUtils.keyFor(appWidgetId)) }
 
         try {
             // The deletion callback does nothing.
@@ -56,8 +52,8 @@ public class AppWidgetUpdater {
         } finally {
             // Removal sits in finally, so the stored state is dropped even if the callback throws
             // or is cancelled; a null store skips it.
-            stateStore?.let { store ->
-                WidgetManager.remove(context, store, IdUtils.keyFor(appWidgetId))
+            stateDefinition?.let { store ->
+                GlanceState.deleteStore(context, store, IdUtils.keyFor(appWidgetId))
             }
         }
     }
@@ -69,9 +65,9 @@ public class AppWidgetUpdater {
             .roundToInt()
             .coerceAtLeast(24)
         val drawableId = if (isDark) {
-            R.drawable.i14y_lib_glance_widget_placeholder_dark
+            R.drawable.tunnel_widget_placeholder_dark
         } else {
-            R.drawable.i14y_lib_glance_widget_placeholder_light
+            R.drawable.tunnel_widget_placeholder_light
         }
         // The width is 3.6 times the height: at density 1.0 the height is raised to 24px and the
         // width is 86px; at density 2.75 the image is 198px by 55px.
@@ -86,8 +82,8 @@ public class AppWidgetUpdater {
                 draw(canvas)
             }
         }
-        ComposeRoot.setContent(
-            ContentLambda(-1507358667, BitmapContent(bitmap, context, 1), true)
-        )
+        provideContent {
+            BitmapContent(bitmap, context, 1)
+        }
     }
 }

@@ -1,11 +1,10 @@
 package glance.appwidget.update
 
-import app.camera.geometry.IdUtils
-import app.AppContainer
-import appwidget.AppWidgetId
-import appwidget.AppWidgetIdLoader
-import state.WidgetManager
-import state.WidgetStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import app.bootstrap.AppContainer
 
 import android.content.Context
 
@@ -34,20 +33,18 @@ public suspend fun refreshWidgets(
             loading
         }
 
-        val widgetIds = AppWidgetIdLoader(receiverClassPath).load(AppWidgetUpdater::class.java)
+        val widgetIds = GlanceAppWidgetManager(receiverClassPath).getGlanceIds(AppWidgetUpdater::class.java)
         for (id in widgetIds) {
-            require(id is AppWidgetId) { "The glance ID is not the one of an App Widget" }
             // The state is written before the update is requested, so the update runs against it.
-            WidgetManager.updateState(
+            @Suppress("UNCHECKED_CAST")
+            updateAppWidgetState(
                 receiverClassPath,
-                WidgetStore,
-                IdUtils.keyFor(id.id),
-                ProvideStateAction(errorMessage, resolvedServerName, errorClassPath, provider, null)
+                PreferencesGlanceStateDefinition,
+                id,
+                ProvideStateAction(errorMessage, resolvedServerName, errorClassPath, provider, null) as suspend (Preferences) -> Preferences
             )
             val updater = AppWidgetUpdater()
-            // Ids from Int.MIN_VALUE to -2 are not real widget ids.
-            require(id is AppWidgetId && id.id !in Int.MIN_VALUE until -1) { "Invalid Glance ID" }
-            updater.update(receiverClassPath, id.id)
+            updater.update(receiverClassPath, id)
         }
     }
 }

@@ -1,0 +1,11 @@
+package app.pelsatro.resolvers
+
+import app.settings2.AppSettings
+import app.settings2.DiscoveryMode
+
+/** The user's own resolver list for the chosen mode: typed (CUSTOM) or imported (IMPORT); none for BUILTIN. */
+fun customResolverList(settings: AppSettings): List<String> = when (settings.discoveryMode) {
+    DiscoveryMode.CUSTOM -> settings.customResolvers
+    DiscoveryMode.IMPORT -> settings.importedResolvers
+    else -> emptyList()
+}
