@@ -14,6 +14,7 @@ import app.settings2.ConnectionMode
 import app.settings2.ConnectionStatus
 import app.settings2.TunnelStats
 import app.settings2.TunnelUiSnapshot
+import app.settings2.VerifiedResolver
 import app.storage.ServerDao
 import app.storage.ServerEntity
 import app.storage.SessionEntity
@@ -427,14 +428,14 @@ class TunnelManager(
     }
 
     private fun applyProbeResolvers(stats: TunnelStats) {
-        val addrs = stats.probeResolvers.map { it.addr }.toSet()
-        val warnings = stats.resolverListWarnings.toSet()
+        val addrs = stats.probeResolvers.filterIsInstance<VerifiedResolver>().map { it.addr }.toSet()
+        val warnings = stats.resolverListWarnings.filterIsInstance<String>().toSet()
         // Resolvers are remembered only when the address set or warnings change, and an empty
         // probe list never overwrites the stored pool.
         if (addrs.isNotEmpty() && (addrs != knownProbeAddrs || warnings != knownWarnings)) {
             knownProbeAddrs = addrs
             knownWarnings = warnings
-            scope.launch { hosts.refresh(ArrayList(stats.probeResolvers.map { RememberedResolver(it.addr, it.rttMs, System.currentTimeMillis(), it.transport) }), warnings, HostCache.CONFIG_KEY.value) }
+            scope.launch { hosts.refresh(ArrayList(stats.probeResolvers.filterIsInstance<VerifiedResolver>().map { RememberedResolver(it.addr, it.rttMs, System.currentTimeMillis(), it.transport) }), warnings, HostCache.CONFIG_KEY.value) }
         }
     }
 
@@ -460,7 +461,7 @@ private fun TunnelStats.copy(
     wireDownSession: Long = this.wireDownSession,
     serverIp: String = this.serverIp,
     serverCountry: String = this.serverCountry,
-    dialErrors: List<*> = this.dialErrors,
+    dialErrors: List<Any?> = this.dialErrors,
     activeStreams: Int = this.activeStreams,
     maxStreams: Int = this.maxStreams,
     socksUpSession: Long = this.socksUpSession,
@@ -470,13 +471,13 @@ private fun TunnelStats.copy(
     geoError: String = this.geoError,
     respondingResolvers: Int = this.respondingResolvers,
     testedResolvers: Int = this.testedResolvers,
-    verifiedResolvers: List<*> = this.verifiedResolvers,
+    verifiedResolvers: List<Any?> = this.verifiedResolvers,
     verifiedCount: Int = this.verifiedCount,
-    scanVerifiedResolvers: List<*> = this.scanVerifiedResolvers,
+    scanVerifiedResolvers: List<Any?> = this.scanVerifiedResolvers,
     scanVerifiedCount: Int = this.scanVerifiedCount,
     healthyProbeCount: Int = this.healthyProbeCount,
-    probeResolvers: List<*> = this.probeResolvers,
-    resolverListWarnings: List<*> = this.resolverListWarnings,
+    probeResolvers: List<Any?> = this.probeResolvers,
+    resolverListWarnings: List<Any?> = this.resolverListWarnings,
     resolverListDropped: Int = this.resolverListDropped,
     scanRunning: Boolean = this.scanRunning,
     scanPaused: Boolean = this.scanPaused,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stops the bridge and the Go bridge on their executors, waits up to five
  * seconds in total for both, then closes the tunnel and stops the service.
  */
-public final class BridgeShutdownCoroutine extends SuspendLambda implements Function2 {
+public final class BridgeShutdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PelsatroVpnService service;
 
     public BridgeShutdownCoroutine(PelsatroVpnService service, Continuation continuation) {

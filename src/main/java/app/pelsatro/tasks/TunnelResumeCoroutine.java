@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * bridge, then closes the tunnel. The chain halts as soon as the service is no
  * longer running or a stop was requested.
  */
-public final class TunnelResumeCoroutine extends SuspendLambda implements Function2 {
+public final class TunnelResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PelsatroVpnService service;
 
     public TunnelResumeCoroutine(PelsatroVpnService service, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Writes one widget's state (status, server name, status text, mode) into its Preferences; the widget's
  * content reads these keys.
  */
-public final class ProvideStateAction extends SuspendLambda implements Function2 {
+public final class ProvideStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final Preferences.Key<String> STATUS = PreferencesKeys.stringKey("status");
     public static final Preferences.Key<String> SERVER = PreferencesKeys.stringKey("server");
     public static final Preferences.Key<String> STATUS_TEXT = PreferencesKeys.stringKey("status_text");
