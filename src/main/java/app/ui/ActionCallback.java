@@ -2,34 +2,34 @@ package app.ui;
 
 import app.storage.ServerEntity;
 
-public final class ActionCallback implements h4.a {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final h4.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     public final ServerEntity item;
 
 
-    public ActionCallback(h4.c_2 evaluator, ServerEntity server, int i) {
+    public ActionCallback(kotlin.jvm.functions.Function1 evaluator, ServerEntity server, int i) {
         this.kind = i;
         this.onAction = evaluator;
         this.item = server;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
-                this.onAction.l(this.item);
-                return U3.z.a;
+                this.onAction.invoke(this.item);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.onAction.l(this.item);
-                return U3.z.a;
+                this.onAction.invoke(this.item);
+                return kotlin.Unit.INSTANCE;
             case 0:
                 Long l = this.item.id;
-                this.onAction.l(l);
-                return U3.z.a;
+                this.onAction.invoke(l);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,24 +1,17 @@
 package app.ui;
 
 import app.tunnel2.TunnelState;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import kotlinbase.ResultUtils;
-import kotlinbase.Unit;
-import runtime.MutableState;
-import suspending.SuspendLambda;
 
 /**
  * Clears the dismissed flag whenever the current tunnel state is not running. A running tunnel
  * leaves the flag untouched.
  */
-public final class AutoDismissEffect extends SuspendLambda implements Function2 {
+public final class AutoDismissEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final MutableState $state;
-    public final MutableState $dismissed$delegate;
+    public final androidx.compose.runtime.MutableState $state;
+    public final androidx.compose.runtime.MutableState $dismissed$delegate;
 
-    public AutoDismissEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public AutoDismissEffect(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = mutableState;
         this.$dismissed$delegate = mutableState2;
@@ -26,9 +19,9 @@ public final class AutoDismissEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        AutoDismissEffect effect = (AutoDismissEffect) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        AutoDismissEffect effect = (AutoDismissEffect) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends, so it finishes here. Its return value is dropped and Unit
         // is returned.
         effect.invokeSuspend(unit);
@@ -36,18 +29,18 @@ public final class AutoDismissEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AutoDismissEffect(this.$state, this.$dismissed$delegate, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the coroutine resumes with a failure, that failure is rethrown.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TunnelState state = (TunnelState) this.$state.getValue();
         if (!state.running) {
             this.$dismissed$delegate.setValue(Boolean.FALSE);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

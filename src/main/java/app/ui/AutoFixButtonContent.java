@@ -1,22 +1,5 @@
 package app.ui;
 
-import composition.Composer;
-import functions.Function3;
-import graphics.ColorValues;
-import graphics.SolidBrush;
-import icons.ComposeRoot;
-import lang.Unit;
-import layout.Spacers;
-import material.Icons;
-import material.ProgressIndicators;
-import material.Texts;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import paths.PathBuilder;
-import res.StringResources;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * Button content: a spinner or the auto-fix icon, then a spacer and a label.
@@ -43,9 +26,9 @@ public final class AutoFixButtonContent implements Function3 {
             // mix.
             if (useAutoFixIcon) {
                 composer.startReplaceGroup(-773227475);
-                Modifier sizeMod = androidx.compose.foundation.layout.c_2.i(modifier, 16);
+                Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 16);
                 ProgressIndicators.circular(sizeMod, ColorValues.progressColor, (float) 2, 0L, 0, composer, 438, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-772946925);
                 // The static cache is null until the first composition that reaches this branch.
@@ -138,13 +121,13 @@ public final class AutoFixButtonContent implements Function3 {
                     cachedIcon = ComposeRoot.cachedAutoFixIcon = builder.build();
                 }
                 
-                Modifier sizeRawMod = androidx.compose.foundation.layout.c_2.i(modifier, 16);
+                Modifier sizeRawMod = app.ui.compat.ComposeBridge.size(modifier, 16);
                 Icons.icon(cachedIcon, null, sizeRawMod, 0L, composer, 432, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             // Spacer between the icon or spinner and the label.
-            Modifier startMargin = androidx.compose.foundation.layout.c_2.l(modifier, 6);
+            Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 6);
             Spacers.spacer(startMargin, composer);
             
             // The label is the same in both states; only the leading indicator changes.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import composition.ComposableLambda;
 
 /**
  * These shared button content lambdas are created once when the class loads and are reused by
@@ -8,9 +7,9 @@ import composition.ComposableLambda;
  */
 public abstract class ButtonSingletons {
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(252784732, ComposableSingletons2.ButtonSecondary, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(252784732, false, ComposableSingletons2.ButtonSecondary);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(1036866828, ComposableSingletons2.OutlinedButtonAlt, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1036866828, false, ComposableSingletons2.OutlinedButtonAlt);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(-1061747196, ComposableSingletons2.OutlinedButtonIconText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061747196, false, ComposableSingletons2.OutlinedButtonIconText);
 }

@@ -1,40 +1,40 @@
 package app.ui;
 
-public final class CameraPermissionCoroutine extends a4.i_2 implements h4.e_2 {
-    public final c.f_2 launcher;
-    public final v0.U_2 cameraGranted;
+public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
+    public final androidx.compose.runtime.MutableState cameraGranted;
 
-    public CameraPermissionCoroutine(c.f_2 f_, v0.U_2 u_, Y3.d_2 d_) {
+    public CameraPermissionCoroutine(androidx.activity.compose.ManagedActivityResultLauncher f_, androidx.compose.runtime.MutableState u_, kotlin.coroutines.Continuation d_) {
         super(2, d_);
         this.launcher = f_;
         this.cameraGranted = u_;
     }
 
     @Override
-    public final Object i(Object o, Object obj) {
-        t4.z scope = (t4.z) o;
+    public final Object invoke(Object o, Object obj) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // Each call builds a fresh coroutine instance through m, then runs it with the unit
         // result.
-        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) m((Y3.d_2) obj, scope);
-        U3.z unit = U3.z.a;
-        coroutine.p(unit);
+        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) create(scope, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CameraPermissionCoroutine(this.launcher, this.cameraGranted, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        U3.a.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The permission is requested only while cameraGranted is false. This code never sets
         // cameraGranted itself.
         if (!(Boolean) cameraGranted.getValue()) {
-            launcher.F("android.permission.CAMERA");
+            launcher.launch("android.permission.CAMERA");
         }
-        return U3.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

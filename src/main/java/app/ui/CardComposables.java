@@ -5,18 +5,18 @@ package app.ui;
  * the third wraps ComposableSingletons2.ItemSpacer8.
  */
 public abstract class CardComposables {
-    public static final D0.c_2 firstContent;
-    public static final D0.c_2 secondContent;
-    public static final D0.c_2 thirdContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdContent;
 
     static {
         BitmapContent bitmapContent = BitmapContent.Primary;
-        Object obj = new D0.c_2(-993179222, bitmapContent, false);
-        firstContent = (D0.c_2) obj;
+        Object obj = new androidx.compose.runtime.internal.ComposableLambdaImpl(-993179222, false, bitmapContent);
+        firstContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj;
         bitmapContent = BitmapContent.Secondary;
-        obj = new D0.c_2(-1609546679, bitmapContent, false);
-        secondContent = (D0.c_2) obj;
-        obj = new D0.c_2(-106396631, ComposableSingletons2.ItemSpacer8, false);
-        thirdContent = (D0.c_2) obj;
+        obj = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1609546679, false, bitmapContent);
+        secondContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj;
+        obj = new androidx.compose.runtime.internal.ComposableLambdaImpl(-106396631, false, ComposableSingletons2.ItemSpacer8);
+        thirdContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj;
     }
 }

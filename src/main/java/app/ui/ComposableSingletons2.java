@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.Dimens;
 import tutorial.TutorialListKt;
 
 /**
@@ -63,132 +62,132 @@ public final class ComposableSingletons2 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H0.o_2 spacerModifier;
-        H0.l_2 modifier;
+        androidx.compose.ui.Modifier spacerModifier;
+        androidx.compose.ui.Modifier.Companion modifier;
         Unit unit;
 
         // Read once and shared by all branches; each size or spacing call below derives a new
         // modifier from this base instead of chaining onto another branch's.
-        modifier = H0.l_2.a;
+        modifier = androidx.compose.ui.Modifier.Companion;
         unit = Unit.INSTANCE;
         // Every case skips its content when the composer reports that nothing has changed.
         switch (this.index) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) obj;
-                v0.o_2 composer3 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 is binary 10001, so the test holds only when bit 4 is set and bit 0 is clear.
                 // For example, 16 matches, while 17 and 0 do not. Any other flag value always
                 // renders the content.
-                if ((intValue & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer3);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(modifier, 8), composer3, 0);
                 return unit;
             case 1:
-                e0.j0_2 rowScope = (e0.j0_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
-                s0.x0_2.b(B.e_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 16), 0L, composer2, 432, 8);
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 4), composer2);
+                app.ui.compat.ComposeBridge.Icon(B.e_2.B(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer2, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 4), composer2, 0);
                 // 131070 is 0x1FFFE: bits 1 to 16 are set and bit 0 is clear. That matches passing
                 // only the first argument, the label, with every later position left at its
                 // placeholder. If you pass a real value at another position, clear that position's
                 // bit too.
-                s0.r1_2.b(S2.F_2.l0(2131623980, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623980, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return unit;
             case 2:
-                e0.j0_2 rowScope2 = (e0.j0_2) obj;
-                v0.o_2 composer4 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
-                if ((intValue3 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((intValue3 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131623998, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623998, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return unit;
             case 3:
-                e0.j0_2 rowScope3 = (e0.j0_2) obj;
-                v0.o_2 composer5 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
-                if ((intValue4 & 17) == 16 && composer5.x()) {
-                    composer5.L();
+                if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624044, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624044, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 return unit;
             case 4:
-                e0.j0_2 rowScope4 = (e0.j0_2) obj;
-                v0.o_2 composer6 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
-                if ((intValue5 & 17) == 16 && composer6.x()) {
-                    composer6.L();
+                if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624064, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624064, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 return unit;
             case 5:
-                e0.j0_2 rowScope5 = (e0.j0_2) obj;
-                v0.o_2 composer7 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
-                if ((intValue6 & 17) == 16 && composer7.x()) {
-                    composer7.L();
+                if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 // 131066 is 131070 minus 4, clearing bit 2 because the third argument now carries
                 // a themed color instead of 0L. Reverting the color without restoring the bit, or
                 // the reverse, puts the two out of step.
-                s0.r1_2.b(S2.F_2.l0(2131624045, composer7), null, ((app.ui.motion2.S_2) composer7.k(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, composer7, 0), null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 return unit;
             case 6:
-                f0.b_2 itemScope2 = (f0.b_2) obj;
-                v0.o_2 composer8 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue7 & 17) == 16 && composer8.x()) {
-                    composer8.L();
+                if ((intValue7 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 72), composer8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(modifier, 72), composer8, 0);
                 return unit;
             case 7:
-                e0.j0_2 rowScope6 = (e0.j0_2) obj;
-                v0.o_2 composer9 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope6 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
-                if ((intValue8 & 17) == 16 && composer9.x()) {
-                    composer9.L();
+                if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     return unit;
                 }
                 // The "‹ " prefix is joined in code, so it is not part of the looked-up text and
                 // shows in every language.
-                s0.r1_2.b("‹ " + S2.F_2.l0(2131623986, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text("‹ " + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623986, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 return unit;
             case 8:
-                e0.j0_2 rowScope7 = (e0.j0_2) obj;
-                v0.o_2 composer10 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope7 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$OutlinedButton");
-                if ((intValue9 & 17) == 16 && composer10.x()) {
-                    composer10.L();
+                if ((intValue9 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
                 // The paste icon is built once and cached.
-                U0.f_2 pasteIcon = B.e_2.h;
+                androidx.compose.ui.graphics.vector.ImageVector pasteIcon = B.e_2.h;
                 if (pasteIcon == null) {
-                    U0.e_2 builder = new U0.e_2("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    long color = O0.u_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    long color = app.ui.compat.ComposeBridge.Black;
                     O0.S_2 brush = new O0.S_2(color);
                     D.p0 path = new D.p0(1);
                     path.l(19.0f, 2.0f);
@@ -226,233 +225,233 @@ public final class ComposableSingletons2 implements Function3 {
                     path.r(14.0f);
                     path.f(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                     path.c();
-                    U0.e_2.a(builder, path.K, brush);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.K, brush);
                     pasteIcon = builder.b();
                     // The field is static, so the icon built on the first call is shared by every
                     // later call and every instance. Edits to the path above take effect only when
                     // this field is still null.
                     B.e_2.h = pasteIcon;
                 }
-                s0.x0_2.b(pasteIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), 0L, composer10, 432, 8);
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 6), composer10);
+                app.ui.compat.ComposeBridge.Icon(pasteIcon, null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer10, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 6), composer10, 0);
                 // 120830 is 131070 minus 10240 (8192 + 2048), clearing bits 13 and 11. These are
                 // the two positions given real values here: 2 at position 11 and 1 at position 13,
                 // counting from zero.
-                s0.r1_2.b(S2.F_2.l0(2131624240, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 3120, 120830);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624240, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 3120, 120830);
                 return unit;
             case 9:
-                e0.j0_2 rowScope8 = (e0.j0_2) obj;
-                v0.o_2 composer11 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope8 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
-                if ((intValue10 & 17) == 16 && composer11.x()) {
-                    composer11.L();
+                if ((intValue10 & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131623998, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623998, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 return unit;
             case 10:
-                f0.b_2 itemScope3 = (f0.b_2) obj;
-                v0.o_2 composer12 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((intValue11 & 17) == 16 && composer12.x()) {
-                    composer12.L();
+                if ((intValue11 & 17) == 16 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
                 // Five topics, each built from two numbers. The list is rebuilt on every call that
                 // isn't skipped, so adding topics here adds work to each such pass.
-                List list = V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624288, 2131624287), new TutorialTopic(2131624292, 2131624291), new TutorialTopic(2131624296, 2131624295), new TutorialTopic(2131624294, 2131624293), new TutorialTopic(2131624290, 2131624289)});
+                List list = kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624288, 2131624287), new TutorialTopic(2131624292, 2131624291), new TutorialTopic(2131624296, 2131624295), new TutorialTopic(2131624294, 2131624293), new TutorialTopic(2131624290, 2131624289)});
                 // Wraps the topics in one group with a null title, unlike the titled groups in
                 // case 15.
-                TutorialListKt.TutorialList(k4.a.B(new TutorialGroup(null, list)), null, 0, composer12, 0, 6);
+                TutorialListKt.TutorialList(kotlin.collections.CollectionsKt.listOf(new TutorialGroup(null, list)), null, 0, composer12, 0, 6);
                 return unit;
             case 11:
-                e0.j0_2 rowScope9 = (e0.j0_2) obj;
-                v0.o_2 composer13 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope9 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
-                if ((intValue12 & 17) == 16 && composer13.x()) {
-                    composer13.L();
+                if ((intValue12 & 17) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131623998, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623998, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 return unit;
             case 12:
-                e0.j0_2 rowScope10 = (e0.j0_2) obj;
-                v0.o_2 composer14 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope10 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$Button");
-                if ((intValue13 & 17) == 16 && composer14.x()) {
-                    composer14.L();
+                if ((intValue13 & 17) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624180, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624180, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 return unit;
             case 13:
-                e0.v_2 columnScope = (e0.v_2) obj;
-                v0.o_2 composer15 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue14 & 17) == 16 && composer15.x()) {
-                    composer15.L();
+                if ((intValue14 & 17) == 16 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                     return unit;
                 }
-                spacerModifier = androidx.compose.foundation.layout.a.i(modifier, 22);
-                e0.b_2 arrangement = e0.j.a;
-                e0.u_2 measurePolicy = e0.s_2.a(new e0.g_2(10), H0.b_2.V, composer15, 6);
-                int compoundKeyHash = composer15.P;
-                v0.e0_2 localMap = composer15.m();
-                H0.o_2 materialized = H0.a.d(spacerModifier, composer15);
-                g1.i_2 nodeFactory = g1.j.b;
-                composer15.V();
-                if (composer15.O) {
-                    composer15.l(nodeFactory);
+                spacerModifier = app.ui.compat.ComposeBridge.padding_i(modifier, 22);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer15, 6);
+                int compoundKeyHash = composer15.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer15, spacerModifier);
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer15.startReusableNode();
+                if (composer15.getInserting()) {
+                    composer15.createNode(nodeFactory);
                 } else {
-                    composer15.e0();
+                    composer15.useNode();
                 }
-                v0.d_2.U(g1.j.f, measurePolicy, composer15);
-                v0.d_2.U(g1.j.e, localMap, composer15);
-                g1.h_2 setKeyHash = g1.j.g;
+                composer15.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer15.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is pushed only when O is set or the stored value from G() differs
                 // from compoundKeyHash. An unchanged hash on a later pass writes nothing.
-                if (composer15.O || !Intrinsics.areEqual(composer15.G(), Integer.valueOf(compoundKeyHash))) {
-                    A1.l_2.T(compoundKeyHash, composer15, compoundKeyHash, setKeyHash);
+                if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    composer15.updateRememberedValue(compoundKeyHash); composer15.apply(compoundKeyHash, setKeyHash);
                 }
-                v0.d_2.U(g1.j.d, materialized, composer15);
+                composer15.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // This text call has a 65535-wide mask: 65502 is 0xFFDE, clearing bits 0 and 5 for
                 // the label and the value at position 5. The style at position 16 has no bit in
                 // this mask, so it is always taken as given.
-                s0.r1_2.b(S2.F_2.l0(2131624206, composer15), null, 0L, 0L, null, u1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.y1_2) composer15.k(s0.z1_2.a)).h, composer15, 196608, 0, 65502);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, composer15, 0), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 196608, 0, 65502);
                 // 65530 is 0xFFFA, clearing bits 0 and 2 for the label and the themed color. The
                 // style is passed at position 16 as in the text above.
-                s0.r1_2.b(S2.F_2.l0(2131624205, composer15), null, ((app.ui.motion2.S_2) composer15.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.y1_2) composer15.k(s0.z1_2.a)).k, composer15, 0, 0, 65530);
-                // The two texts must stay between the setup that begins at composer15.V() and this
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, composer15, 0), null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer15.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer15, 0, 0, 65530);
+                // The two texts must stay between the setup that begins at composer15.startReusableNode() and this
                 // call. Moving either one out of that span changes the sequence the composer sees.
-                composer15.p(true);
+                composer15.endNode();
                 return unit;
             case 14:
-                f0.b_2 itemScope5 = (f0.b_2) obj;
-                v0.o_2 composer16 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((intValue15 & 17) == 16 && composer16.x()) {
-                    composer16.L();
+                if ((intValue15 & 17) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                     return unit;
                 }
                 // The card's body is not written here: it comes from
                 // ComposableSingletons3.CardContent, so changes to what the card shows belong
                 // there.
-                app.ui.motion2.S0_2.c(androidx.compose.foundation.layout.c_2.a, j0.e_2.a(Dimens.cardCornerRadius), app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer16.k(app.ui.motion2.U_2.a)).p, 0L, composer16, 14), null, null, ComposableSingletons3.CardContent, composer16, 196614, 24);
+                app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer16.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer16, 0, 14), null, null, ComposableSingletons3.CardContent, composer16, 196614, 24);
                 return unit;
             case 15:
-                f0.b_2 itemScope6 = (f0.b_2) obj;
-                v0.o_2 composer17 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
-                if ((intValue16 & 17) == 16 && composer17.x()) {
-                    composer17.L();
+                if ((intValue16 & 17) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                     return unit;
                 }
                 // Five titled groups holding 4, 2, 2, 3 and 3 topics, 14 in all. Group and topic
                 // order here is the order passed to TutorialList. Like case 10, the whole
                 // structure is rebuilt on every call that isn't skipped.
-                List groups = V3.m_2.O(new TutorialGroup[]{new TutorialGroup(Integer.valueOf(2131624305), V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624313, 2131624312), new TutorialTopic(2131624325, 2131624324), new TutorialTopic(2131624315, 2131624314), new TutorialTopic(2131624298, 2131624297)})), new TutorialGroup(Integer.valueOf(2131624307), V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624323, 2131624322), new TutorialTopic(2131624327, 2131624326)})), new TutorialGroup(Integer.valueOf(2131624306), V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624321, 2131624320), new TutorialTopic(2131624300, 2131624299)})), new TutorialGroup(Integer.valueOf(2131624308), V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624304, 2131624301), new TutorialTopic(2131624303, 2131624302), new TutorialTopic(2131624319, 2131624318)})), new TutorialGroup(Integer.valueOf(2131624309), V3.m_2.O(new TutorialTopic[]{new TutorialTopic(2131624329, 2131624328), new TutorialTopic(2131624311, 2131624310), new TutorialTopic(2131624317, 2131624316)}))});
+                List groups = kotlin.collections.CollectionsKt.listOf(new TutorialGroup[]{new TutorialGroup(Integer.valueOf(2131624305), kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624313, 2131624312), new TutorialTopic(2131624325, 2131624324), new TutorialTopic(2131624315, 2131624314), new TutorialTopic(2131624298, 2131624297)})), new TutorialGroup(Integer.valueOf(2131624307), kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624323, 2131624322), new TutorialTopic(2131624327, 2131624326)})), new TutorialGroup(Integer.valueOf(2131624306), kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624321, 2131624320), new TutorialTopic(2131624300, 2131624299)})), new TutorialGroup(Integer.valueOf(2131624308), kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624304, 2131624301), new TutorialTopic(2131624303, 2131624302), new TutorialTopic(2131624319, 2131624318)})), new TutorialGroup(Integer.valueOf(2131624309), kotlin.collections.CollectionsKt.listOf(new TutorialTopic[]{new TutorialTopic(2131624329, 2131624328), new TutorialTopic(2131624311, 2131624310), new TutorialTopic(2131624317, 2131624316)}))});
                 TutorialListKt.TutorialList(groups, null, 0, composer17, 0, 6);
                 return unit;
             case 16:
-                f0.b_2 itemScope7 = (f0.b_2) obj;
-                v0.o_2 composer18 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope7, "$this$item");
-                if ((intValue17 & 17) == 16 && composer18.x()) {
-                    composer18.L();
+                if ((intValue17 & 17) == 16 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                     return unit;
                 }
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 68), composer18);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(modifier, 68), composer18, 0);
                 return unit;
             case 17:
-                e0.j0_2 rowScope11 = (e0.j0_2) obj;
-                v0.o_2 composer19 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope11 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope11, "$this$OutlinedButton");
-                if ((intValue18 & 17) == 16 && composer19.x()) {
-                    composer19.L();
+                if ((intValue18 & 17) == 16 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624257, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624257, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 return unit;
             case 18:
-                e0.j0_2 rowScope12 = (e0.j0_2) obj;
-                v0.o_2 composer20 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope12 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope12, "$this$OutlinedButton");
-                if ((intValue19 & 17) == 16 && composer20.x()) {
-                    composer20.L();
+                if ((intValue19 & 17) == 16 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624226, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624226, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 return unit;
             case 19:
-                e0.j0_2 rowScope13 = (e0.j0_2) obj;
-                v0.o_2 composer21 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope13 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope13, "$this$OutlinedButton");
-                if ((intValue20 & 17) == 16 && composer21.x()) {
-                    composer21.L();
+                if ((intValue20 & 17) == 16 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624179, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624179, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 return unit;
             case 20:
-                e0.j0_2 rowScope14 = (e0.j0_2) obj;
-                v0.o_2 composer22 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope14 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope14, "$this$OutlinedButton");
-                if ((intValue21 & 17) == 16 && composer22.x()) {
-                    composer22.L();
+                if ((intValue21 & 17) == 16 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624161, composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624161, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 return unit;
             case 21:
-                e0.j0_2 rowScope15 = (e0.j0_2) obj;
-                v0.o_2 composer23 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope15 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope15, "$this$Button");
-                if ((intValue22 & 17) == 16 && composer23.x()) {
-                    composer23.L();
+                if ((intValue22 & 17) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624336, composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624336, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 return unit;
             case 22:
-                e0.j0_2 rowScope16 = (e0.j0_2) obj;
-                v0.o_2 composer24 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope16 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope16, "$this$TextButton");
-                if ((intValue23 & 17) == 16 && composer24.x()) {
-                    composer24.L();
+                if ((intValue23 & 17) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
-                s0.r1_2.b(S2.F_2.l0(2131624339, composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624339, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 return unit;
             // Catches index 23 and any unmatched value. A new constant needs its own case above,
             // or it renders this outlined button.
             default:
-                e0.j0_2 rowScope17 = (e0.j0_2) obj;
-                v0.o_2 composer25 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope17 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope17, "$this$OutlinedButton");
-                if ((intValue24 & 17) == 16 && composer25.x()) {
-                    composer25.L();
+                if ((intValue24 & 17) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                     return unit;
                 }
                 // Same layout as case 1 (icon sized 16, then a spacer, then the label), but with a
                 // 6 gap instead of 4 and the icon from k4.a.s() instead of B.e_2.B().
-                s0.x0_2.b(k4.a.s(), null, androidx.compose.foundation.layout.c_2.i(modifier, 16), 0L, composer25, 432, 8);
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 6), composer25);
-                s0.r1_2.b(S2.F_2.l0(2131624007, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                app.ui.compat.ComposeBridge.Icon(k4.a.s(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer25, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 6), composer25, 0);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624007, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 return unit;
         }
     }

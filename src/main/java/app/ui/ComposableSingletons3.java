@@ -1,6 +1,5 @@
 package app.ui;
 
-import composition.ComposableLambda;
 
 /**
  * The static instances are created once when the class loads. Every caller then shares the same
@@ -8,15 +7,15 @@ import composition.ComposableLambda;
  */
 public abstract class ComposableSingletons3 {
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(-1492804989, BitmapContent.SINGLETONS3_LAMBDA_1, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1492804989, false, BitmapContent.SINGLETONS3_LAMBDA_1);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(836320452, BitmapContent.SINGLETONS3_LAMBDA_2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(836320452, false, BitmapContent.SINGLETONS3_LAMBDA_2);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(-1115190169, BitmapContent.SINGLETONS3_LAMBDA_3, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1115190169, false, BitmapContent.SINGLETONS3_LAMBDA_3);
 
-    public static final ComposableLambda lambda4 = new ComposableLambda(-449879920, BitmapContent.SINGLETONS3_LAMBDA_4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-449879920, false, BitmapContent.SINGLETONS3_LAMBDA_4);
 
-    public static final ComposableLambda lambda5 = new ComposableLambda(-1279528913, BitmapContent.SINGLETONS3_LAMBDA_5, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1279528913, false, BitmapContent.SINGLETONS3_LAMBDA_5);
 
-    public static final ComposableLambda lambda6 = new ComposableLambda(284512066, BitmapContent.SINGLETONS3_LAMBDA_6, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(284512066, false, BitmapContent.SINGLETONS3_LAMBDA_6);
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ConditionalActionRunner implements h4.a {
+public final class ConditionalActionRunner implements kotlin.jvm.functions.Function0 {
     public final boolean firstEnabled;
     public final boolean secondEnabled;
-    public final h4.a primaryAction;
-    public final h4.a fallbackAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 fallbackAction;
 
-    public ConditionalActionRunner(boolean firstEnabled, boolean secondEnabled, h4.a primaryAction, h4.a fallbackAction) {
+    public ConditionalActionRunner(boolean firstEnabled, boolean secondEnabled, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 fallbackAction) {
         this.firstEnabled = firstEnabled;
         this.secondEnabled = secondEnabled;
         this.primaryAction = primaryAction;
@@ -14,8 +14,8 @@ public final class ConditionalActionRunner implements h4.a {
     }
 
     @Override
-    public final Object b() {
-        (!this.firstEnabled && !this.secondEnabled ? this.fallbackAction : this.primaryAction).b();
-        return U3.z.a;
+    public final Object invoke() {
+        (!this.firstEnabled && !this.secondEnabled ? this.fallbackAction : this.primaryAction).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ConditionalSuspendRunner extends a4.i_2 implements h4.e_2 {
+public final class ConditionalSuspendRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final h4.a action;
-    public final v0.U_2 stateValue;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.runtime.MutableState stateValue;
 
-    public ConditionalSuspendRunner(boolean enabled, h4.a action, v0.U_2 stateValue, Y3.d_2 continuation) {
+    public ConditionalSuspendRunner(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState stateValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.action = action;
@@ -13,24 +13,24 @@ public final class ConditionalSuspendRunner extends a4.i_2 implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        ConditionalSuspendRunner coroutine = (ConditionalSuspendRunner) m((Y3.d_2) continuationArg, scopeArg);
-        U3.z unit = U3.z.a;
-        coroutine.p(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ConditionalSuspendRunner coroutine = (ConditionalSuspendRunner) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ConditionalSuspendRunner(this.enabled, this.action, this.stateValue, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        U3.a.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.enabled && ((Boolean) this.stateValue.getValue()).booleanValue()) {
-            this.action.b();
+            this.action.invoke();
         }
-        return U3.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,31 +2,6 @@ package app.ui;
 
 import app.settings2.AppSettings;
 import app.settings2.ConnectionMode;
-import composition.Composer;
-import composition.CompositionLocalMap;
-import composition.EmptySlot;
-import composition.Slots;
-import composition.Updater;
-import functions.Callback;
-import functions.Evaluator;
-import functions.Function2;
-import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import material.ColorScheme;
-import material.ColorSchemes;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import node.NodeFactory;
-import node.NodeOperations;
-import node.NodeSetter;
-import res.StringResources;
-import theme.ThemeColors;
 
 /**
  * Row with two option labels, VPN and SOCKS. Each label is checked when the settings' connection
@@ -51,15 +26,15 @@ public final class ConnectionModeContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 2);
+            Modifier modifier = app.ui.compat.ComposeBridge.padding_i(EmptyModifier.INSTANCE, 2);
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocals();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composer);
             NodeFactory constructor = NodeOperations.constructor;
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -69,7 +44,7 @@ public final class ConnectionModeContent implements Function2 {
             NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
             // Writes the key hash only for a new node or when the stored value differs, so
             // unchanged nodes get no redundant update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(NodeOperations.setModifier, materialized, composer);
@@ -83,18 +58,18 @@ public final class ConnectionModeContent implements Function2 {
             // composition. Index 0 makes it report ConnectionMode.VPN.
             composer.startReplaceGroup(-1020767997);
             boolean r = composer.changed(changeCallback);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             
             EmptySlot hierarch = Slots.EMPTY;
             Callback callbackVpn;
             if (r || nextSlot == hierarch) {
                 callbackVpn = new OptionSelectHandler(0, changeCallback);
-                composer.updateSlot(callbackVpn);
+                composer.updateRememberedValue(callbackVpn);
             } else {
                 callbackVpn = (Callback) nextSlot;
             }
             // Closes the replace group opened above; every start needs exactly one matching end.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both labels receive the same selected flag.
             boolean isSelected = selected;
             ConnectionComponentsKt.OptionLabel(title, vpnSelected, color, isSelected, callbackVpn, composer, 0);
@@ -102,25 +77,25 @@ public final class ConnectionModeContent implements Function2 {
             String socks = StringResources.stringResource(2131624129, composer);
             boolean isSocks = currentConfig.connectionMode == ConnectionMode.SOCKS;
             // SOCKS uses the fixed accent color, while VPN takes the theme's primary color.
-            long purpleColor = ThemeColors.accentColor;
+            long purpleColor = app.theme.AppTheme.accentColor;
             Evaluator callbackChangeSocks = changeCallback;
             // A separate group key keeps this cached handler apart from the VPN one. Index 1
             // reports ConnectionMode.SOCKS.
             composer.startReplaceGroup(-1020754779);
             boolean s = composer.changed(callbackChangeSocks);
-            Object nextSlotSocks = composer.nextSlot();
+            Object nextSlotSocks = composer.rememberedValue();
             Callback callbackSocksObj;
             if (s || nextSlotSocks == hierarch) {
                 callbackSocksObj = new OptionSelectHandler(1, callbackChangeSocks);
-                composer.updateSlot(callbackSocksObj);
+                composer.updateRememberedValue(callbackSocksObj);
             } else {
                 callbackSocksObj = (Callback) nextSlotSocks;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ConnectionComponentsKt.OptionLabel(socks, isSocks, purpleColor, isSelected, callbackSocksObj, composer, 384);
             
             // Closes the reusable node started before the row's children, so it must stay last.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,41 +2,6 @@ package app.ui;
 
 import app.settings2.ConnectionStatus;
 import app.settings2.TunnelUiSnapshot;
-import composition.Composer;
-import composition.CompositionLocalMap;
-import composition.MutableState;
-import composition.Updater;
-import font.FontWeights;
-import functions.Function4;
-import graphics.ColorValues;
-import graphics.SolidBrush;
-import helpers.ComposeHelpers;
-import iconcache.PowerIconCache;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import layout.Spacers;
-import material.Icons;
-import material.ProgressIndicators;
-import material.Texts;
-import material.Typographies;
-import material.Typography;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.VerticalAlignment;
-import node.NodeFactory;
-import node.NodeOperations;
-import node.NodeSetter;
-import paths.PathBuilder;
-import res.StringResources;
-import text.TextStyle;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * Row showing the connection state: either a spinner with a progress title, or the power icon with
@@ -63,13 +28,13 @@ public final class ConnectionStatusContent implements Function4 {
         VerticalAlignment startAlignment = Alignments.centerVertically;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, startAlignment, composer, 48);
-        int compositeKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.currentLocals();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(modifier, composer);
         NodeFactory constructor = NodeOperations.constructor;
         // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -78,7 +43,7 @@ public final class ConnectionStatusContent implements Function4 {
         Updater.set(NodeOperations.setLocals, localMap, composer);
         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
         // Writes the key hash only for a new node or when the stored value differs.
-        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set(NodeOperations.setModifier, materialized, composer);
@@ -87,12 +52,12 @@ public final class ConnectionStatusContent implements Function4 {
         // Each branch opens one replace group with its own key and closes it before the node ends.
         if (isConnected) {
             composer.startReplaceGroup(-75525152);
-            Modifier sizeMod = androidx.compose.foundation.layout.c_2.i(modifier, 20);
+            Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 20);
             float strokeWidth = 2.5f;
             long tp = 0L;
             ProgressIndicators.circular(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
             
-            Modifier startMargin = androidx.compose.foundation.layout.c_2.l(modifier, 10);
+            Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 10);
             Spacers.spacer(startMargin, composer);
             
             float cardHeight = ConnectionComponentsKt.cardHeight;
@@ -102,11 +67,11 @@ public final class ConnectionStatusContent implements Function4 {
             if (((TunnelUiSnapshot) statusState.getValue()).status == ConnectionStatus.CONNECTING) {
                 composer.startReplaceGroup(-75136040);
                 title = StringResources.stringResource(2131624219, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-75024843);
                 title = StringResources.stringResource(2131624220, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             Typography typography = (Typography) composer.consume(Typographies.localTypography);
@@ -115,7 +80,7 @@ public final class ConnectionStatusContent implements Function4 {
             long uc = tp;
             // The title is tinted with the same color as the spinner.
             Texts.text(title, null, color, uc, null, FontWeights.labelWeight, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-74663910);
             // The static cache is null until the first composition of this branch, then reused.
@@ -158,8 +123,8 @@ public final class ConnectionStatusContent implements Function4 {
                 PowerIconCache.powerSettingsIcon = powerIcon;
             }
             // The icon is tinted with the same color as the title text.
-            Icons.icon(powerIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), color, composer, 432, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer);
+            Icons.icon(powerIcon, null, app.ui.compat.ComposeBridge.size(modifier, 22), color, composer, 432, 0);
+            Spacers.spacer(app.ui.compat.ComposeBridge.width(modifier, 10), composer);
             String title;
             // Each branch opens one group, and the single end(false) below closes whichever one is
             // open.
@@ -170,14 +135,14 @@ public final class ConnectionStatusContent implements Function4 {
                 composer.startReplaceGroup(1383079552);
                 title = StringResources.stringResource(2131624003, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Typography typography = (Typography) composer.consume(Typographies.localTypography);
             TextStyle titleStyle = typography.titleStyle;
             Texts.text(title, null, color, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Closes the reusable node started for the row; it must follow both branches.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

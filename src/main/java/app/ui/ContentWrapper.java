@@ -14,8 +14,8 @@ public final class ContentWrapper implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit value 1 is set before X; the composer is the only other argument.
-        int changed = v0.d_2.X(flags | 1);
-        SettingsScreenKt.SettingsScreenPreview(changed, (v0.o_2) obj);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SettingsScreenKt.SettingsScreenPreview(changed, (androidx.compose.runtime.Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ContextContent implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is only unboxed, so null or a non-Integer fails. The flags reach X
         // with bit value 1 set.
-        SettingsScreenKt.AppInfoCard(v0.d_2.X(flags | 1), context, (v0.o_2) obj, enabled);
+        SettingsScreenKt.AppInfoCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), context, (androidx.compose.runtime.Composer) obj, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.storage.ServerEntity;
 import app.storage.SubscriptionEntity;
 
-public final class DeferredActionRunner implements h4.a {
+public final class DeferredActionRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
     public final Object argument;
@@ -15,17 +15,17 @@ public final class DeferredActionRunner implements h4.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((h4.c_2) this.target).l((SubscriptionEntity) this.argument);
-                return U3.z.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((SubscriptionEntity) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((h4.c_2) this.target).l((SubscriptionEntity) this.argument);
-                return U3.z.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((SubscriptionEntity) this.argument);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((v0.U_2) this.argument).setValue((ServerEntity) this.target);
-                return U3.z.a;
+                ((androidx.compose.runtime.MutableState) this.argument).setValue((ServerEntity) this.target);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

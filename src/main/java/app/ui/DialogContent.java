@@ -15,7 +15,7 @@ public final class DialogContent implements Function2 {
     public final Object dialogCallback;
     public final int flagsTwo;
 
-    public DialogContent(H0.o_2 modifier, D0.c_2 content, int flagsOne, int flagsTwo) {
+    public DialogContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flagsOne, int flagsTwo) {
         this.mode = 0;
         this.dialogState = modifier;
         this.flagsOne = flagsOne;
@@ -30,8 +30,8 @@ public final class DialogContent implements Function2 {
                 ((Number) obj2).intValue();
                 int flags = this.flagsOne;
                 // In mode 0, flagsOne gets bit value 1 set and flagsTwo passes as is.
-                int changed = v0.d_2.X(flags | 1);
-                SettingsScreenKt.SettingsContainer((H0.o_2) this.dialogState, (D0.c_2) this.dialogCallback, (v0.o_2) obj, changed, this.flagsTwo);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                SettingsScreenKt.SettingsContainer((androidx.compose.ui.Modifier) this.dialogState, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.dialogCallback, (androidx.compose.runtime.Composer) obj, changed, this.flagsTwo);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
@@ -40,8 +40,8 @@ public final class DialogContent implements Function2 {
                 // is the word that gets bit value 1.
                 int number = this.flagsOne;
                 String secondText = (String) this.dialogCallback;
-                int changed2 = v0.d_2.X(this.flagsTwo | 1);
-                SettingsComposablesKt.HostPortRow(text, number, secondText, (v0.o_2) obj, changed2);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo | 1);
+                SettingsComposablesKt.HostPortRow(text, number, secondText, (androidx.compose.runtime.Composer) obj, changed2);
                 return Unit.INSTANCE;
         }
     }

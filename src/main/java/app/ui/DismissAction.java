@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DismissAction extends a4.i_2 implements Function2 {
+public final class DismissAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public DismissAction(Function0 action, Continuation continuation) {
@@ -19,16 +19,16 @@ public final class DismissAction extends a4.i_2 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through m and runs that one, so this instance is never
         // run itself. The scope argument is not used.
-        return ((DismissAction) m((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+        return ((DismissAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissAction(this.action, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, before the action runs; a successful one runs the
         // action once.
         ResultKt.throwOnFailure(obj);

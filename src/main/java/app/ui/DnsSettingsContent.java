@@ -10,21 +10,21 @@ import java.util.Iterator;
  * Settings body with mode buttons, a toggled row, MTU buttons with info text, and a flow row of
  * chips followed by description texts.
  */
-public final class DnsSettingsContent implements h4.e_2 {
+public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final h4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final ConnectionMode mode;
-    public final h4.c_2 onModeSelected;
+    public final kotlin.jvm.functions.Function1 onModeSelected;
     public final int selectedMtu;
-    public final h4.c_2 onMtuSelected;
-    public final h4.c_2 chipContent;
+    public final kotlin.jvm.functions.Function1 onMtuSelected;
+    public final kotlin.jvm.functions.Function1 chipContent;
     public final int chipKind;
 
     /**
      * The arguments pass chipKind before chipContent, the reverse of field order. chipKind sets
      * which chip shows as selected.
      */
-    public DnsSettingsContent(boolean isEnabled, h4.c_2 onCheckedChange, ConnectionMode connectionMode, h4.c_2 onModeSelect, int currentMtu, h4.c_2 onMtuSet, int chipKind, h4.c_2 chipContent) {
+    public DnsSettingsContent(boolean isEnabled, kotlin.jvm.functions.Function1 onCheckedChange, ConnectionMode connectionMode, kotlin.jvm.functions.Function1 onModeSelect, int currentMtu, kotlin.jvm.functions.Function1 onMtuSet, int chipKind, kotlin.jvm.functions.Function1 chipContent) {
         this.enabled = isEnabled;
         this.onChange = onCheckedChange;
         this.mode = connectionMode;
@@ -36,43 +36,43 @@ public final class DnsSettingsContent implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        v0.o_2 composer = (v0.o_2) composerArg;
-        // Draws unless (changed & 3) == 2 and composer.x() holds. A changed value of 6 with x()
-        // true goes to composer.L(), while 7 always draws.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-            e0.b_2 arrangement = e0.j.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Draws unless (changed & 3) == 2 and composer.getSkipping() holds. A changed value of 6 with x()
+        // true goes to composer.skipToGroupEnd(), while 7 always draws.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // One spacing of 8 is shared by the mode row, the MTU row and both gaps of the flow
             // row.
             float spacing = 8;
-            e0.g_2 paddingDp = new e0.g_2(spacing);
-            H0.l_2 fillModifier = H0.l_2.a;
-            H0.f_2 alignment = H0.b_2.T;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical paddingDp = app.ui.compat.ComposeBridge.spacedBy(spacing);
+            androidx.compose.ui.Modifier.Companion fillModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
 
-            e0.i0_2 modeRowPolicy = e0.h0_2.b(paddingDp, alignment, composer, 6);
-            int keyHash = composer.P;
-            v0.e0_2 localMap = composer.m();
-            H0.o_2 modifier = H0.a.d(fillModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 factory = g1.j.b;
+            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(paddingDp, alignment, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
-            g1.h_2 setPolicy = g1.j.f;
-            v0.d_2.U(setPolicy, modeRowPolicy, composer);
-            g1.h_2 setLocalMap = g1.j.e;
-            v0.d_2.U(setLocalMap, localMap, composer);
-            g1.h_2 setHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), keyHash)) {
-                A1.l_2.T(keyHash, composer, keyHash, setHash);
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(modeRowPolicy, setPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, modifier, composer);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(modifier, setModifier);
 
             ConnectionMode vpn = ConnectionMode.VPN;
             ConnectionMode mode = this.mode;
@@ -80,167 +80,167 @@ public final class DnsSettingsContent implements h4.e_2 {
             // buttons unselected.
             boolean isSelected = mode == vpn;
 
-            composer.R(1376323894);
+            composer.startReplaceGroup(1376323894);
             Object modeHandler = this.onModeSelected;
-            boolean changed = composer.f(modeHandler);
-            Object next = composer.G();
+            boolean changed = composer.changedInstance(modeHandler);
+            Object next = composer.rememberedValue();
             // Every stored handler below is rebuilt when its callback changed or when its slot
             // still holds this empty marker.
-            v0.O_2 empty = v0.l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (changed || next == empty) {
-                Object newObj = new OptionSelectHandler(14, (h4.c_2) modeHandler);
-                composer.b0(newObj);
+                Object newObj = new OptionSelectHandler(14, (kotlin.jvm.functions.Function1) modeHandler);
+                composer.updateRememberedValue(newObj);
                 next = newObj;
             }
-            h4.a callback = (h4.a) next;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) next;
+            composer.endReplaceGroup();
 
             TextLayoutUtils.ActionButton(isSelected, callback, MainComposableCache.MainRowCacheC, null, composer, 384);
 
             ConnectionMode socks = ConnectionMode.SOCKS;
             boolean isSelected2 = mode == socks;
 
-            composer.R(1376331864);
-            boolean changed2 = composer.f(modeHandler);
-            Object next2 = composer.G();
+            composer.startReplaceGroup(1376331864);
+            boolean changed2 = composer.changedInstance(modeHandler);
+            Object next2 = composer.rememberedValue();
             if (changed2 || next2 == empty) {
                 // This uses the same modeHandler as the VPN button and differs only by selector 15
                 // instead of 14.
-                Object newObj2 = new OptionSelectHandler(15, (h4.c_2) modeHandler);
-                composer.b0(newObj2);
+                Object newObj2 = new OptionSelectHandler(15, (kotlin.jvm.functions.Function1) modeHandler);
+                composer.updateRememberedValue(newObj2);
                 next2 = newObj2;
             }
-            h4.a callback2 = (h4.a) next2;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) next2;
+            composer.endReplaceGroup();
 
             TextLayoutUtils.ActionButton(isSelected2, callback2, MainComposableCache.MainRowCacheD, null, composer, 384);
 
-            composer.p(true);
+            composer.endNode();
 
-            String title = S2.F_2.l0(2131624254, composer);
-            String subtitle = S2.F_2.l0(2131624253, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624254, composer, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624253, composer, 0);
             SettingsComposablesKt.TitledRow(title, subtitle, this.enabled, this.onChange, composer, 0, 0);
 
-            String mtuLabel = S2.F_2.l0(2131624135, composer);
-            app.filter.I_2 style1 = ((s0.y1_2) composer.k(s0.z1_2.a)).k;
-            s0.r1_2.b(mtuLabel, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
+            String mtuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624135, composer, 0);
+            androidx.compose.ui.text.TextStyle style1 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            app.ui.compat.ComposeBridge.Text(mtuLabel, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
 
-            e0.i0_2 rowPolicy = e0.h0_2.b(new e0.g_2(spacing), alignment, composer, 6);
-            int rowHash = composer.P;
-            v0.e0_2 rowLocalMap = composer.m();
-            H0.o_2 rowModifier = H0.a.d(fillModifier, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), alignment, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
-            v0.d_2.U(setPolicy, rowPolicy, composer);
-            v0.d_2.U(setLocalMap, rowLocalMap, composer);
+            composer.apply(rowPolicy, setPolicy);
+            composer.apply(rowLocalMap, setLocalMap);
 
-            if (composer.O || !i4.j.a(composer.G(), rowHash)) {
-                A1.l_2.T(rowHash, composer, rowHash, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            v0.d_2.U(setModifier, rowModifier, composer);
+            composer.apply(rowModifier, setModifier);
 
             int current = this.selectedMtu;
             // An MTU of 0 selects the default button. 1280, 1400 or 1500 select their own button,
             // and any other value selects none.
             boolean isDefault = current == 0;
 
-            composer.R(1376366586);
+            composer.startReplaceGroup(1376366586);
             Object mtuHandler = this.onMtuSelected;
-            boolean changed3 = composer.f(mtuHandler);
-            Object next3 = composer.G();
+            boolean changed3 = composer.changedInstance(mtuHandler);
+            Object next3 = composer.rememberedValue();
             if (changed3 || next3 == empty) {
                 // Selector 16 serves the default MTU button, separate from the per-value
                 // InvokeCallbackAction handlers.
-                Object newObj3 = new OptionSelectHandler(16, (h4.c_2) mtuHandler);
-                composer.b0(newObj3);
+                Object newObj3 = new OptionSelectHandler(16, (kotlin.jvm.functions.Function1) mtuHandler);
+                composer.updateRememberedValue(newObj3);
                 next3 = newObj3;
             }
-            h4.a callback3 = (h4.a) next3;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) next3;
+            composer.endReplaceGroup();
 
             TextLayoutUtils.ActionButton(isDefault, callback3, MainComposableCache.MainRowCacheE, null, composer, 384);
 
-            composer.R(1376371157);
+            composer.startReplaceGroup(1376371157);
             // These are the fixed choices, drawn in this ascending order after the default button.
-            Iterator iterator = V3.m_2.O(new Integer[]{1280, 1400, 1500}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{1280, 1400, 1500}).iterator();
             while (iterator.hasNext()) {
                 int mtuValue = ((Number) iterator.next()).intValue();
                 boolean isSelected3 = current == mtuValue;
 
-                composer.R(1622731357);
+                composer.startReplaceGroup(1622731357);
                 // The key includes mtuValue as well, because each InvokeCallbackAction captures
                 // its own value.
-                boolean changed4 = composer.f(mtuHandler) | composer.d(mtuValue);
-                Object next4 = composer.G();
+                boolean changed4 = composer.changedInstance(mtuHandler) | composer.changed(mtuValue);
+                Object next4 = composer.rememberedValue();
 
                 if (changed4 || next4 == empty) {
-                    Object newObj4 = new InvokeCallbackAction((h4.c_2) mtuHandler, mtuValue, 0);
-                    composer.b0(newObj4);
+                    Object newObj4 = new InvokeCallbackAction((kotlin.jvm.functions.Function1) mtuHandler, mtuValue, 0);
+                    composer.updateRememberedValue(newObj4);
                     next4 = newObj4;
                 }
-                h4.a callback4 = (h4.a) next4;
-                composer.p(false);
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) next4;
+                composer.endReplaceGroup();
 
-                TextLayoutUtils.ActionButton(isSelected3, callback4, D0.d_2.d(1375916886, new IndexedTextLambda(mtuValue, 0), composer), null, composer, 384);
+                TextLayoutUtils.ActionButton(isSelected3, callback4, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1375916886, true, new IndexedTextLambda(mtuValue, 0), composer, 54), null, composer, 384);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.p(true);
+            composer.endNode();
 
-            String mtuInfo = S2.F_2.l0(2131624134, composer);
-            app.filter.I_2 style2 = app.ui.motion2.S0_2.n(composer).l;
-            long color = app.ui.motion2.S0_2.m(composer).s;
-            s0.r1_2.b(mtuInfo, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
+            String mtuInfo = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624134, composer, 0);
+            androidx.compose.ui.text.TextStyle style2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long color = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.ui.compat.ComposeBridge.Text(mtuInfo, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
 
-            String chipLabel = S2.F_2.l0(2131623984, composer);
-            app.filter.I_2 style3 = app.ui.motion2.S0_2.n(composer).l;
-            long color2 = app.ui.motion2.S0_2.m(composer).s;
-            s0.r1_2.b(chipLabel, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 65530);
+            String chipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623984, composer, 0);
+            androidx.compose.ui.text.TextStyle style3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long color2 = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.ui.compat.ComposeBridge.Text(chipLabel, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 65530);
 
-            String title2 = S2.F_2.l0(2131624028, composer);
-            app.filter.I_2 style4 = app.ui.motion2.S0_2.n(composer).k;
-            s0.r1_2.b(title2, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
+            String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer, 0);
+            androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
 
-            e0.b_2 flowArrangement = e0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Both spacings use the shared 8. The chips come from ChipRowContent, which receives
             // chipKind as the selected value.
             e0.I_2.a(
                     null,
-                    new e0.g_2(spacing),
-                    new e0.g_2(spacing),
+                    app.ui.compat.ComposeBridge.spacedBy(spacing),
+                    app.ui.compat.ComposeBridge.spacedBy(spacing),
                     0,
                     0,
                     null,
-                    D0.d_2.d(241957173, new ChipRowContent(this.chipKind, this.chipContent), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241957173, true, new ChipRowContent(this.chipKind, this.chipContent), composer, 54),
                     composer,
                     1573296,
                     57
             );
 
-            String desc1 = S2.F_2.l0(2131624027, composer);
-            app.filter.I_2 style7 = app.ui.motion2.S0_2.n(composer).l;
-            long color3 = app.ui.motion2.S0_2.m(composer).s;
-            s0.r1_2.b(desc1, null, color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer, 0, 0, 65530);
+            String desc1 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624027, composer, 0);
+            androidx.compose.ui.text.TextStyle style7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long color3 = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.ui.compat.ComposeBridge.Text(desc1, null, color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer, 0, 0, 65530);
 
-            String desc2 = S2.F_2.l0(2131624029, composer);
-            app.filter.I_2 style8 = app.ui.motion2.S0_2.n(composer).l;
-            long color4 = app.ui.motion2.S0_2.m(composer).s;
-            s0.r1_2.b(desc2, null, color4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style8, composer, 0, 0, 65530);
+            String desc2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624029, composer, 0);
+            androidx.compose.ui.text.TextStyle style8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long color4 = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.ui.compat.ComposeBridge.Text(desc2, null, color4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style8, composer, 0, 0, 65530);
 
-            String desc3 = S2.F_2.l0(2131623984, composer);
-            app.filter.I_2 style9 = app.ui.motion2.S0_2.n(composer).l;
-            long color5 = app.ui.motion2.S0_2.m(composer).s;
-            s0.r1_2.b(desc3, null, color5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer, 0, 0, 65530);
+            String desc3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623984, composer, 0);
+            androidx.compose.ui.text.TextStyle style9 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long color5 = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.ui.compat.ComposeBridge.Text(desc3, null, color5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer, 0, 0, 65530);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return U3.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.R;
+import com.dalnodex.pelsatro.R;
 
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
-    public final v0.U_2 downloadIdState;
-    public final v0.U_2 downloadPathState;
+    public final androidx.compose.runtime.MutableState downloadIdState;
+    public final androidx.compose.runtime.MutableState downloadPathState;
 
-    public DownloadCompleteReceiver(v0.U_2 downloadIdState, v0.U_2 downloadPathState) {
+    public DownloadCompleteReceiver(androidx.compose.runtime.MutableState downloadIdState, androidx.compose.runtime.MutableState downloadPathState) {
         this.downloadIdState = downloadIdState;
         this.downloadPathState = downloadPathState;
     }
@@ -46,10 +46,10 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                         succeeded = true;
                     }
                 } catch (Throwable th) {
-                    Y0.c_2.m(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
-                Y0.c_2.m(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
             }
             if (succeeded) {
                 File candidate = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
@@ -61,9 +61,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 try {
                     uriResult = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 } catch (Throwable th) {
-                    uriResult = U3.a.b(th);
+                    uriResult = kotlin.ResultKt.createFailure(th);
                 }
-                Uri uri = (Uri) (uriResult instanceof U3.l_2 ? null : uriResult);
+                Uri uri = (Uri) (uriResult instanceof kotlin.Result.Failure ? null : uriResult);
                 if (uri == null) {
                     return;
                 }
@@ -76,7 +76,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     context.startActivity(action);
                     launchResult = Boolean.TRUE;
                 } catch (Throwable th) {
-                    launchResult = U3.a.b(th);
+                    launchResult = kotlin.ResultKt.createFailure(th);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Renders the stored index as plain text; both kinds draw the same content.
-public final class IndexedTextLambda implements h4.e_2 {
+public final class IndexedTextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
 
@@ -15,26 +15,26 @@ public final class IndexedTextLambda implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Only the low two bits matter here. A changed value of 6 gives 2 and may skip the
                 // text, while 7 gives 3 and always draws.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s0.r1_2.b(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return U3.z.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer2 = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    s0.r1_2.b(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return U3.z.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,8 +14,8 @@ public final class ItemContent implements Function2 {
     public final List items;
     public final String subtitle;
     public final long timeout;
-    public final w4.K_2 style;
-    public final h4.g_2 colorState;
+    public final kotlinx.coroutines.flow.StateFlow style;
+    public final kotlin.jvm.functions.Function4 colorState;
     public final Function2 headerContent;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -31,7 +31,7 @@ public final class ItemContent implements Function2 {
      * Parameters are forwarded in this same order. Five neighbouring Function0 callbacks can be
      * swapped without a compile error, and title and subtitle are both String.
      */
-    public ItemContent(DiscoveryMode itemConfig, String title, List items, String subtitle, long timeout, w4.K_2 style, h4.g_2 colorState, Function2 headerContent, Function0 onClick, Function0 onLongClick, Function0 onToggle, Function0 onEdit, Function0 onDelete, boolean enabled, Function1 content, int flagsOne, int flagsTwo) {
+    public ItemContent(DiscoveryMode itemConfig, String title, List items, String subtitle, long timeout, kotlinx.coroutines.flow.StateFlow style, kotlin.jvm.functions.Function4 colorState, Function2 headerContent, Function0 onClick, Function0 onLongClick, Function0 onToggle, Function0 onEdit, Function0 onDelete, boolean enabled, Function1 content, int flagsOne, int flagsTwo) {
         this.itemConfig = itemConfig;
         this.title = title;
         this.items = items;
@@ -56,11 +56,11 @@ public final class ItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Only flagsOne gets bit value 1 set; flagsTwo goes through X unchanged. Example: 0 and 0
         // go in as 1 and 0.
-        int changed = v0.d_2.X(flagsOne | 1);
-        int changed2 = v0.d_2.X(flagsTwo);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsOne | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsTwo);
         String str = title;
         Function1 evaluator = content;
-        SettingsComposablesKt.SocksCredentialsEditor(itemConfig, str, items, subtitle, timeout, style, colorState, headerContent, onClick, onLongClick, onToggle, onEdit, onDelete, enabled, evaluator, (v0.o_2) obj, changed, changed2);
+        SettingsComposablesKt.SocksCredentialsEditor(itemConfig, str, items, subtitle, timeout, style, colorState, headerContent, onClick, onLongClick, onToggle, onEdit, onDelete, enabled, evaluator, (androidx.compose.runtime.Composer) obj, changed, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.probe.RememberedResolver;
 import app.storage.ServerEntity;
 import app.storage.SubscriptionEntity;
 
-public final class ItemKeyProvider implements h4.c_2 {
+public final class ItemKeyProvider implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public ItemKeyProvider(int mode) {
@@ -12,7 +12,7 @@ public final class ItemKeyProvider implements h4.c_2 {
     }
 
     @Override
-    public final Object l(Object item) {
+    public final Object invoke(Object item) {
         switch (this.mode) {
             case 0:
                 SubscriptionEntity subscription = (SubscriptionEntity) item;
@@ -24,11 +24,11 @@ public final class ItemKeyProvider implements h4.c_2 {
                 RememberedResolver resolver = (RememberedResolver) item;
                 return resolver.addr;
             case 3:
-                return U3.z.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Y3.g_2 element = (Y3.g_2) item;
-                if (element instanceof t4.v_2) {
-                    return (t4.v_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) item;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
         }

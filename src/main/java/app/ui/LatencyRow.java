@@ -2,44 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.camera.quirks.SettingsComposables;
-import app.filter.TextStyle;
 import app.tutorial.ServerAddressAction;
-import app.ui.motion2.ColorScheme;
-import app.ui.motion2.ColorSchemeKt;
-import app.ui.motion2.IconKt;
-import app.ui.motion2.TextKt;
-import app.ui.motion2.Typography;
-import app.ui.motion2.TypographyKt;
-import composeutil.ComposeHelpers;
-import font.FontWeight;
-import font.FontWeights;
-import functions.Callback;
-import functions.Function2;
-import graphics.ImageVector;
-import intrinsics.Intrinsics;
-import kotlinbase.Unit;
-import layout.Arrangements;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import math.MathUtils;
 import model.Server;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import res.StringResources;
-import runtime.Composer;
-import runtime.ComposerHelpers;
-import runtime.Composers;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
 
 /**
  * Composable body for one address row. An inner row holds the badge, an optional ":port", the
@@ -75,20 +39,20 @@ public final class LatencyRow implements Function2 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             HorizontalArrangement arrangement = Arrangements.SPACED;
             VerticalAlignment alignment = Alignments.ROW_VERTICAL;
             // Outer row: the text group followed by the trailing icon
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(fill, composer);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            composer.startNode();
+            composer.startReusableNode();
             // The first composition creates the node. Recomposition reuses it, so the setters
             // below apply only the values that changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -100,25 +64,25 @@ public final class LatencyRow implements Function2 {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a node update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.update(setModifier, rowModifier, composer);
             // Inner row holding the texts and the protocol badge
             RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
-            int innerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composer.currentLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = Modifiers.materialize(modifier, composer);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerHelpers.update(setPolicy, innerPolicy, composer);
             ComposerHelpers.update(setLocals, innerLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 ComposeHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerHelpers.update(setModifier, innerModifier, composer);
@@ -138,7 +102,7 @@ public final class LatencyRow implements Function2 {
                 TextKt.Text(portText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, portStyle, composer, 0, 0, 65530);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SettingsComposables.ProtocolBadge(this.$proto, composer, 0);
             // Two leading spaces separate the latency from the badge. 42 renders as "  42 ms".
             String str = "  " + this.$ms + " ms";
@@ -148,7 +112,7 @@ public final class LatencyRow implements Function2 {
                     smallStyle, composer, 0, 0, 65530);
             // This closes the inner row. It must come before the icon so that the icon lands in
             // the outer row.
-            composer.endGroup(true);
+            composer.endNode();
             ImageVector icon = MathUtils.icon();
             String description = StringResources.stringResource(2131624007, composer);
             MutableState copied = this.$copied$delegate;
@@ -158,11 +122,11 @@ public final class LatencyRow implements Function2 {
             if ((Boolean) copied.getValue()) {
                 composer.startReplaceGroup(676543219);
                 tint = ((ColorScheme) composer.consume(colorLocal)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(676544988);
                 tint = ((ColorScheme) composer.consume(colorLocal)).muted;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(676547818);
             Server server = this.$server;
@@ -178,12 +142,12 @@ public final class LatencyRow implements Function2 {
                 composer.updateRememberedValue(action);
             }
             Callback onClick = (Callback) action;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconKt.Icon(icon, description,
-                    androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.c(modifier,
+                    app.ui.compat.ComposeBridge.size(app.ui.compat.ComposeBridge.padding_i(app.ui.compat.ComposeBridge.clickable(modifier,
                     false, null, onClick, 7), 6), 20), tint, composer, 0, 0);
             // This closes the outer row, matching the startNode at the top.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * All four kinds do the same thing: fetch items[index], drop it and always return null. An index
  * outside 0..size()-1 throws IndexOutOfBoundsException on standard lists.
  */
-public final class ListIndexAccessor extends i4.k_2 implements h4.c_2 {
+public final class ListIndexAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +17,7 @@ public final class ListIndexAccessor extends i4.k_2 implements h4.c_2 {
     }
 
     @Override
-    public final Object l(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0:
                 {

@@ -1,13 +1,8 @@
 package app.camera.quirks;
 
-import D.p0;
 
-import O0.L_2;
-import O0.S_2;
 
-import S2.F_2;
 
-import U0.G_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +16,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.d0_2;
-import e0.h0_2;
 
-import h1.k0_2;
 
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -33,18 +25,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.filter.I_2;
 
 import app.home.B0_2;
 import app.home.c0_2;
 import app.home.j0_2;
 
-import app.ui.motion2.Q0_2;
-import app.ui.motion2.S0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.x0_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
 import app.ui.A1_2;
 import app.ui.C1_2;
@@ -78,15 +63,7 @@ import app.ui.v1_2;
 import app.ui.x1_2;
 import app.ui.y0_2;
 
-import v0.M0_2;
-import v0.M_2;
-import v0.N0_2;
-import v0.O_2;
-import v0.U_2;
-import v0.e0_2;
-import v0.i0_2;
 
-import w4.K_2;
 
 /**
  * Top-level helpers: duration encoding and parsing, hit-testing within a text line, list range
@@ -462,7 +439,7 @@ public abstract class SettingsComposablesKt {
      * through longToDuration, which may fall back to milliseconds.
      */
     public static final long intToDuration(int value, r4.c_2 unit) {
-        i4.j.f(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         return unit.compareTo(r4.c_2.SECONDS) <= 0 ? packNanos(B0_2.i(value, unit, r4.c_2.NANOSECONDS))
                 : longToDuration(value, unit);
     }
@@ -474,14 +451,14 @@ public abstract class SettingsComposablesKt {
      * for range.
      */
     public static final long longToDuration(long value, r4.c_2 unit) {
-        i4.j.f(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         r4.c_2 nanoseconds = r4.c_2.NANOSECONDS;
         long maxInUnit = B0_2.i(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             return packNanos(B0_2.i(value, unit, nanoseconds));
         }
         r4.c_2 milliseconds = r4.c_2.MILLISECONDS;
-        i4.j.f(milliseconds, "targetUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
         return packMillis(b3.f_2.s(milliseconds.K.convert(value, unit.K), -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -489,116 +466,116 @@ public abstract class SettingsComposablesKt {
         return new r2.k_2(2, value);
     }
 
-    public static final void ResolverHeaderSection(n3.a language, n3.c_2 themeMode, h4.c_2 onChangeLanguage,
-            h4.c_2 onChangeTheme, v0.o_2 composer, int changed) {
-        composer.T(-1273519326);
+    public static final void ResolverHeaderSection(n3.a language, n3.c_2 themeMode, kotlin.jvm.functions.Function1 onChangeLanguage,
+            kotlin.jvm.functions.Function1 onChangeTheme, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1273519326);
         int dirty;
         // A caller slot that is already non-zero is used as given, and the argument is not
         // compared again.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(language) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(language) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(themeMode) ? 32 : 16;
+            dirty |= composer.changedInstance(themeMode) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChangeLanguage) ? 256 : 128;
+            dirty |= composer.changedInstance(onChangeLanguage) ? 256 : 128;
         }
         // Skip test on the combined mask. Each parameter owns a 3-bit slot starting at bit 1 + 3 ×
         // index. The slot holds 2 when the comparison reported no change, 4 when it did, and is
         // filled here only when the caller left it 0. 0x493 selects bit 0 and bits 1, 4, 7 and 10.
         // 1170 = 2 + 16 + 128 + 1024 requires bit 0 clear and all four slots at 2; anything else
         // runs the body.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onChangeTheme) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onChangeTheme) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The 48 sets both bits of SectionCard's content slot, so the content lambda is never
             // compared there and counts as unchanged; only the title decides whether the card is
             // skipped.
-            SectionCard(F_2.l0(2131624194, composer),
-                    D0.d_2.d(-1327147231, new j0_2(language, onChangeLanguage, themeMode, onChangeTheme), composer),
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624194, composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1327147231, true, new j0_2(language, onChangeLanguage, themeMode, onChangeTheme), composer, 54),
                     composer, 48);
         }
-        // When composer.r() yields a scope, it receives a holder of all arguments and the caller's
+        // When composer.endRestartGroup() yields a scope, it receives a holder of all arguments and the caller's
         // changed mask, not the computed dirty mask.
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r3.g_2(language, themeMode, onChangeLanguage, onChangeTheme, changed);
+            scope.updateScope(new r3.g_2(language, themeMode, onChangeLanguage, onChangeTheme, changed));
         }
     }
 
     /**
      * Section that shows the upload and download limits in units of 1024 and lets them be edited.
      */
-    public static final void DataUsageRow(long uploadLimit, long downloadLimit, h4.e_2 onRefreshUsage,
-            v0.o_2 composer, int changed) {
-        composer.T(656402505);
+    public static final void DataUsageRow(long uploadLimit, long downloadLimit, kotlin.jvm.functions.Function2 onRefreshUsage,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(656402505);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(uploadLimit) ? 4 : 2) | changed;
+            dirty = (composer.changed(uploadLimit) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(downloadLimit) ? 32 : 16;
+            dirty |= composer.changed(downloadLimit) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRefreshUsage) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefreshUsage) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(1665096414);
+            composer.startReplaceGroup(1665096414);
             // Each text state is rebuilt only when its limit's slot reads 4 (changed) or nothing
             // is stored yet, so edits held in the state survive recompositions with the same
             // limit. The limit is shown divided by 1024 with the remainder dropped, e.g. 2,560,000
             // → "2500" and 1023 → "0".
             int uploadBits = dirty & 0xe;
             int uploadChanged = uploadBits == 4 ? 1 : 0;
-            Object cachedUpload = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
+            Object cachedUpload = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (uploadChanged != 0 || cachedUpload == empty) {
-                cachedUpload = v0.d_2.L(String.valueOf(uploadLimit / 1024L), policy);
-                composer.b0(cachedUpload);
+                cachedUpload = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(uploadLimit / 1024L), policy);
+                composer.updateRememberedValue(cachedUpload);
             }
-            U_2 uploadText = (U_2) cachedUpload;
-            composer.p(false);
-            composer.R(1665099810);
+            androidx.compose.runtime.MutableState uploadText = (androidx.compose.runtime.MutableState) cachedUpload;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1665099810);
             int downloadBits = dirty & 0x70;
             int downloadChanged = downloadBits == 32 ? 1 : 0;
-            Object cachedDownload = composer.G();
+            Object cachedDownload = composer.rememberedValue();
             if (downloadChanged != 0 || cachedDownload == empty) {
-                cachedDownload = v0.d_2.L(String.valueOf(downloadLimit / 1024L), policy);
-                composer.b0(cachedDownload);
+                cachedDownload = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(downloadLimit / 1024L), policy);
+                composer.updateRememberedValue(cachedDownload);
             }
-            U_2 downloadText = (U_2) cachedDownload;
-            composer.p(false);
+            androidx.compose.runtime.MutableState downloadText = (androidx.compose.runtime.MutableState) cachedDownload;
+            composer.endReplaceGroup();
             String uploadValue = (String) uploadText.getValue();
             String downloadValue = (String) downloadText.getValue();
-            composer.R(1665108633);
+            composer.startReplaceGroup(1665108633);
             // The effect block is rebuilt when either text state object, either limit, or
             // onRefreshUsage changes. Slot 2 reading 256 (4 << 6) means onRefreshUsage changed.
-            boolean effectChanged = composer.f(uploadText) | composer.f(downloadText) | uploadBits == 4
+            boolean effectChanged = composer.changedInstance(uploadText) | composer.changedInstance(downloadText) | uploadBits == 4
                     | downloadBits == 32 | (dirty & 0x380) == 256;
-            Object cachedEffect = composer.G();
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 j1_2 applyLimits = new j1_2(uploadLimit, downloadLimit, onRefreshUsage, uploadText, downloadText, null);
-                composer.b0(applyLimits);
+                composer.updateRememberedValue(applyLimits);
                 cachedEffect = applyLimits;
             }
-            h4.e_2 applyEffect = (h4.e_2) cachedEffect;
-            composer.p(false);
-            v0.d_2.f(uploadValue, downloadValue, applyEffect, composer);
-            SectionCard(F_2.l0(2131624195, composer),
-                    D0.d_2.d(-120906488, new J0_2(uploadText, downloadText, 1), composer), composer, 48);
+            kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) cachedEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(uploadValue, downloadValue, applyEffect, composer, 0);
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624195, composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-120906488, true, new J0_2(uploadText, downloadText, 1), composer, 54), composer, 48);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1_2(uploadLimit, downloadLimit, onRefreshUsage, changed);
+            scope.updateScope(new b1_2(uploadLimit, downloadLimit, onRefreshUsage, changed));
         }
     }
 
@@ -646,96 +623,96 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void BypassStatusCard(n3.d_2 connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
-            h4.c_2 onTest, h4.c_2 onPause, h4.c_2 onExclude, h4.c_2 onReset, v0.o_2 composer, int changed) {
-        composer.T(1325264251);
+            kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1325264251);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(connectionMode) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(connectionMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(tcpEnabled) ? 32 : 16;
+            dirty |= composer.changed(tcpEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(mtu) ? 256 : 128;
+            dirty |= composer.changed(mtu) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(maxAnswer) ? 2048 : 1024;
+            dirty |= composer.changed(maxAnswer) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onTest) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTest) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPause) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPause) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onExclude) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onExclude) ? 1048576 : 524288;
         }
         // Eight slots: 4793490 = 0x492492, every slot at 2 with bit 0 clear.
-        if ((((0xc00000 & changed) == 0 ? dirty | (composer.h(onReset) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490
-                && composer.x()) {
-            composer.L();
+        if ((((0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onReset) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SectionCard(F_2.l0(2131624196, composer), D0.d_2.d(2080477370,
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624196, composer, 0), D0.d_2.d(2080477370,
                     new n1_2(tcpEnabled, onPause, connectionMode, onTest, mtu, onExclude, maxAnswer, onReset), composer),
                     composer, 48);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d1(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed);
+            scope.updateScope(new d1(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed));
         }
     }
 
-    public static final void ClickableSettingRow(String title, h4.a onClick, v0.o_2 composer, int changed) {
-        composer.T(-979672510);
+    public static final void ClickableSettingRow(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-979672510);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // (dirty & 0x13) == 18 means bit 0 is clear and both slots are at 2 (2 + 16).
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.o_2 rowModifier = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
+            androidx.compose.ui.Modifier rowModifier = app.ui.compat.ComposeBridge.padding_k(
+                    app.ui.compat.ComposeBridge.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, onClick, 7),
                     0.0F, 8, 1);
-            e0.i0_2 rowPolicy = h0_2.b(e0.j.g, H0.b_2.U, composer, 54);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
-            H0.o_2 rowMaterialized = H0.a.d(rowModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(g1.j.f, rowPolicy, composer);
-            v0.d_2.U(g1.j.e, rowLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), rowKey)) {
-                A1.l_2.T(rowKey, composer, rowKey, setKeyHash);
+            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
-            v0.d_2.U(g1.j.d, rowMaterialized, composer);
+            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe passes title's own slot through to the text call.
-            r1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((y1_2) composer.k(z1_2.a)).k, composer, dirty & 0xe, 0, 65534);
+            app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             // Lazily built and cached chevron icon.
-            U0.f_2 chevron = b3.f_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector chevron = b3.f_2.b;
             // The icon lives in the static field b3.f_2.b, so the path is built on first use and
             // then reused by every row. The path coordinates are in a 24 × 24 viewport.
             if (chevron == null) {
-                U0.e_2 iconBuilder = new U0.e_2("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int pathFillType = G_2.a;
-                S_2 fill = new S_2(O0.u_2.b);
-                p0 path = new p0(1);
+                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(app.ui.compat.ComposeBridge.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                 path.l(9.29F, 6.71F);
                 path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                 path.j(13.17F, 12.0F);
@@ -747,180 +724,180 @@ public abstract class SettingsComposablesKt {
                 path.j(10.7F, 6.7F);
                 path.f(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
                 path.c();
-                U0.e_2.a(iconBuilder, path.K, fill);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder, path.K, fill);
                 chevron = iconBuilder.b();
                 b3.f_2.b = chevron;
             }
-            x0_2.b(chevron, null, null, 0L, composer, 48, 12);
-            composer.p(true);
+            app.ui.compat.ComposeBridge.Icon(chevron, null, null, 0L, composer, 48, 12);
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0_2(changed, 6, title, onClick);
+            scope.updateScope(new c0_2(changed, 6, title, onClick));
         }
     }
 
-    public static final void ResolversScreen(h4.a loadItems, v0.o_2 composer, int changed) {
-        composer.T(260589648);
+    public static final void ResolversScreen(kotlin.jvm.functions.Function0 loadItems, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(260589648);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(loadItems) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(loadItems) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // (dirty & 3) == 2 means bit 0 is clear and loadItems is unchanged.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            h1.h0_2 clipboardManager = (h1.h0_2) composer.k(k0_2.d);
-            composer.R(-980939591);
-            Object cachedExpanded = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
-            // The screen starts collapsed, with the list taken from V3.u_2.K. Both states are
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            composer.startReplaceGroup(-980939591);
+            Object cachedExpanded = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            // The screen starts collapsed, with the list taken from kotlin.collections.CollectionsKt.emptyList(). Both states are
             // created once and are never reset by argument changes.
             if (cachedExpanded == empty) {
-                cachedExpanded = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedExpanded);
+                cachedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedExpanded);
             }
-            U_2 expandedState = (U_2) cachedExpanded;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
             Object cachedItems = o0.j.b(-980937884, composer, false);
             if (cachedItems == empty) {
-                cachedItems = v0.d_2.L(V3.u_2.K, policy);
-                composer.b0(cachedItems);
+                cachedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(cachedItems);
             }
-            U_2 itemsState = (U_2) cachedItems;
-            composer.p(false);
+            androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) cachedItems;
+            composer.endReplaceGroup();
             Boolean expanded = (Boolean) expandedState.getValue();
             expanded.booleanValue();
-            composer.R(-980934325);
+            composer.startReplaceGroup(-980934325);
             // The load block is rebuilt only when loadItems' slot reads 4 or nothing is stored
             // yet.
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedLoad = composer.G();
+            Object cachedLoad = composer.rememberedValue();
             if (loaderChanged != 0 || cachedLoad == empty) {
                 cachedLoad = new p1_2(expandedState, loadItems, itemsState, null);
-                composer.b0(cachedLoad);
+                composer.updateRememberedValue(cachedLoad);
             }
-            h4.e_2 loadEffect = (h4.e_2) cachedLoad;
-            composer.p(false);
-            v0.d_2.e(loadEffect, expanded, composer);
-            H0.l_2 modifier = H0.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.b_2 topArrangement = e0.j.c;
-            H0.e_2 startAlignment = H0.b_2.V;
-            e0.u_2 columnPolicy = e0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int columnKey = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.o_2 columnMaterialized = H0.a.d(fillWidth, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoad;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(expanded, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-            g1.h_2 setLocals = g1.j.e;
-            v0.d_2.U(setLocals, columnLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), columnKey)) {
-                A1.l_2.T(columnKey, composer, columnKey, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(columnLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, columnMaterialized, composer);
-            composer.R(712439246);
-            Object cachedToggle = composer.G();
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnMaterialized, setModifier);
+            composer.startReplaceGroup(712439246);
+            Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
                 // Created once: it captures only expandedState, which never changes identity, so
                 // it never needs rebuilding.
                 cachedToggle = new q3.h0_2(expandedState, 9);
-                composer.b0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
-            h4.a toggleExpanded = (h4.a) cachedToggle;
-            composer.p(false);
-            H0.o_2 clickableModifier = androidx.compose.foundation.a.c(fillWidth, false, null, toggleExpanded, 7);
+            kotlin.jvm.functions.Function0 toggleExpanded = (kotlin.jvm.functions.Function0) cachedToggle;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = app.ui.compat.ComposeBridge.clickable(fillWidth, false, null, toggleExpanded, 7);
             float spacing = 8;
-            H0.o_2 headerModifier = androidx.compose.foundation.layout.a.k(clickableModifier, 0.0F, spacing, 1);
-            H0.f_2 centerVertically = H0.b_2.U;
-            e0.i0_2 headerPolicy = h0_2.b(e0.j.a, centerVertically, composer, 48);
-            int headerKey = composer.P;
-            e0_2 headerLocals = composer.m();
-            H0.o_2 headerMaterialized = H0.a.d(headerModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier headerModifier = app.ui.compat.ComposeBridge.padding_k(clickableModifier, 0.0F, spacing, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, headerPolicy, composer);
-            v0.d_2.U(setLocals, headerLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), headerKey)) {
-                A1.l_2.T(headerKey, composer, headerKey, setKeyHash);
+            composer.apply(headerPolicy, setMeasurePolicy);
+            composer.apply(headerLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, headerMaterialized, composer);
-            H0.o_2 textColumnModifier = a0.t_2.I();
-            e0.u_2 textColumnPolicy = e0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int textColumnKey = composer.P;
-            e0_2 textColumnLocals = composer.m();
-            H0.o_2 textColumnMaterialized = H0.a.d(textColumnModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.apply(headerMaterialized, setModifier);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int textColumnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, textColumnPolicy, composer);
-            v0.d_2.U(setLocals, textColumnLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), textColumnKey)) {
-                A1.l_2.T(textColumnKey, composer, textColumnKey, setKeyHash);
+            composer.apply(textColumnPolicy, setMeasurePolicy);
+            composer.apply(textColumnLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, textColumnMaterialized, composer);
-            String title = F_2.l0(2131624154, composer);
-            N0_2 localTypography = z1_2.a;
-            r1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((y1_2) composer.k(localTypography)).k, composer, 0, 0, 65534);
-            String subtitle = F_2.l0(2131624152, composer);
-            I_2 subtitleStyle = ((y1_2) composer.k(localTypography)).l;
-            N0_2 localColors = app.ui.motion2.U_2.a;
-            r1_2.b(subtitle, null, ((s0.S_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            composer.apply(textColumnMaterialized, setModifier);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624154, composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624152, composer, 0);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            app.ui.compat.ComposeBridge.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             // The header icon switches with expandedState.
-            x0_2.b(((Boolean) expandedState.getValue()).booleanValue() ? Y0.c_2.B() : T2.u_2.F(), null, null,
-                    ((s0.S_2) composer.k(localColors)).s, composer, 48, 4);
-            composer.p(true);
-            composer.R(712469057);
+            app.ui.compat.ComposeBridge.Icon(((Boolean) expandedState.getValue()).booleanValue() ? Y0.c_2.B() : T2.u_2.F(), null, null,
+                    ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).s, composer, 48, 4);
+            composer.endNode();
+            composer.startReplaceGroup(712469057);
             if ((Boolean) expandedState.getValue()) {
-                H0.o_2 summaryModifier = androidx.compose.foundation.layout.a.m(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
-                e0.i0_2 summaryPolicy = h0_2.b(e0.j.g, centerVertically, composer, 54);
-                int summaryKey = composer.P;
-                e0_2 summaryLocals = composer.m();
-                H0.o_2 summaryMaterialized = H0.a.d(summaryModifier, composer);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Modifier summaryModifier = app.ui.compat.ComposeBridge.padding_m(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
+                androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                int summaryKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier summaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(setMeasurePolicy, summaryPolicy, composer);
-                v0.d_2.U(setLocals, summaryLocals, composer);
-                if (composer.O || !i4.j.a(composer.G(), summaryKey)) {
-                    A1.l_2.T(summaryKey, composer, summaryKey, setKeyHash);
+                composer.apply(summaryPolicy, setMeasurePolicy);
+                composer.apply(summaryLocals, setLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), summaryKey)) {
+                    composer.updateRememberedValue(summaryKey); composer.apply(summaryKey, setKeyHash);
                 }
-                v0.d_2.U(setModifier, summaryMaterialized, composer);
+                composer.apply(summaryMaterialized, setModifier);
                 String summary;
                 // With no items the summary is a fixed string. Otherwise it formats the total and
                 // the count of items whose e flag is set.
                 if (((List) itemsState.getValue()).isEmpty()) {
-                    composer.R(1842990037);
-                    summary = F_2.l0(2131624148, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(1842990037);
+                    summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624148, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(1843084587);
+                    composer.startReplaceGroup(1843084587);
                     Integer total = ((List) itemsState.getValue()).size();
                     List loaded = (List) itemsState.getValue();
                     int enabledCount;
@@ -938,99 +915,99 @@ public abstract class SettingsComposablesKt {
                             }
                         }
                     }
-                    summary = F_2.m0(2131624153, new Object[]{total, enabledCount}, composer);
-                    composer.p(false);
+                    summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624153, new Object[]{total, enabledCount}, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                I_2 summaryStyle = ((y1_2) composer.k(z1_2.a)).l;
-                long summaryColor = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                r1_2.b(summary, a0.t_2.I(), summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                long summaryColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                app.ui.compat.ComposeBridge.Text(summary, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65528);
-                composer.R(1722035198);
+                composer.startReplaceGroup(1722035198);
                 // The copy action is rebuilt when the clipboard manager or the context changes.
                 // itemsState is created once, so it needs no key.
-                boolean copyChanged = composer.h(clipboardManager) | composer.h(context);
-                Object cachedCopy = composer.G();
+                boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(context);
+                Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
                     cachedCopy = new p3.a(clipboardManager, context, itemsState, 6);
-                    composer.b0(cachedCopy);
+                    composer.updateRememberedValue(cachedCopy);
                 }
-                h4.a copyAction = (h4.a) cachedCopy;
-                composer.p(false);
-                S0_2.h(copyAction, null, false, null, null, null, null, null, null, s3.y_2.C, composer, 805306368, 510);
-                composer.p(true);
-                e0.b_2 listArrangement = e0.j.a;
-                e0.u_2 listPolicy = e0.s_2.a(new e0.g_2(spacing), startAlignment, composer, 6);
-                int listKey = composer.P;
-                e0_2 listLocals = composer.m();
-                H0.o_2 listMaterialized = H0.a.d(modifier, composer);
-                g1.k_2.H.getClass();
-                g1.i_2 listConstructor = g1.j.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(listConstructor);
+                kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
+                composer.endReplaceGroup();
+                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, s3.y_2.C, composer, 805306368, 510);
+                composer.endNode();
+                androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), startAlignment, composer, 6);
+                int listKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 listConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(listConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(g1.j.f, listPolicy, composer);
-                v0.d_2.U(g1.j.e, listLocals, composer);
-                g1.h_2 listSetKeyHash = g1.j.g;
-                if (composer.O || !i4.j.a(composer.G(), listKey)) {
-                    A1.l_2.T(listKey, composer, listKey, listSetKeyHash);
+                composer.apply(listPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(listLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 listSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
+                    composer.updateRememberedValue(listKey); composer.apply(listKey, listSetKeyHash);
                 }
-                v0.d_2.U(g1.j.d, listMaterialized, composer);
-                composer.R(1722057435);
+                composer.apply(listMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(1722057435);
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     ResultItemCard((m3.c_2) iterator.next(), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s3.B0_2(loadItems, changed, 1);
+            scope.updateScope(new s3.B0_2(loadItems, changed, 1));
         }
     }
 
-    public static final void ResultItemCard(m3.c_2 result, v0.o_2 composer, int changed) {
-        composer.T(1782988866);
-        if ((((changed & 6) == 0 ? (composer.f(result) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void ResultItemCard(m3.c_2 result, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1782988866);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(result) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long accent;
             // Only when d is false and c is true does e choose between the theme colors a and s.
-            // Every other combination uses t3.a.b.
+            // Every other combination uses app.theme.AppColors.verified.
             if (!result.d && result.c) {
                 if (result.e) {
-                    composer.R(664952788);
-                    accent = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(664952788);
+                    accent = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(664954397);
-                    accent = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                    composer.p(false);
+                    composer.startReplaceGroup(664954397);
+                    accent = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.R(664950904);
-                composer.p(false);
-                accent = t3.a.b;
+                composer.startReplaceGroup(664950904);
+                composer.endReplaceGroup();
+                accent = app.theme.AppColors.verified;
             }
-            S0_2.c(androidx.compose.foundation.layout.c_2.a, j0.e_2.a(t3.a.n),
-                    S0_2.j(O0.u_2.b(0.5F, ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).r), 0L, composer, 14), null, null,
-                    D0.d_2.d(1842966452, new q1_2(result, accent), composer), composer, 196614, 24);
+            app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new q1_2(result, accent), composer, 54), composer, 196614, 24);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r3.p_2(changed, 5, result);
+            scope.updateScope(new r3.p_2(changed, 5, result));
         }
     }
 
-    public static final void KeyValueList(U3.j[] pairs, v0.o_2 composer, int changed) {
-        composer.T(-860969379);
+    public static final void KeyValueList(kotlin.Pair[] pairs, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-860969379);
         // pairs is a vararg array, so its length is recorded with the group and every element is
         // compared. Any changed element sets 4 in the first slot, and unchanged elements add
         // nothing.
@@ -1038,213 +1015,213 @@ public abstract class SettingsComposablesKt {
         int length = pairs.length;
         int dirty = changed;
         for (int index = 0; index < length; index++) {
-            dirty |= composer.f(pairs[index]) ? 4 : 0;
+            dirty |= composer.changedInstance(pairs[index]) ? 4 : 0;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // When no element changed and the caller gave nothing, slot 0 is forced to 2 (unchanged)
         // so the skip test can pass.
-        if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.i0_2 rowPolicy = h0_2.b(e0.j.g, H0.b_2.T, composer, 6);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
-            H0.o_2 rowMaterialized = H0.a.d(fillWidth, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(g1.j.f, rowPolicy, composer);
-            v0.d_2.U(g1.j.e, rowLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), rowKey)) {
-                A1.l_2.T(rowKey, composer, rowKey, setKeyHash);
+            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
-            v0.d_2.U(g1.j.d, rowMaterialized, composer);
-            composer.R(534061903);
+            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
-            for (U3.j pair : pairs) {
+            for (kotlin.Pair pair : pairs) {
                 String key = (String) pair.K;
                 String value = (String) pair.L;
-                H0.o_2 weighted = a0.t_2.I();
-                H0.e_2 centerHorizontally = H0.b_2.W;
-                e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
-                e0_2 columnLocals = composer.m();
-                H0.o_2 columnMaterialized = H0.a.d(weighted, composer);
-                g1.k_2.H.getClass();
-                g1.i_2 columnConstructor = g1.j.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(columnConstructor);
+                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int columnKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(g1.j.f, columnPolicy, composer);
-                v0.d_2.U(g1.j.e, columnLocals, composer);
-                g1.h_2 columnSetKeyHash = g1.j.g;
-                if (composer.O || !i4.j.a(composer.G(), columnKey)) {
-                    A1.l_2.T(columnKey, composer, columnKey, columnSetKeyHash);
+                composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, columnSetKeyHash);
                 }
-                v0.d_2.U(g1.j.d, columnMaterialized, composer);
-                I_2 keyStyle = ((y1_2) composer.k(z1_2.a)).o;
-                r1_2.b(key, null, ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.ui.text.TextStyle keyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                app.ui.compat.ComposeBridge.Text(key, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
-                // The value is composed inside a provider built from B1.k_2.Ltr, so it keeps
+                // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                v0.d_2.a(k0_2.l.a(B1.k_2.Ltr), D0.d_2.d(-795366282, new r3.l_2(value, 2), composer), composer, 56);
-                composer.p(true);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new r3.l_2(value, 2), composer, 54), composer, 56);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r3.p_2(changed, 6, pairs);
+            scope.updateScope(new r3.p_2(changed, 6, pairs));
         }
     }
 
-    public static final void ConfigFieldEditor(int currentValue, String label, String hint, h4.f_2 onChanged,
-            v0.o_2 composer, int changed) {
-        composer.T(-1949406032);
+    public static final void ConfigFieldEditor(int currentValue, String label, String hint, kotlin.jvm.functions.Function3 onChanged,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1949406032);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(currentValue) ? 4 : 2) | changed;
+            dirty = (composer.changed(currentValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changedInstance(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(hint) ? 256 : 128;
+            dirty |= composer.changedInstance(hint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onChanged) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onChanged) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-869352307);
+            composer.startReplaceGroup(-869352307);
             // Value, label and hint each get their own state. Each is rebuilt only when that
             // argument's slot reads changed (4, 32, 256) or nothing is stored, so local edits
             // survive unrelated recompositions. The value is held as decimal text, e.g. 1400 →
             // "1400".
             int valueBits = dirty & 0xe;
             int valueChanged = valueBits == 4 ? 1 : 0;
-            Object cachedValue = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
+            Object cachedValue = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (valueChanged != 0 || cachedValue == empty) {
-                cachedValue = v0.d_2.L(String.valueOf(currentValue), policy);
-                composer.b0(cachedValue);
+                cachedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(currentValue), policy);
+                composer.updateRememberedValue(cachedValue);
             }
-            U_2 valueText = (U_2) cachedValue;
-            composer.p(false);
-            composer.R(-869349558);
+            androidx.compose.runtime.MutableState valueText = (androidx.compose.runtime.MutableState) cachedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-869349558);
             int labelBits = dirty & 0x70;
             int labelChanged = labelBits == 32 ? 1 : 0;
-            Object cachedLabel = composer.G();
+            Object cachedLabel = composer.rememberedValue();
             if (labelChanged != 0 || cachedLabel == empty) {
-                cachedLabel = v0.d_2.L(label, policy);
-                composer.b0(cachedLabel);
+                cachedLabel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(label, policy);
+                composer.updateRememberedValue(cachedLabel);
             }
-            U_2 labelText = (U_2) cachedLabel;
-            composer.p(false);
-            composer.R(-869346888);
+            androidx.compose.runtime.MutableState labelText = (androidx.compose.runtime.MutableState) cachedLabel;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-869346888);
             int hintBits = dirty & 0x380;
             int hintChanged = hintBits == 256 ? 1 : 0;
-            Object cachedHint = composer.G();
+            Object cachedHint = composer.rememberedValue();
             if (hintChanged != 0 || cachedHint == empty) {
-                cachedHint = v0.d_2.L(hint, policy);
-                composer.b0(cachedHint);
+                cachedHint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(hint, policy);
+                composer.updateRememberedValue(cachedHint);
             }
-            U_2 hintText = (U_2) cachedHint;
+            androidx.compose.runtime.MutableState hintText = (androidx.compose.runtime.MutableState) cachedHint;
             // The focus flag starts false and is created once.
             Object cachedFocused = o0.j.b(-869343853, composer, false);
             if (cachedFocused == empty) {
-                cachedFocused = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedFocused);
+                cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedFocused);
             }
-            U_2 focusedState = (U_2) cachedFocused;
-            composer.p(false);
+            androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) cachedFocused;
+            composer.endReplaceGroup();
             String valueString = (String) valueText.getValue();
             String labelString = (String) labelText.getValue();
             String hintString = (String) hintText.getValue();
-            composer.R(-869328686);
+            composer.startReplaceGroup(-869328686);
             // The save block is rebuilt when any of the three arguments or their state objects
             // change, or when onChanged's slot reads 2048 (4 << 9).
-            boolean saveChanged = hintBits == 256 | (valueBits == 4 | composer.f(valueText) | composer.f(labelText)
-                    | labelBits == 32 | composer.f(hintText)) | (dirty & 0x1c00) == 2048;
-            Object cachedSave = composer.G();
+            boolean saveChanged = hintBits == 256 | (valueBits == 4 | composer.changedInstance(valueText) | composer.changedInstance(labelText)
+                    | labelBits == 32 | composer.changedInstance(hintText)) | (dirty & 0x1c00) == 2048;
+            Object cachedSave = composer.rememberedValue();
             if (saveChanged || cachedSave == empty) {
                 s3.r1_2 saveBlock = new s3.r1_2(currentValue, label, hint, onChanged, valueText, labelText, hintText, null);
-                composer.b0(saveBlock);
+                composer.updateRememberedValue(saveBlock);
                 cachedSave = saveBlock;
             }
-            h4.e_2 saveEffect = (h4.e_2) cachedSave;
-            composer.p(false);
+            kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) cachedSave;
+            composer.endReplaceGroup();
             Y3.i_2 coroutineContext = composer.b.h();
             // The holder pairing the coroutine context with saveEffect is recreated whenever one
             // of the three current texts changes.
-            boolean textChanged = composer.f(valueString) | composer.f(labelString) | composer.f(hintString);
-            Object cachedLaunch = composer.G();
+            boolean textChanged = composer.changedInstance(valueString) | composer.changedInstance(labelString) | composer.changedInstance(hintString);
+            Object cachedLaunch = composer.rememberedValue();
             if (textChanged || cachedLaunch == empty) {
                 cachedLaunch = new M_2(coroutineContext, saveEffect);
-                composer.b0(cachedLaunch);
+                composer.updateRememberedValue(cachedLaunch);
             }
             M_2 launchedSave = (M_2) cachedLaunch;
             Boolean focused = (Boolean) focusedState.getValue();
             focused.getClass();
-            composer.R(-869315165);
-            boolean valueStateChanged = composer.f(valueText);
-            Object cachedFocusEffect = composer.G();
+            composer.startReplaceGroup(-869315165);
+            boolean valueStateChanged = composer.changedInstance(valueText);
+            Object cachedFocusEffect = composer.rememberedValue();
             if (valueStateChanged || cachedFocusEffect == empty) {
                 cachedFocusEffect = new s1_2(focusedState, valueText, null);
-                composer.b0(cachedFocusEffect);
+                composer.updateRememberedValue(cachedFocusEffect);
             }
-            h4.e_2 focusEffect = (h4.e_2) cachedFocusEffect;
-            composer.p(false);
-            v0.d_2.e(focusEffect, focused, composer);
-            SectionCard(F_2.l0(2131624198, composer),
-                    D0.d_2.d(2000890351, new j0_2(valueText, labelText, hintText, focusedState, 4), composer), composer, 48);
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, focusEffect, composer, 0);
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624198, composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2000890351, true, new j0_2(valueText, labelText, hintText, focusedState, 4), composer, 54), composer, 48);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1_2(currentValue, label, hint, onChanged, changed);
+            scope.updateScope(new c1_2(currentValue, label, hint, onChanged, changed));
         }
     }
 
-    public static final void HostPortRow(String currentSocks, int port, String error, v0.o_2 composer, int changed) {
-        composer.T(1542628912);
+    public static final void HostPortRow(String currentSocks, int port, String error, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1542628912);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(currentSocks) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(currentSocks) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(port) ? 32 : 16;
+            dirty |= composer.changed(port) ? 32 : 16;
         }
         // Three slots: 146 = 2 + 16 + 128.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.f(error) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(error) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.h0_2 clipboardManager = (h1.h0_2) composer.k(k0_2.d);
-            composer.R(1997152496);
-            Object cachedExpanded = composer.G();
-            if (cachedExpanded == v0.l_2.a) {
-                cachedExpanded = v0.d_2.L(Boolean.FALSE, O_2.P);
-                composer.b0(cachedExpanded);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            composer.startReplaceGroup(1997152496);
+            Object cachedExpanded = composer.rememberedValue();
+            if (cachedExpanded == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                cachedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedExpanded);
             }
-            U_2 expandedState = (U_2) cachedExpanded;
-            composer.p(false);
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
+            composer.endReplaceGroup();
             int separatorIndex = q4.o_2.G(currentSocks, ':');
             String hostText;
             // Without a ':', the whole string is taken as the host.
@@ -1252,47 +1229,47 @@ public abstract class SettingsComposablesKt {
                 hostText = currentSocks;
             } else {
                 hostText = currentSocks.substring(0, separatorIndex);
-                i4.j.e(hostText, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = q4.o_2.Q(currentSocks, ':', "");
-            v0.d_2.a(k0_2.l.a(B1.k_2.Ltr), D0.d_2.d(-2000397584,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), D0.d_2.d(-2000397584,
                     new t1_2(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer),
                     composer, 56);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s3.c_2(port, changed, currentSocks, error);
+            scope.updateScope(new s3.c_2(port, changed, currentSocks, error));
         }
     }
 
     public static final void ScanProgressSummary(boolean running, boolean finished, int testedCount, int totalCount,
-            int passedCount, int checkedCount, int savedCount, v0.o_2 composer, int changed) {
-        composer.T(-1655470720);
+            int passedCount, int checkedCount, int savedCount, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1655470720);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(running) ? 4 : 2) | changed;
+            dirty = (composer.changed(running) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(finished) ? 32 : 16;
+            dirty |= composer.changed(finished) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(testedCount) ? 256 : 128;
+            dirty |= composer.changed(testedCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(totalCount) ? 2048 : 1024;
+            dirty |= composer.changed(totalCount) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(passedCount) ? 16384 : 8192;
+            dirty |= composer.changed(passedCount) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(checkedCount) ? 131072 : 65536;
+            dirty |= composer.changed(checkedCount) ? 131072 : 65536;
         }
         // Seven slots: 599186 = 0x92492.
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.d(savedCount) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
-                && composer.x()) {
-            composer.L();
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.changed(savedCount) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Testing counts as done once finished, or once a non-zero total has been reached;
             // with totalCount 0 only finished marks it done, so 0 of 0 does not count. Example:
@@ -1304,136 +1281,136 @@ public abstract class SettingsComposablesKt {
             r0_2 testStatus = testingDone ? done : running ? active : pending;
             r0_2 checkStatus = finished ? done : testingDone && running ? active : pending;
             r0_2 saveStatus = finished ? done : pending;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
-            int columnKey = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.o_2 columnMaterialized = H0.a.d(fillWidth, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(g1.j.f, columnPolicy, composer);
-            v0.d_2.U(g1.j.e, columnLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), columnKey)) {
-                A1.l_2.T(columnKey, composer, columnKey, setKeyHash);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            v0.d_2.U(g1.j.d, columnMaterialized, composer);
-            ScanStepRow(testStatus, F_2.l0(2131624191, composer),
-                    V3.m_2.O(new String[]{F_2.m0(2131624192, new Object[]{testedCount, totalCount}, composer),
-                            F_2.m0(2131624176, new Object[]{passedCount}, composer)}), false, composer, 3072);
-            ScanStepRow(checkStatus, F_2.l0(2131624189, composer),
-                    k4.a.B(F_2.m0(2131624178, new Object[]{checkedCount}, composer)), false, composer, 3072);
-            String saveTitle = F_2.l0(2131624190, composer);
-            composer.R(1901997102);
+            composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ScanStepRow(testStatus, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624191, composer, 0),
+                    kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624192, new Object[]{testedCount, totalCount}, composer, 0),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624176, new Object[]{passedCount}, composer, 0)}), false, composer, 3072);
+            ScanStepRow(checkStatus, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624189, composer, 0),
+                    kotlin.collections.CollectionsKt.listOf(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624178, new Object[]{checkedCount}, composer, 0)), false, composer, 3072);
+            String saveTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624190, composer, 0);
+            composer.startReplaceGroup(1901997102);
             // The save row lists the saved count only once finished; before that it has no
             // details. Only this last row passes isLast true, so no connector follows it.
             List saveDetails = finished
-                    ? k4.a.B(F_2.m0(2131624188, new Object[]{Integer.valueOf(savedCount)}, composer)) : V3.u_2.K;
-            composer.p(false);
+                    ? kotlin.collections.CollectionsKt.listOf(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624188, new Object[]{Integer.valueOf(savedCount)}, composer, 0)) : kotlin.collections.CollectionsKt.emptyList();
+            composer.endReplaceGroup();
             ScanStepRow(saveStatus, saveTitle, saveDetails, true, composer, 3072);
-            composer.p(true);
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new X0_2(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed);
+            scope.updateScope(new X0_2(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed));
         }
     }
 
-    public static final void ResolverSettingsPanel(n3.f_2 resolverMode, K_2 resolverFlow, h4.a onClear, h4.a onTest,
-            h4.a onStopScan, h4.a onStopScan2, boolean customSelected, h4.c_2 onResolverModeChange,
-            String resolversKey, v0.o_2 composer, int changed) {
-        composer.T(384983505);
+    public static final void ResolverSettingsPanel(n3.f_2 resolverMode, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onTest,
+            kotlin.jvm.functions.Function0 onStopScan, kotlin.jvm.functions.Function0 onStopScan2, boolean customSelected, kotlin.jvm.functions.Function1 onResolverModeChange,
+            String resolversKey, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(384983505);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(resolverMode) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(resolverMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(resolverFlow) ? 32 : 16;
+            dirty |= composer.changedInstance(resolverFlow) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClear) ? 256 : 128;
+            dirty |= composer.changedInstance(onClear) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onTest) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTest) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onStopScan) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onStopScan) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onStopScan2) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onStopScan2) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(customSelected) ? 1048576 : 524288;
+            dirty |= composer.changed(customSelected) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onResolverModeChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onResolverModeChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(resolversKey) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(resolversKey) ? 67108864 : 33554432;
         }
         // Nine slots: 38347922 = 0x2492492.
-        if ((dirty & 0x2492493) == 38347922 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            O_2 empty = v0.l_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            h1.h0_2 clipboardManager = (h1.h0_2) composer.k(k0_2.d);
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             Context applicationContext = context.getApplicationContext();
-            composer.R(2084269018);
+            composer.startReplaceGroup(2084269018);
             // The repository is rebuilt only when the application context changes, so one instance
             // is kept across recompositions.
-            boolean contextChanged = composer.f(applicationContext);
-            Object cachedRepository = composer.G();
+            boolean contextChanged = composer.changedInstance(applicationContext);
+            Object cachedRepository = composer.rememberedValue();
             if (contextChanged || cachedRepository == empty) {
                 Object repositoryLock = h3.l_2.c;
                 Context appContext = context.getApplicationContext();
-                i4.j.e(appContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 cachedRepository = new h3.l_2(appContext);
-                composer.b0(cachedRepository);
+                composer.updateRememberedValue(cachedRepository);
             }
             h3.l_2 repository = (h3.l_2) cachedRepository;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves resolverFlow's slot (bits 4–6) down to bits 1–3, the callee's
             // first slot.
-            U_2 status = q4.i_2.d(resolverFlow, composer, dirty >> 3 & 0xe);
-            M0_2 savedResults = v0.d_2.u(repository.b, V3.u_2.K, null, composer, 48, 2);
+            androidx.compose.runtime.MutableState status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
+            androidx.compose.runtime.State savedResults = v0.d_2.u(repository.b, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             List savedList = (List) savedResults.getValue();
-            composer.R(2084278159);
+            composer.startReplaceGroup(2084278159);
             // The sorted copy is rebuilt only when the saved list changes.
-            boolean savedChanged = composer.f(savedList);
-            Object cachedSorted = composer.G();
+            boolean savedChanged = composer.changedInstance(savedList);
+            Object cachedSorted = composer.rememberedValue();
             if (savedChanged || cachedSorted == empty) {
-                cachedSorted = V3.l_2.q0((List) savedResults.getValue(), new v1_2());
-                composer.b0(cachedSorted);
+                cachedSorted = kotlin.collections.CollectionsKt.sortedWith((List) savedResults.getValue(), new v1_2());
+                composer.updateRememberedValue(cachedSorted);
             }
             List sortedResults = (List) cachedSorted;
             // startingState begins false and is created once. It is combined with status.a below.
             Object cachedStarting = o0.j.b(2084280696, composer, false);
             if (cachedStarting == empty) {
-                cachedStarting = v0.d_2.L(Boolean.FALSE, O_2.P);
-                composer.b0(cachedStarting);
+                cachedStarting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedStarting);
             }
-            U_2 startingState = (U_2) cachedStarting;
-            composer.p(false);
+            androidx.compose.runtime.MutableState startingState = (androidx.compose.runtime.MutableState) cachedStarting;
+            composer.endReplaceGroup();
             Boolean scanRunning = ((m3.f_2) status.getValue()).a;
-            composer.R(2084283220);
-            boolean statusChanged = composer.f(status);
-            Object cachedReset = composer.G();
+            composer.startReplaceGroup(2084283220);
+            boolean statusChanged = composer.changedInstance(status);
+            Object cachedReset = composer.rememberedValue();
             if (statusChanged || cachedReset == empty) {
                 cachedReset = new u1_2(status, startingState, null);
-                composer.b0(cachedReset);
+                composer.updateRememberedValue(cachedReset);
             }
-            h4.e_2 resetEffect = (h4.e_2) cachedReset;
-            composer.p(false);
-            v0.d_2.e(resetEffect, scanRunning, composer);
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) cachedReset;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(scanRunning, resetEffect, composer, 0);
             boolean scanActive;
             // The scan counts as active while startingState is true or status.a is true.
             if (!(Boolean) startingState.getValue() && !((m3.f_2) status.getValue()).a) {
@@ -1453,228 +1430,228 @@ public abstract class SettingsComposablesKt {
                 hasProgress = false;
             }
             int showProgress = !scanActive && !hasProgress ? 0 : 1;
-            String title = F_2.l0(2131624181, composer);
-            I_2 titleStyle = S0_2.n(composer).k;
-            u1.k_2 semiBold = u1.k_2.O;
-            r1_2.b(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624181, composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.O;
+            app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
-            e0.b_2 startArrangement = e0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = 8;
-            e0.g_2 chipSpacing = new e0.g_2(spacing);
-            H0.l_2 modifier = H0.l_2.a;
-            e0.i0_2 chipRowPolicy = h0_2.b(chipSpacing, H0.b_2.T, composer, 6);
-            int chipRowKey = composer.P;
-            e0_2 chipRowLocals = composer.m();
-            H0.o_2 chipRowMaterialized = H0.a.d(modifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = app.ui.compat.ComposeBridge.spacedBy(spacing);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int chipRowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier chipRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, chipRowPolicy, composer);
-            g1.h_2 setLocals = g1.j.e;
-            v0.d_2.U(setLocals, chipRowLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), chipRowKey)) {
-                A1.l_2.T(chipRowKey, composer, chipRowKey, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(chipRowPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(chipRowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipRowKey)) {
+                composer.updateRememberedValue(chipRowKey); composer.apply(chipRowKey, setKeyHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, chipRowMaterialized, composer);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(chipRowMaterialized, setModifier);
             boolean builtinSelected = !customSelected;
-            composer.R(-1379851715);
-            boolean activeChanged = composer.g(scanActive);
+            composer.startReplaceGroup(-1379851715);
+            boolean activeChanged = composer.changed(scanActive);
             // Both chip handlers are rebuilt when scanActive flips or onResolverModeChange's slot
             // reads 8388608 (4 << 21). Only the first argument, 0 or 1, differs between them.
             int modeChangeBits = dirty & 0x1c00000;
             boolean builtinChanged = activeChanged | modeChangeBits == 8388608;
-            Object cachedBuiltin = composer.G();
+            Object cachedBuiltin = composer.rememberedValue();
             if (builtinChanged || cachedBuiltin == empty) {
                 cachedBuiltin = new h1_2(0, onResolverModeChange, scanActive);
-                composer.b0(cachedBuiltin);
+                composer.updateRememberedValue(cachedBuiltin);
             }
-            h4.a selectBuiltin = (h4.a) cachedBuiltin;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 selectBuiltin = (kotlin.jvm.functions.Function0) cachedBuiltin;
+            composer.endReplaceGroup();
             SelectableChip.b(builtinSelected, selectBuiltin, s3.y_2.w, null, composer, 384);
-            composer.R(-1379845220);
-            boolean customChanged = composer.g(scanActive) | modeChangeBits == 8388608;
-            Object cachedCustom = composer.G();
+            composer.startReplaceGroup(-1379845220);
+            boolean customChanged = composer.changed(scanActive) | modeChangeBits == 8388608;
+            Object cachedCustom = composer.rememberedValue();
             if (customChanged || cachedCustom == empty) {
                 cachedCustom = new h1_2(1, onResolverModeChange, scanActive);
-                composer.b0(cachedCustom);
+                composer.updateRememberedValue(cachedCustom);
             }
-            h4.a selectCustom = (h4.a) cachedCustom;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 selectCustom = (kotlin.jvm.functions.Function0) cachedCustom;
+            composer.endReplaceGroup();
             // dirty >> 18 & 0xe moves customSelected's slot (bits 19–21) into the chip's first
             // slot.
             SelectableChip.b(customSelected, selectCustom, s3.y_2.x, null, composer, dirty >> 18 & 0xe | 0x180);
-            composer.p(true);
-            String subtitle = F_2.l0(2131624182, composer);
-            I_2 subtitleStyle = S0_2.n(composer).l;
-            r1_2.b(subtitle, null, S0_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer.endNode();
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624182, composer, 0);
+            androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            app.ui.compat.ComposeBridge.Text(subtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
-            e0.g_2 buttonSpacing = new e0.g_2(spacing);
-            H0.f_2 centerVertically = H0.b_2.U;
-            e0.i0_2 buttonRowPolicy = h0_2.b(buttonSpacing, centerVertically, composer, 54);
-            int buttonRowKey = composer.P;
-            e0_2 buttonRowLocals = composer.m();
-            H0.o_2 buttonRowMaterialized = H0.a.d(modifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = app.ui.compat.ComposeBridge.spacedBy(spacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 54);
+            int buttonRowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, buttonRowPolicy, composer);
-            v0.d_2.U(setLocals, buttonRowLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), buttonRowKey)) {
-                A1.l_2.T(buttonRowKey, composer, buttonRowKey, setKeyHash);
+            composer.apply(buttonRowPolicy, setMeasurePolicy);
+            composer.apply(buttonRowLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
+                composer.updateRememberedValue(buttonRowKey); composer.apply(buttonRowKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, buttonRowMaterialized, composer);
-            composer.R(-1379818937);
+            composer.apply(buttonRowMaterialized, setModifier);
+            composer.startReplaceGroup(-1379818937);
             // The start action is rebuilt only when onClear's slot reads 256 (4 << 6). It also
             // captures startingState, which never changes identity.
             int clearChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedStart = composer.G();
+            Object cachedStart = composer.rememberedValue();
             if (clearChanged != 0 || cachedStart == empty) {
                 cachedStart = new H4.n_2(onClear, 7, startingState);
-                composer.b0(cachedStart);
+                composer.updateRememberedValue(cachedStart);
             }
-            h4.a startScan = (h4.a) cachedStart;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 startScan = (kotlin.jvm.functions.Function0) cachedStart;
+            composer.endReplaceGroup();
             // The start button is enabled only while no scan is active.
-            S0_2.h(startScan, null, !scanActive, null, null, null, null, null, null, s3.y_2.y, composer, 805306368, 506);
-            composer.R(-1379811921);
+            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, s3.y_2.y, composer, 805306368, 506);
+            composer.startReplaceGroup(-1379811921);
             // While a scan is active, a button for onTest shows, plus onStopScan2 when status.b is
             // true, or onStopScan otherwise. The shifts move each callback's slot into the
             // button's first slot: onTest is slot 3 (>> 9), onStopScan slot 4 (>> 12) and
             // onStopScan2 slot 5 (>> 15).
             if (scanActive) {
-                S0_2.h(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
                 if (((m3.f_2) status.getValue()).b) {
-                    composer.R(175695022);
-                    S0_2.h(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
+                    composer.startReplaceGroup(175695022);
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(175890384);
-                    S0_2.h(onStopScan, null, false, null, null, null, null, null, null, s3.y_2.B, composer,
+                    composer.startReplaceGroup(175890384);
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, s3.y_2.B, composer,
                             dirty >> 12 & 0xe | 0x30000000, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.p(true);
-            composer.R(2084388294);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(2084388294);
             if (showProgress != 0) {
                 ScanProgressSummary(scanActive, hasProgress, ((m3.f_2) status.getValue()).f,
                         ((m3.f_2) status.getValue()).g, ((m3.f_2) status.getValue()).c, ((m3.f_2) status.getValue()).e,
                         sortedResults.size(), composer, 0);
             }
-            composer.p(false);
-            composer.R(2084429097);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2084429097);
             // The best-result loader is rebuilt when resolverMode's slot reads 4 or resolversKey's
             // slot reads 67108864 (4 << 24).
             int bestChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
-            Object cachedBestLoader = composer.G();
+            Object cachedBestLoader = composer.rememberedValue();
             if (bestChanged != 0 || cachedBestLoader == empty) {
                 cachedBestLoader = new x1_2(resolverMode, resolversKey, null);
-                composer.b0(cachedBestLoader);
+                composer.updateRememberedValue(cachedBestLoader);
             }
-            h4.e_2 bestLoader = (h4.e_2) cachedBestLoader;
-            composer.p(false);
+            kotlin.jvm.functions.Function2 bestLoader = (kotlin.jvm.functions.Function2) cachedBestLoader;
+            composer.endReplaceGroup();
             // The flags give the callee's first slot 6, move resolversKey's slot (bits 25–27) to
             // its second slot with >> 21, and move resolverMode's slot (bits 1–3) to its third
             // slot with << 6.
-            M0_2 bestState = v0.d_2.N(null, resolversKey, resolverMode, bestLoader, composer,
+            androidx.compose.runtime.State bestState = v0.d_2.N(null, resolversKey, resolverMode, bestLoader, composer,
                     dirty >> 21 & 0x70 | 6 | dirty << 6 & 0x380);
             m3.b_2 best = (m3.b_2) bestState.getValue();
-            composer.R(2084438124);
+            composer.startReplaceGroup(2084438124);
             if (best != null) {
-                String bestText = F_2.m0(2131624173, new Object[]{best.a}, composer);
-                I_2 bestStyle = S0_2.n(composer).l;
-                r1_2.b(bestText, null, S0_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                String bestText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624173, new Object[]{best.a}, composer, 0);
+                androidx.compose.ui.text.TextStyle bestStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(bestText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bestStyle, composer, 0, 0, 65530);
-                composer.R(2084445868);
+                composer.startReplaceGroup(2084445868);
                 int bestCount = best.b;
                 // The count line and the detail block appear only for a positive count.
                 if (bestCount > 0) {
-                    String countText = F_2.m0(2131624174, new Object[]{bestCount}, composer);
-                    I_2 countStyle = S0_2.n(composer).l;
-                    r1_2.b(countText, null, t3.a.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String countText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624174, new Object[]{bestCount}, composer, 0);
+                    androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    v0.d_2.a(k0_2.l.a(B1.k_2.Ltr), D0.d_2.d(-2024425685, new s3.h_2(5, best), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new s3.h_2(5, best), composer, 54), composer, 56);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.R(2084481011);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2084481011);
             n3.f_2 builtin = n3.f_2.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
             if (resolverMode != builtin && ((m3.f_2) status.getValue()).h > 0 && (m3.b_2) bestState.getValue() == null) {
-                String failedText = F_2.m0(2131624175, new Object[]{((m3.f_2) status.getValue()).h}, composer);
-                I_2 failedStyle = S0_2.n(composer).l;
-                r1_2.b(failedText, null, S0_2.m(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((m3.f_2) status.getValue()).h}, composer, 0);
+                androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, failedStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The saved-results block appears only in BUILTIN mode with at least one saved result.
             if (resolverMode == builtin && !sortedResults.isEmpty()) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                e0.i0_2 savedRowPolicy = h0_2.b(e0.j.g, centerVertically, composer, 54);
-                int savedRowKey = composer.P;
-                e0_2 savedRowLocals = composer.m();
-                H0.o_2 savedRowMaterialized = H0.a.d(fillWidth, composer);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+                androidx.compose.ui.layout.MeasurePolicy savedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                int savedRowKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap savedRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier savedRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(setMeasurePolicy, savedRowPolicy, composer);
-                v0.d_2.U(setLocals, savedRowLocals, composer);
-                if (composer.O || !i4.j.a(composer.G(), savedRowKey)) {
-                    A1.l_2.T(savedRowKey, composer, savedRowKey, setKeyHash);
+                composer.apply(savedRowPolicy, setMeasurePolicy);
+                composer.apply(savedRowLocals, setLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), savedRowKey)) {
+                    composer.updateRememberedValue(savedRowKey); composer.apply(savedRowKey, setKeyHash);
                 }
-                v0.d_2.U(setModifier, savedRowMaterialized, composer);
-                r1_2.b(F_2.l0(2131624171, composer), null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, S0_2.n(composer).k, composer, 196608, 0, 65502);
-                composer.R(-1379667410);
-                boolean copyChanged = composer.h(clipboardManager) | composer.h(sortedResults);
-                Object cachedCopy = composer.G();
+                composer.apply(savedRowMaterialized, setModifier);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer, 0), null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 196608, 0, 65502);
+                composer.startReplaceGroup(-1379667410);
+                boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(sortedResults);
+                Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
                     cachedCopy = new H4.n_2(clipboardManager, 8, sortedResults);
-                    composer.b0(cachedCopy);
+                    composer.updateRememberedValue(cachedCopy);
                 }
-                h4.a copyAction = (h4.a) cachedCopy;
-                composer.p(false);
-                S0_2.h(copyAction, null, false, null, null, null, null, null, null,
-                        D0.d_2.d(2050572986, new o0_2(1, sortedResults), composer), composer, 805306368, 510);
-                composer.p(true);
+                kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
+                composer.endReplaceGroup();
+                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2050572986, true, new o0_2(1, sortedResults), composer, 54), composer, 805306368, 510);
+                composer.endNode();
                 // Shows status.d when it is positive, else the number of saved results.
-                String selectedText = F_2.m0(2131624177,
+                String selectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177,
                         new Object[]{((m3.f_2) status.getValue()).d > 0 ? ((m3.f_2) status.getValue()).d
-                                : sortedResults.size()}, composer);
-                I_2 selectedStyle = S0_2.n(composer).l;
-                r1_2.b(selectedText, null, S0_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                : sortedResults.size()}, composer, 0);
+                androidx.compose.ui.text.TextStyle selectedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(selectedText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, selectedStyle, composer, 0, 0, 65530);
-                S0_2.c(null, j0.e_2.a(t3.a.n), S0_2.j(O0.u_2.b(0.5F, S0_2.m(composer).r), 0L, composer, 14), null, null,
-                        D0.d_2.d(-788458538, new o0_2(2, sortedResults), composer), composer, 196608, 25);
+                app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, composer, 0, 14), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788458538, true, new o0_2(2, sortedResults), composer, 54), composer, 196608, 25);
                 // Past 16 results the remainder is reported, e.g. 20 results → 4.
                 if (sortedResults.size() > 16) {
-                    String moreText = F_2.m0(2131624170, new Object[]{sortedResults.size() - 16}, composer);
-                    I_2 moreStyle = S0_2.n(composer).l;
-                    r1_2.b(moreText, null, S0_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String moreText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624170, new Object[]{sortedResults.size() - 16}, composer, 0);
+                    androidx.compose.ui.text.TextStyle moreStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(moreText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, moreStyle, composer, 0, 0, 65530);
                 }
             }
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y0_2(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
                     onResolverModeChange, resolversKey, changed);
@@ -1682,130 +1659,130 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SocksCredentialsEditor(n3.f_2 resolverMode, String username, List resolverList,
-            String authMethod, long timestamp, K_2 resolverFlow, h4.g_2 onChangeAuthMethod, h4.e_2 onChangeUsername,
-            h4.a onResolverModeChange, h4.a onChangePassword, h4.a onPasswordVisibilityChange, h4.a onEnabledChange,
-            h4.a onPasswordFocusChange, boolean enabled, h4.c_2 onToggle, v0.o_2 composer, int changed,
+            String authMethod, long timestamp, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function4 onChangeAuthMethod, kotlin.jvm.functions.Function2 onChangeUsername,
+            kotlin.jvm.functions.Function0 onResolverModeChange, kotlin.jvm.functions.Function0 onChangePassword, kotlin.jvm.functions.Function0 onPasswordVisibilityChange, kotlin.jvm.functions.Function0 onEnabledChange,
+            kotlin.jvm.functions.Function0 onPasswordFocusChange, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
-        composer.T(-717708172);
+        composer.startRestartGroup(-717708172);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(resolverMode) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(resolverMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(username) ? 32 : 16;
+            dirty |= composer.changedInstance(username) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(resolverList) ? 256 : 128;
+            dirty |= composer.changedInstance(resolverList) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(authMethod) ? 2048 : 1024;
+            dirty |= composer.changedInstance(authMethod) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(timestamp) ? 16384 : 8192;
+            dirty |= composer.changed(timestamp) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(resolverFlow) ? 131072 : 65536;
+            dirty |= composer.changedInstance(resolverFlow) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onChangeAuthMethod) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onChangeAuthMethod) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onChangeUsername) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onChangeUsername) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onResolverModeChange) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onResolverModeChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onChangePassword) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onChangePassword) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onPasswordVisibilityChange) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onPasswordVisibilityChange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onEnabledChange) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onEnabledChange) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onPasswordFocusChange) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onPasswordFocusChange) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.g(enabled) ? 2048 : 1024;
+            dirty1 |= composer.changed(enabled) ? 2048 : 1024;
         }
-        int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (composer.h(onToggle) ? 16384 : 8192) : dirty1;
+        int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onToggle) ? 16384 : 8192) : dirty1;
         // Ten slots in dirty (306783378 = 0x12492492) and five in dirty2 (9362 = 0x2492), each at
         // 2 with bit 0 clear.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-126472220);
-            Object cachedText = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
+            composer.startReplaceGroup(-126472220);
+            Object cachedText = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // textState is seeded from username only on first composition and is not rebuilt when
             // username changes. Later changes are left to syncEffect, which is rebuilt on
             // username's slot and holds textState and editedState.
             if (cachedText == empty) {
-                cachedText = v0.d_2.L(username, policy);
-                composer.b0(cachedText);
+                cachedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(username, policy);
+                composer.updateRememberedValue(cachedText);
             }
-            U_2 textState = (U_2) cachedText;
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) cachedText;
             Object cachedEdited = o0.j.b(-126469804, composer, false);
             if (cachedEdited == empty) {
-                cachedEdited = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedEdited);
+                cachedEdited = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedEdited);
             }
-            U_2 editedState = (U_2) cachedEdited;
-            composer.p(false);
-            composer.R(-126462777);
+            androidx.compose.runtime.MutableState editedState = (androidx.compose.runtime.MutableState) cachedEdited;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-126462777);
             int usernameBits = dirty & 0x70;
             int usernameChanged = usernameBits == 32 ? 1 : 0;
-            Object cachedSync = composer.G();
+            Object cachedSync = composer.rememberedValue();
             if (usernameChanged != 0 || cachedSync == empty) {
-                cachedSync = new s3.y1_2(username, editedState, textState, null);
-                composer.b0(cachedSync);
+                cachedSync = new s3.androidx.compose.material3.Typography(username, editedState, textState, null);
+                composer.updateRememberedValue(cachedSync);
             }
-            h4.e_2 syncEffect = (h4.e_2) cachedSync;
-            composer.p(false);
-            v0.d_2.e(syncEffect, username, composer);
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSync;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(username, syncEffect, composer, 0);
             String text = (String) textState.getValue();
-            composer.R(-126445683);
+            composer.startReplaceGroup(-126445683);
             // The apply block is rebuilt when username, resolverMode, or onChangeAuthMethod
             // changes (slot 6 reading 1048576 = 4 << 18).
             int applyChanged = (usernameBits == 32 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((dirty & 0xe) != 4 ? 0 : 1);
-            Object cachedApply = composer.G();
+            Object cachedApply = composer.rememberedValue();
             if (applyChanged != 0 || cachedApply == empty) {
                 s3.z1_2 applyBlock = new s3.z1_2(username, onChangeAuthMethod, resolverMode, textState, editedState, null);
-                composer.b0(applyBlock);
+                composer.updateRememberedValue(applyBlock);
                 cachedApply = applyBlock;
             }
-            h4.e_2 applyEffect = (h4.e_2) cachedApply;
-            composer.p(false);
-            v0.d_2.e(applyEffect, text, composer);
+            kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) cachedApply;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(text, applyEffect, composer, 0);
             Boolean edited = (Boolean) editedState.getValue();
             edited.getClass();
-            composer.R(-126422331);
-            Object cachedEditedEffect = composer.G();
+            composer.startReplaceGroup(-126422331);
+            Object cachedEditedEffect = composer.rememberedValue();
             // Created once: it captures only the two state objects, which never change identity.
             if (cachedEditedEffect == empty) {
                 cachedEditedEffect = new A1_2(editedState, textState, null);
-                composer.b0(cachedEditedEffect);
+                composer.updateRememberedValue(cachedEditedEffect);
             }
-            h4.e_2 editedEffect = (h4.e_2) cachedEditedEffect;
-            composer.p(false);
-            v0.d_2.e(editedEffect, edited, composer);
-            SectionCard(F_2.l0(2131624199, composer),
+            kotlin.jvm.functions.Function2 editedEffect = (kotlin.jvm.functions.Function2) cachedEditedEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer, 0),
                     D0.d_2.d(1975701427,
                             new C1_2(resolverMode, resolverList, authMethod, timestamp, onChangeUsername,
                                     onResolverModeChange, resolverFlow, onChangePassword, onPasswordVisibilityChange,
                                     onEnabledChange, onPasswordFocusChange, enabled, onToggle, username,
                                     onChangeAuthMethod, textState, editedState), composer), composer, 48);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a1_2(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
                     onChangeAuthMethod, onChangeUsername, onResolverModeChange, onChangePassword,
@@ -1815,262 +1792,262 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void PasswordDialog(boolean enabled, String targetvalue, n3.d_2 connectionMode, int count,
-            h4.c_2 onPasswordImeAction, h4.c_2 tx, h4.a onTogglePasswordVisibility, v0.o_2 composer, int changed) {
-        composer.T(-1333546469);
+            kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1333546469);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(targetvalue) ? 32 : 16;
+            dirty |= composer.changedInstance(targetvalue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(connectionMode) ? 256 : 128;
+            dirty |= composer.changedInstance(connectionMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(count) ? 2048 : 1024;
+            dirty |= composer.changed(count) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPasswordImeAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPasswordImeAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(tx) ? 131072 : 65536;
+            dirty |= composer.changedInstance(tx) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onTogglePasswordVisibility) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTogglePasswordVisibility) ? 1048576 : 524288;
         }
         // Seven slots: 599186 = 0x92492.
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.L();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(487243024);
+            composer.startReplaceGroup(487243024);
             int targetBits = dirty & 0x70;
             int targetChanged = targetBits == 32 ? 1 : 0;
-            Object cachedText = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
+            Object cachedText = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Unlike in SocksCredentialsEditor, this text state is rebuilt whenever targetvalue's
             // slot reads changed, replacing local text with the new targetvalue.
             if (targetChanged != 0 || cachedText == empty) {
-                cachedText = v0.d_2.L(targetvalue, policy);
-                composer.b0(cachedText);
+                cachedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(targetvalue, policy);
+                composer.updateRememberedValue(cachedText);
             }
-            U_2 textState = (U_2) cachedText;
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) cachedText;
             Object cachedEdited = o0.j.b(487246779, composer, false);
             if (cachedEdited == empty) {
-                cachedEdited = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedEdited);
+                cachedEdited = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedEdited);
             }
-            U_2 editedState = (U_2) cachedEdited;
-            composer.p(false);
+            androidx.compose.runtime.MutableState editedState = (androidx.compose.runtime.MutableState) cachedEdited;
+            composer.endReplaceGroup();
             String text = (String) textState.getValue();
-            composer.R(487253565);
+            composer.startReplaceGroup(487253565);
             // Rebuilt when targetvalue, the textState object, or tx (slot 5 reading 131072 = 4 <<
             // 15) changes.
-            boolean applyChanged = targetBits == 32 | composer.f(textState) | (dirty & 0x70000) == 131072;
-            Object cachedApply = composer.G();
+            boolean applyChanged = targetBits == 32 | composer.changedInstance(textState) | (dirty & 0x70000) == 131072;
+            Object cachedApply = composer.rememberedValue();
             if (applyChanged || cachedApply == empty) {
                 cachedApply = new D1(targetvalue, tx, textState, null);
-                composer.b0(cachedApply);
+                composer.updateRememberedValue(cachedApply);
             }
-            h4.e_2 applyEffect = (h4.e_2) cachedApply;
-            composer.p(false);
-            v0.d_2.e(applyEffect, text, composer);
+            kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) cachedApply;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(text, applyEffect, composer, 0);
             Boolean edited = (Boolean) editedState.getValue();
             edited.getClass();
-            composer.R(487265757);
-            boolean textStateChanged = composer.f(textState);
-            Object cachedEditedEffect = composer.G();
+            composer.startReplaceGroup(487265757);
+            boolean textStateChanged = composer.changedInstance(textState);
+            Object cachedEditedEffect = composer.rememberedValue();
             if (textStateChanged || cachedEditedEffect == empty) {
                 cachedEditedEffect = new E1_2(editedState, textState, null);
-                composer.b0(cachedEditedEffect);
+                composer.updateRememberedValue(cachedEditedEffect);
             }
-            h4.e_2 editedEffect = (h4.e_2) cachedEditedEffect;
-            composer.p(false);
-            v0.d_2.e(editedEffect, edited, composer);
-            SectionCard(F_2.l0(2131624200, composer), D0.d_2.d(-1832941542,
+            kotlin.jvm.functions.Function2 editedEffect = (kotlin.jvm.functions.Function2) cachedEditedEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624200, composer, 0), D0.d_2.d(-1832941542,
                     new F1_2(enabled, onPasswordImeAction, textState, connectionMode, count, onTogglePasswordVisibility,
                             editedState), composer), composer, 48);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new e1_2(enabled, targetvalue, connectionMode, count, onPasswordImeAction, tx,
                     onTogglePasswordVisibility, changed);
         }
     }
 
-    public static final void ScanStepRow(r0_2 status, String title, List details, boolean isLast, v0.o_2 composer,
+    public static final void ScanStepRow(r0_2 status, String title, List details, boolean isLast, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.T(-1499377073);
+        composer.startRestartGroup(-1499377073);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(status) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(details) ? 256 : 128;
+            dirty |= composer.changedInstance(details) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isLast) ? 2048 : 1024;
+            dirty |= composer.changed(isLast) ? 2048 : 1024;
         }
         // Four slots: 1170 = 0x492.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.l_2 modifier = H0.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.i0_2 rowPolicy = h0_2.b(e0.j.a, H0.b_2.T, composer, 0);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
-            H0.o_2 rowMaterialized = H0.a.d(fillWidth, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, rowPolicy, composer);
-            g1.h_2 setLocals = g1.j.e;
-            v0.d_2.U(setLocals, rowLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), rowKey)) {
-                A1.l_2.T(rowKey, composer, rowKey, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(rowPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(rowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, rowMaterialized, composer);
-            H0.e_2 centerHorizontally = H0.b_2.W;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(rowMaterialized, setModifier);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float indicatorSize = 13;
-            H0.o_2 indicatorColumnModifier = androidx.compose.foundation.layout.c_2.l(modifier, indicatorSize);
-            e0.b_2 topArrangement = e0.j.c;
-            e0.u_2 indicatorColumnPolicy = e0.s_2.a(topArrangement, centerHorizontally, composer, 48);
-            int indicatorColumnKey = composer.P;
-            e0_2 indicatorColumnLocals = composer.m();
-            H0.o_2 indicatorColumnMaterialized = H0.a.d(indicatorColumnModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier indicatorColumnModifier = app.ui.compat.ComposeBridge.width(modifier, indicatorSize);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy indicatorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            int indicatorColumnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap indicatorColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier indicatorColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, indicatorColumnPolicy, composer);
-            v0.d_2.U(setLocals, indicatorColumnLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), indicatorColumnKey)) {
-                A1.l_2.T(indicatorColumnKey, composer, indicatorColumnKey, setKeyHash);
+            composer.apply(indicatorColumnPolicy, setMeasurePolicy);
+            composer.apply(indicatorColumnLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnKey)) {
+                composer.updateRememberedValue(indicatorColumnKey); composer.apply(indicatorColumnKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, indicatorColumnMaterialized, composer);
-            H0.o_2 indicatorModifier = androidx.compose.foundation.layout.c_2.i(modifier, indicatorSize);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-            int boxKey = composer.P;
-            e0_2 boxLocals = composer.m();
-            H0.o_2 boxMaterialized = H0.a.d(indicatorModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.apply(indicatorColumnMaterialized, setModifier);
+            androidx.compose.ui.Modifier indicatorModifier = app.ui.compat.ComposeBridge.size(modifier, indicatorSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
-            v0.d_2.U(setLocals, boxLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), boxKey)) {
-                A1.l_2.T(boxKey, composer, boxKey, setKeyHash);
+            composer.apply(boxPolicy, setMeasurePolicy);
+            composer.apply(boxLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, boxMaterialized, composer);
+            composer.apply(boxMaterialized, setModifier);
             // Ordinal 0 draws an outlined circle of size 9, ordinal 1 an indicator of size 12, and
-            // ordinal 2 a check icon of size 13 in t3.a.b. Any other ordinal throws.
+            // ordinal 2 a check icon of size 13 in app.theme.AppColors.verified. Any other ordinal throws.
             int ordinal = status.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.R(1529651980);
-                        composer.p(false);
+                        composer.startReplaceGroup(1529651980);
+                        composer.endReplaceGroup();
                         throw new O2.c_2();
                     }
-                    composer.R(174611333);
-                    U0.f_2 checkIcon = f.a.t();
-                    long doneColor = t3.a.b;
-                    x0_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, indicatorSize), doneColor,
+                    composer.startReplaceGroup(174611333);
+                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = f.a.t();
+                    long doneColor = app.theme.AppColors.verified;
+                    app.ui.compat.ComposeBridge.Icon(checkIcon, null, app.ui.compat.ComposeBridge.size(modifier, indicatorSize), doneColor,
                             composer, 3504, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(174890767);
-                    Q0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 12), t3.a.b, (float) 1.5, 0L, 0, composer,
+                    composer.startReplaceGroup(174890767);
+                    app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 12), app.theme.AppColors.verified, (float) 1.5, 0L, 0, composer,
                             438, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.R(1529670035);
-                H0.o_2 dotModifier = androidx.compose.foundation.layout.c_2.i(modifier, 9);
-                long borderColor = O0.u_2.b(0.5F, t3.a.a);
-                j0.d_2 circleShape = j0.e_2.a;
-                S_2 borderBrush = new S_2(borderColor);
+                composer.startReplaceGroup(1529670035);
+                androidx.compose.ui.Modifier dotModifier = app.ui.compat.ComposeBridge.size(modifier, 9);
+                long borderColor = app.ui.compat.ComposeBridge.copy(0.5F, app.theme.AppColors.primary);
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.ui.graphics.SolidColor borderBrush = new androidx.compose.ui.graphics.SolidColor(borderColor);
                 e0.o_2.a(dotModifier.i(new BorderModifierNodeElement(1, borderBrush, circleShape)), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.R(-947308725);
+            composer.endNode();
+            composer.startReplaceGroup(-947308725);
             // A connector box follows the indicator on every step except the last.
             if (!isLast) {
-                e0.o_2.a(androidx.compose.foundation.a.a(
-                        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 1), 24),
-                        O0.u_2.b(0.25F, t3.a.a), L_2.a_2), composer, 6);
+                e0.o_2.a(app.ui.compat.ComposeBridge.background(
+                        app.ui.compat.ComposeBridge.height(app.ui.compat.ComposeBridge.width(modifier, 1), 24),
+                        app.ui.compat.ComposeBridge.copy(0.25F, app.theme.AppColors.primary), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
             }
-            composer.p(false);
-            composer.p(true);
-            H0.o_2 textColumnModifier = androidx.compose.foundation.layout.a.m(modifier, 10, 0.0F, 0.0F, 16, 6);
-            e0.u_2 textColumnPolicy = e0.s_2.a(topArrangement, H0.b_2.V, composer, 0);
-            int textColumnKey = composer.P;
-            e0_2 textColumnLocals = composer.m();
-            H0.o_2 textColumnMaterialized = H0.a.d(textColumnModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Modifier textColumnModifier = app.ui.compat.ComposeBridge.padding_m(modifier, 10, 0.0F, 0.0F, 16, 6);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int textColumnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, textColumnPolicy, composer);
-            v0.d_2.U(setLocals, textColumnLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), textColumnKey)) {
-                A1.l_2.T(textColumnKey, composer, textColumnKey, setKeyHash);
+            composer.apply(textColumnPolicy, setMeasurePolicy);
+            composer.apply(textColumnLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, textColumnMaterialized, composer);
-            I_2 titleStyle = ((y1_2) composer.k(z1_2.a)).l;
+            composer.apply(textColumnMaterialized, setModifier);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             r0_2 pending = r0_2.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
-            u1.k_2 titleWeight = status == pending ? u1.k_2.M : u1.k_2.N;
+            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.N;
             long titleColor;
             if (status == pending) {
-                composer.R(698826303);
-                titleColor = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(698826303);
+                titleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else {
-                composer.R(698913382);
-                titleColor = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).q;
-                composer.p(false);
+                composer.startReplaceGroup(698913382);
+                titleColor = app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             }
-            r1_2.b(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.ui.compat.ComposeBridge.Text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe, 0, 65498);
-            composer.R(-947282112);
+            composer.startReplaceGroup(-947282112);
             for (String detail : (List<String>) details) {
-                I_2 detailStyle = ((y1_2) composer.k(z1_2.a)).l;
-                r1_2.b(detail, null, ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.ui.text.TextStyle detailStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(detail, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r3.t_2(status, title, details, isLast, changed);
+            scope.updateScope(new r3.t_2(status, title, details, isLast, changed));
         }
     }
 
@@ -2079,198 +2056,198 @@ public abstract class SettingsComposablesKt {
      * sets both bits of the content slot. The skip test (dirty & 0x13) == 18 then depends on bit 0
      * and the title alone.
      */
-    public static final void SectionCard(String title, D0.c_2 content, v0.o_2 composer, int changed) {
-        composer.T(1421769740);
+    public static final void SectionCard(String title, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1421769740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S0_2.c(androidx.compose.foundation.layout.c_2.a, j0.e_2.a(t3.a.m),
-                    S0_2.j(((s0.S_2) composer.k(app.ui.motion2.U_2.a)).p, 0L, composer, 14), null, null,
-                    D0.d_2.d(-1406396034, new app.ui.C_2(title, 1, content), composer), composer, 196614, 24);
+            app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius),
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.C_2(title, 1, content), composer, 54), composer, 196614, 24);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0_2(changed, 5, title, content);
+            scope.updateScope(new c0_2(changed, 5, title, content));
         }
     }
 
-    public static final void SettingsScreen(n3.b_2 settings, K_2 socksPasswordFlow, K_2 resolverScanStatusFlow,
-            K_2 notificationsAllowedFlow, K_2 isIgnoringBatteryFlow, h4.a onTestResolvers, h4.a onStopScan,
-            h4.a onPauseScan, h4.a onResumeScan, h4.a onRefreshSystemStatuses, h4.c_2 onSetConnectionMode,
-            h4.g_2 onSetResolverConfig, h4.e_2 onImportResolverList, h4.a onClearImportedResolvers, h4.c_2 onSetTcpMode,
-            h4.c_2 onSetMtu, h4.c_2 onSetMaxAnswer, h4.c_2 onSetSocksMode, h4.f_2 onSetSocksConfig,
-            h4.e_2 onSetBandwidthLimit, h4.c_2 onSetIranGeoBypass, h4.c_2 onSetCustomBypassList, h4.c_2 onSetLanguage,
-            h4.c_2 onSetThemeMode, h4.c_2 onSetShowSpeedsInNotification, h4.c_2 onSetDiagnosticLogsEnabled,
-            h4.a onOpenPerAppRouting, h4.a onOpenLogs, h4.a onOpenHistory, h4.a onOpenAbout, v0.o_2 composer,
+    public static final void SettingsScreen(n3.b_2 settings, kotlinx.coroutines.flow.StateFlow socksPasswordFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow,
+            kotlinx.coroutines.flow.StateFlow notificationsAllowedFlow, kotlinx.coroutines.flow.StateFlow isIgnoringBatteryFlow, kotlin.jvm.functions.Function0 onTestResolvers, kotlin.jvm.functions.Function0 onStopScan,
+            kotlin.jvm.functions.Function0 onPauseScan, kotlin.jvm.functions.Function0 onResumeScan, kotlin.jvm.functions.Function0 onRefreshSystemStatuses, kotlin.jvm.functions.Function1 onSetConnectionMode,
+            kotlin.jvm.functions.Function4 onSetResolverConfig, kotlin.jvm.functions.Function2 onImportResolverList, kotlin.jvm.functions.Function0 onClearImportedResolvers, kotlin.jvm.functions.Function1 onSetTcpMode,
+            kotlin.jvm.functions.Function1 onSetMtu, kotlin.jvm.functions.Function1 onSetMaxAnswer, kotlin.jvm.functions.Function1 onSetSocksMode, kotlin.jvm.functions.Function3 onSetSocksConfig,
+            kotlin.jvm.functions.Function2 onSetBandwidthLimit, kotlin.jvm.functions.Function1 onSetIranGeoBypass, kotlin.jvm.functions.Function1 onSetCustomBypassList, kotlin.jvm.functions.Function1 onSetLanguage,
+            kotlin.jvm.functions.Function1 onSetThemeMode, kotlin.jvm.functions.Function1 onSetShowSpeedsInNotification, kotlin.jvm.functions.Function1 onSetDiagnosticLogsEnabled,
+            kotlin.jvm.functions.Function0 onOpenPerAppRouting, kotlin.jvm.functions.Function0 onOpenLogs, kotlin.jvm.functions.Function0 onOpenHistory, kotlin.jvm.functions.Function0 onOpenAbout, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int changed2) {
-        i4.j.f(settings, "settings");
-        i4.j.f(socksPasswordFlow, "socksPasswordFlow");
-        i4.j.f(resolverScanStatusFlow, "resolverScanStatusFlow");
-        i4.j.f(notificationsAllowedFlow, "notificationsAllowedFlow");
-        i4.j.f(isIgnoringBatteryFlow, "isIgnoringBatteryFlow");
-        i4.j.f(onTestResolvers, "onTestResolvers");
-        i4.j.f(onStopScan, "onStopScan");
-        i4.j.f(onPauseScan, "onPauseScan");
-        i4.j.f(onResumeScan, "onResumeScan");
-        i4.j.f(onRefreshSystemStatuses, "onRefreshSystemStatuses");
-        i4.j.f(onSetConnectionMode, "onSetConnectionMode");
-        i4.j.f(onSetResolverConfig, "onSetResolverConfig");
-        i4.j.f(onImportResolverList, "onImportResolverList");
-        i4.j.f(onClearImportedResolvers, "onClearImportedResolvers");
-        i4.j.f(onSetTcpMode, "onSetTcpMode");
-        i4.j.f(onSetMtu, "onSetMtu");
-        i4.j.f(onSetMaxAnswer, "onSetMaxAnswer");
-        i4.j.f(onSetSocksConfig, "onSetSocksConfig");
-        i4.j.f(onSetBandwidthLimit, "onSetBandwidthLimit");
-        i4.j.f(onSetIranGeoBypass, "onSetIranGeoBypass");
-        i4.j.f(onSetCustomBypassList, "onSetCustomBypassList");
-        i4.j.f(onSetLanguage, "onSetLanguage");
-        i4.j.f(onSetThemeMode, "onSetThemeMode");
-        i4.j.f(onSetShowSpeedsInNotification, "onSetShowSpeedsInNotification");
-        i4.j.f(onSetDiagnosticLogsEnabled, "onSetDiagnosticLogsEnabled");
-        i4.j.f(onOpenPerAppRouting, "onOpenPerAppRouting");
-        i4.j.f(onOpenLogs, "onOpenLogs");
-        i4.j.f(onOpenHistory, "onOpenHistory");
-        composer.T(-1947580900);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socksPasswordFlow, "socksPasswordFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolverScanStatusFlow, "resolverScanStatusFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsAllowedFlow, "notificationsAllowedFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isIgnoringBatteryFlow, "isIgnoringBatteryFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTestResolvers, "onTestResolvers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStopScan, "onStopScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPauseScan, "onPauseScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResumeScan, "onResumeScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefreshSystemStatuses, "onRefreshSystemStatuses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetConnectionMode, "onSetConnectionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetResolverConfig, "onSetResolverConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImportResolverList, "onImportResolverList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearImportedResolvers, "onClearImportedResolvers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetTcpMode, "onSetTcpMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetMtu, "onSetMtu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetMaxAnswer, "onSetMaxAnswer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetSocksConfig, "onSetSocksConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetBandwidthLimit, "onSetBandwidthLimit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetIranGeoBypass, "onSetIranGeoBypass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetCustomBypassList, "onSetCustomBypassList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetLanguage, "onSetLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetThemeMode, "onSetThemeMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetShowSpeedsInNotification, "onSetShowSpeedsInNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetDiagnosticLogsEnabled, "onSetDiagnosticLogsEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPerAppRouting, "onOpenPerAppRouting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenLogs, "onOpenLogs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenHistory, "onOpenHistory");
+        composer.startRestartGroup(-1947580900);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(settings) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(settings) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(socksPasswordFlow) ? 32 : 16;
+            dirty |= composer.changedInstance(socksPasswordFlow) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(resolverScanStatusFlow) ? 256 : 128;
+            dirty |= composer.changedInstance(resolverScanStatusFlow) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(notificationsAllowedFlow) ? 2048 : 1024;
+            dirty |= composer.changedInstance(notificationsAllowedFlow) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isIgnoringBatteryFlow) ? 16384 : 8192;
+            dirty |= composer.changedInstance(isIgnoringBatteryFlow) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onTestResolvers) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onTestResolvers) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onStopScan) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onStopScan) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onPauseScan) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onPauseScan) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onResumeScan) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onResumeScan) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onRefreshSystemStatuses) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onRefreshSystemStatuses) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onSetConnectionMode) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onSetConnectionMode) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onSetResolverConfig) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onSetResolverConfig) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onImportResolverList) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onImportResolverList) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onClearImportedResolvers) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onClearImportedResolvers) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onSetTcpMode) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(onSetTcpMode) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onSetMtu) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onSetMtu) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onSetMaxAnswer) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onSetMaxAnswer) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(onSetSocksMode) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onSetSocksMode) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(onSetSocksConfig) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(onSetSocksConfig) ? 67108864 : 33554432;
         }
         int dirtyBandwidth = (changed1 & 0x30000000) == 0
-                ? dirty1 | (composer.h(onSetBandwidthLimit) ? 536870912 : 268435456) : dirty1;
+                ? dirty1 | (composer.changedInstance(onSetBandwidthLimit) ? 536870912 : 268435456) : dirty1;
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.h(onSetIranGeoBypass) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onSetIranGeoBypass) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.h(onSetCustomBypassList) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onSetCustomBypassList) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.h(onSetLanguage) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onSetLanguage) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= composer.h(onSetThemeMode) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onSetThemeMode) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.h(onSetShowSpeedsInNotification) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onSetShowSpeedsInNotification) ? 16384 : 8192;
         }
         if ((0x30000 & changed2) == 0) {
-            dirty2 |= composer.h(onSetDiagnosticLogsEnabled) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onSetDiagnosticLogsEnabled) ? 131072 : 65536;
         }
         if ((changed2 & 0x180000) == 0) {
-            dirty2 |= composer.h(onOpenPerAppRouting) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onOpenPerAppRouting) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= composer.h(onOpenLogs) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onOpenLogs) ? 8388608 : 4194304;
         }
         if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= composer.h(onOpenHistory) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onOpenHistory) ? 67108864 : 33554432;
         }
-        int dirtyAbout = (changed2 & 0x30000000) == 0 ? dirty2 | (composer.h(onOpenAbout) ? 536870912 : 268435456)
+        int dirtyAbout = (changed2 & 0x30000000) == 0 ? dirty2 | (composer.changedInstance(onOpenAbout) ? 536870912 : 268435456)
                 : dirty2;
         // Three masks of ten slots each; every one must match 0x12492492 (306783378) for the call
         // to skip.
         if ((dirty & 0x12492493) == 306783378 && (dirtyBandwidth & 0x12492493) == 306783378
-                && (dirtyAbout & 0x12492493) == 306783378 && composer.x()) {
-            composer.L();
+                && (dirtyAbout & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
-            U_2 socksPassword = q4.i_2.d(socksPasswordFlow, composer, dirty >> 3 & 0xe);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.runtime.MutableState socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             float horizontalPadding = 16;
             float verticalPadding = 14;
             // Content padding is 16 horizontally and 14 vertically, with 14 between items.
-            d0_2 contentPadding = new d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            e0.b_2 topArrangement = e0.j.a;
-            e0.g_2 itemSpacing = new e0.g_2(verticalPadding);
-            composer.R(-785283798);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = app.ui.compat.ComposeBridge.spacedBy(verticalPadding);
+            composer.startReplaceGroup(-785283798);
             // The list content lambda is rebuilt if any argument's slot reads changed, the
             // collected socks password state differs, or the context or one of the flows compares
             // different. Otherwise the stored lambda is reused.
-            boolean inputsChanged = (dirtyBandwidth & 0x70000000) == 536870912 | (composer.h(settings)
+            boolean inputsChanged = (dirtyBandwidth & 0x70000000) == 536870912 | (composer.changedInstance(settings)
                     | (dirtyBandwidth & 0xe) == 4 | (dirtyBandwidth & 0xe000) == 16384
                     | (dirtyBandwidth & 0x70000) == 131072 | (dirtyBandwidth & 0x380000) == 1048576
-                    | composer.h(resolverScanStatusFlow) | (dirtyBandwidth & 0x70) == 32
+                    | composer.changedInstance(resolverScanStatusFlow) | (dirtyBandwidth & 0x70) == 32
                     | (dirtyBandwidth & 0x380) == 256 | (dirtyBandwidth & 0x1c00) == 2048
                     | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirtyBandwidth & 0x1c00000) == 8388608
-                    | composer.f(socksPassword) | (dirtyBandwidth & 0xe000000) == 67108864) | (0xe & dirtyAbout) == 4
+                    | composer.changedInstance(socksPassword) | (dirtyBandwidth & 0xe000000) == 67108864) | (0xe & dirtyAbout) == 4
                     | (dirtyAbout & 0x70) == 32 | (0x380000 & dirtyAbout) == 1048576 | (dirtyAbout & 0x380) == 256
-                    | (dirtyAbout & 0x1c00) == 2048 | composer.h(context) | composer.h(notificationsAllowedFlow)
-                    | composer.h(isIgnoringBatteryFlow) | (dirty & 0x70000000) == 536870912
+                    | (dirtyAbout & 0x1c00) == 2048 | composer.changedInstance(context) | composer.changedInstance(notificationsAllowedFlow)
+                    | composer.changedInstance(isIgnoringBatteryFlow) | (dirty & 0x70000000) == 536870912
                     | (dirtyAbout & 0xe000) == 16384 | (0x70000 & dirtyAbout) == 131072
                     | (0x1c00000 & dirtyAbout) == 8388608 | (0xe000000 & dirtyAbout) == 67108864
                     | (dirtyAbout & 0x70000000) == 536870912;
-            Object cachedContent = composer.G();
-            if (inputsChanged || cachedContent == v0.l_2.a) {
+            Object cachedContent = composer.rememberedValue();
+            if (inputsChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Y0_2 content = new Y0_2(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
@@ -2278,15 +2255,15 @@ public abstract class SettingsComposablesKt {
                         onOpenPerAppRouting, onSetLanguage, onSetThemeMode, context, notificationsAllowedFlow,
                         isIgnoringBatteryFlow, onRefreshSystemStatuses, onSetShowSpeedsInNotification,
                         onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout);
-                composer.b0(content);
+                composer.updateRememberedValue(content);
                 cachedContent = content;
             }
-            h4.c_2 listContent = (h4.c_2) cachedContent;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
+            composer.endReplaceGroup();
             b3.f_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
                     24966, 234);
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Z0_2(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onTestResolvers, onStopScan, onPauseScan, onResumeScan,
@@ -2299,11 +2276,11 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SwitchSettingRow(String title, String subtitle, boolean checked,
-            h4.c_2 onCheckedChange, v0.o_2 composer, int changed, int defaults) {
-        composer.T(1276381626);
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1276381626);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2316,226 +2293,226 @@ public abstract class SettingsComposablesKt {
             shownSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             shownSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changedInstance(subtitle) ? 32 : 16;
         } else {
             shownSubtitle = subtitle;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onCheckedChange) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : dirty;
         // Four slots: 1170 = 0x492.
-        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.i0_2 rowPolicy = h0_2.b(e0.j.g, H0.b_2.U, composer, 54);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
-            H0.o_2 rowMaterialized = H0.a.d(fillWidth, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, rowPolicy, composer);
-            g1.h_2 setLocals = g1.j.e;
-            v0.d_2.U(setLocals, rowLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), rowKey)) {
-                A1.l_2.T(rowKey, composer, rowKey, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(rowPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(rowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, rowMaterialized, composer);
-            H0.o_2 weighted = a0.t_2.I();
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
-            int columnKey = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.o_2 columnMaterialized = H0.a.d(weighted, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(rowMaterialized, setModifier);
+            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-            v0.d_2.U(setLocals, columnLocals, composer);
-            if (composer.O || !i4.j.a(composer.G(), columnKey)) {
-                A1.l_2.T(columnKey, composer, columnKey, setKeyHash);
+            composer.apply(columnPolicy, setMeasurePolicy);
+            composer.apply(columnLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            v0.d_2.U(setModifier, columnMaterialized, composer);
-            N0_2 localTypography = z1_2.a;
-            r1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((y1_2) composer.k(localTypography)).k, composer, dirtyAll & 0xe, 0, 65534);
-            composer.R(-1367680829);
+            composer.apply(columnMaterialized, setModifier);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, dirtyAll & 0xe, 0, 65534);
+            composer.startReplaceGroup(-1367680829);
             if (shownSubtitle != null) {
-                I_2 subtitleStyle = ((y1_2) composer.k(localTypography)).l;
-                r1_2.b(shownSubtitle, null, ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(shownSubtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
-            long primary = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).a;
-            long white = O0.u_2.c;
+            composer.endReplaceGroup();
+            composer.endNode();
+            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long white = app.ui.compat.ComposeBridge.White;
             // dirtyAll >> 6 & 0x7e hands the checked and onCheckedChange slots to the switch's
             // first two slots.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false,
-                    S0_2.l(white, primary, primary, white, O0.u_2.b(0.22F, primary), primary, composer), null, composer,
+                    app.ui.compat.ComposeBridge.switchColors(white, primary, primary, white, app.ui.compat.ComposeBridge.copy(0.22F, primary), primary, composer, 0, 0), null, composer,
                     dirtyAll >> 6 & 0x7e);
-            composer.p(true);
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Since defaults is stored along with shownSubtitle, the default bit still forces a
             // null subtitle on a re-run.
-            scope.d = new i1(title, shownSubtitle, checked, onCheckedChange, changed, defaults);
+            scope.updateScope(new i1(title, shownSubtitle, checked, onCheckedChange, changed, defaults));
         }
     }
 
     public static final void SystemStatusSection(Context context, boolean showSpeedsInNotification,
-            boolean diagnosticLogsEnabled, K_2 notificationsAllowedFlow, K_2 isIgnoringBatteryFlow,
-            h4.a onRefreshSystemStatuses, h4.c_2 onSetShowSpeedsInNotification, h4.c_2 onSetDiagnosticLogsEnabled,
-            h4.a onOpenLogs, h4.a onOpenHistory, h4.a onOpenAbout, v0.o_2 composer, int changed, int changed1) {
-        composer.T(1967022778);
+            boolean diagnosticLogsEnabled, kotlinx.coroutines.flow.StateFlow notificationsAllowedFlow, kotlinx.coroutines.flow.StateFlow isIgnoringBatteryFlow,
+            kotlin.jvm.functions.Function0 onRefreshSystemStatuses, kotlin.jvm.functions.Function1 onSetShowSpeedsInNotification, kotlin.jvm.functions.Function1 onSetDiagnosticLogsEnabled,
+            kotlin.jvm.functions.Function0 onOpenLogs, kotlin.jvm.functions.Function0 onOpenHistory, kotlin.jvm.functions.Function0 onOpenAbout, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1967022778);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(context) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showSpeedsInNotification) ? 32 : 16;
+            dirty |= composer.changed(showSpeedsInNotification) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(diagnosticLogsEnabled) ? 256 : 128;
+            dirty |= composer.changed(diagnosticLogsEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(notificationsAllowedFlow) ? 2048 : 1024;
+            dirty |= composer.changedInstance(notificationsAllowedFlow) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isIgnoringBatteryFlow) ? 16384 : 8192;
+            dirty |= composer.changedInstance(isIgnoringBatteryFlow) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onRefreshSystemStatuses) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshSystemStatuses) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onSetShowSpeedsInNotification) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSetShowSpeedsInNotification) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onSetDiagnosticLogsEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSetDiagnosticLogsEnabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onOpenLogs) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onOpenLogs) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onOpenHistory) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onOpenHistory) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(onOpenAbout) ? 2 : 4) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(onOpenAbout) ? 2 : 4) : changed1;
         // Ten slots in dirty plus one in dirty1, the one for onOpenAbout.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The shifts hand each flow's slot to its collector: notificationsAllowedFlow is slot
             // 3 (>> 9) and isIgnoringBatteryFlow slot 4 (>> 12).
-            U_2 notificationsAllowed = q4.i_2.d(notificationsAllowedFlow, composer, dirty >> 9 & 0xe);
-            U_2 ignoringBattery = q4.i_2.d(isIgnoringBatteryFlow, composer, dirty >> 12 & 0xe);
-            composer.R(-1084758556);
-            Object cachedRefresh = composer.G();
-            O_2 empty = v0.l_2.a;
-            O_2 policy = O_2.P;
+            androidx.compose.runtime.MutableState notificationsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(notificationsAllowedFlow, null, composer, dirty >> 9 & 0xe, 1);
+            androidx.compose.runtime.MutableState ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
+            composer.startReplaceGroup(-1084758556);
+            Object cachedRefresh = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // All six local states are created once and keep their values across recompositions.
             // lastCheckTime starts at -1L and the others at false or null.
             if (cachedRefresh == empty) {
-                cachedRefresh = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedRefresh);
+                cachedRefresh = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedRefresh);
             }
-            U_2 refreshRequested = (U_2) cachedRefresh;
+            androidx.compose.runtime.MutableState refreshRequested = (androidx.compose.runtime.MutableState) cachedRefresh;
             Object cachedDialog = o0.j.b(-1084748060, composer, false);
             if (cachedDialog == empty) {
-                cachedDialog = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(cachedDialog);
+                cachedDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedDialog);
             }
-            U_2 dialogVisible = (U_2) cachedDialog;
+            androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) cachedDialog;
             Object cachedPending = o0.j.b(-1084746159, composer, false);
             if (cachedPending == empty) {
-                cachedPending = v0.d_2.L(null, policy);
-                composer.b0(cachedPending);
+                cachedPending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedPending);
             }
-            M0_2 pendingDialog = (U_2) cachedPending;
+            androidx.compose.runtime.State pendingDialog = (androidx.compose.runtime.MutableState) cachedPending;
             Object cachedResult = o0.j.b(-1084743567, composer, false);
             if (cachedResult == empty) {
-                cachedResult = v0.d_2.L(null, policy);
-                composer.b0(cachedResult);
+                cachedResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedResult);
             }
-            U_2 lastResult = (U_2) cachedResult;
+            androidx.compose.runtime.MutableState lastResult = (androidx.compose.runtime.MutableState) cachedResult;
             Object cachedCheckTime = o0.j.b(-1084741118, composer, false);
             if (cachedCheckTime == empty) {
-                cachedCheckTime = v0.d_2.L(-1L, policy);
-                composer.b0(cachedCheckTime);
+                cachedCheckTime = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1L, policy);
+                composer.updateRememberedValue(cachedCheckTime);
             }
-            U_2 lastCheckTime = (U_2) cachedCheckTime;
+            androidx.compose.runtime.MutableState lastCheckTime = (androidx.compose.runtime.MutableState) cachedCheckTime;
             Object cachedCheckResult = o0.j.b(-1084739220, composer, false);
             if (cachedCheckResult == empty) {
-                cachedCheckResult = v0.d_2.L(null, policy);
-                composer.b0(cachedCheckResult);
+                cachedCheckResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedCheckResult);
             }
-            U_2 checkResult = (U_2) cachedCheckResult;
-            composer.p(false);
+            androidx.compose.runtime.MutableState checkResult = (androidx.compose.runtime.MutableState) cachedCheckResult;
+            composer.endReplaceGroup();
             // The coroutine scope is created once and kept in a v0.v_2 holder.
-            Object cachedScope = composer.G();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                y4.c_2 newScope = v0.d_2.z(composer);
+                kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 v0.v_2 scopeHolder = new v0.v_2(newScope);
-                composer.b0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            y4.c_2 coroutineScope = ((v0.v_2) cachedScope).K;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((v0.v_2) cachedScope).K;
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.R(-1084663503);
+            composer.startReplaceGroup(-1084663503);
             // The lifecycle observer is rebuilt when the context, onRefreshSystemStatuses (slot 5
             // reading 131072) or the lifecycle owner changes.
             boolean refreshChanged = (dirty & 0x70000) == 131072;
-            boolean observerChanged = composer.h(context) | refreshChanged | composer.h(lifecycleOwner);
-            Object cachedObserver = composer.G();
+            boolean observerChanged = composer.changedInstance(context) | refreshChanged | composer.changedInstance(lifecycleOwner);
+            Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
                 m0_2 observerEffect = new m0_2(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
                         lastResult, lastCheckTime, checkResult);
-                composer.b0(observerEffect);
+                composer.updateRememberedValue(observerEffect);
                 cachedObserver = observerEffect;
             }
-            h4.c_2 observer = (h4.c_2) cachedObserver;
-            composer.p(false);
-            v0.d_2.c(lifecycleOwner, observer, composer);
-            U3.z unit = U3.z.a;
-            composer.R(-1084631672);
-            boolean contextChanged = composer.h(context);
-            Object cachedCheck = composer.G();
+            kotlin.jvm.functions.Function1 observer = (kotlin.jvm.functions.Function1) cachedObserver;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observer, composer, 0);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-1084631672);
+            boolean contextChanged = composer.changedInstance(context);
+            Object cachedCheck = composer.rememberedValue();
             if (contextChanged || cachedCheck == empty) {
                 cachedCheck = new s3.k0_2(context, lastCheckTime, checkResult, 1);
-                composer.b0(cachedCheck);
+                composer.updateRememberedValue(cachedCheck);
             }
-            h4.c_2 checkEffect = (h4.c_2) cachedCheck;
-            composer.p(false);
-            // The key U3.z.a is a constant. The block itself is rebuilt only when the context
+            kotlin.jvm.functions.Function1 checkEffect = (kotlin.jvm.functions.Function1) cachedCheck;
+            composer.endReplaceGroup();
+            // The key kotlin.Unit.INSTANCE is a constant. The block itself is rebuilt only when the context
             // changes.
-            v0.d_2.c(unit, checkEffect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, checkEffect, composer, 0);
             J1_2 sectionContent = new J1_2(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
                     diagnosticLogsEnabled, onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout,
                     notificationsAllowed, refreshRequested, ignoringBattery);
-            SectionCard(F_2.l0(2131624197, composer), D0.d_2.d(-1173513479, sectionContent, composer), composer, 48);
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173513479, true, sectionContent, composer, 54), composer, 48);
             if (pendingDialog.getValue() != null) {
                 throw new ClassCastException();
             }
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new f1_2(context, showSpeedsInNotification, diagnosticLogsEnabled, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onRefreshSystemStatuses, onSetShowSpeedsInNotification,
@@ -2543,18 +2520,18 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ProtocolBadge(String protocol, v0.o_2 composer, int changed) {
-        composer.T(-172161745);
-        if ((((changed & 6) == 0 ? (composer.f(protocol) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void ProtocolBadge(String protocol, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-172161745);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(protocol) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Lower-casing with Locale.ROOT keeps the match independent of the device locale; a
             // Turkish locale would otherwise turn "I" into a dotless "ı".
             String lowerCase = protocol.toLowerCase(Locale.ROOT);
-            i4.j.e(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String normalized = q4.w_2.q(lowerCase, " ", "");
-            composer.R(1346015614);
-            U3.p_2 badge;
+            composer.startReplaceGroup(1346015614);
+            kotlin.Triple badge;
             combined: {
                 // "tcp+udp" and "udp+tcp" both fall through to the shared UDP·TCP badge after the
                 // switch.
@@ -2565,20 +2542,20 @@ public abstract class SettingsComposablesKt {
                         break;
                     case "tcp":
                         {
-                            long tcpColor = t3.a.b;
-                            long tcpBackground = O0.u_2.b(0.2F, tcpColor);
+                            long tcpColor = app.theme.AppColors.verified;
+                            long tcpBackground = app.ui.compat.ComposeBridge.copy(0.2F, tcpColor);
                             O0.u_2 background = new O0.u_2(tcpBackground);
                             O0.u_2 foreground = new O0.u_2(tcpColor);
-                            badge = new U3.p_2("TCP", background, foreground);
+                            badge = new kotlin.Triple("TCP", background, foreground);
                             break combined;
                         }
                     case "udp":
                         {
-                            long udpBackground = O0.u_2.b(0.16F, t3.a.a);
+                            long udpBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
                             O0.u_2 background = new O0.u_2(udpBackground);
-                            long primary = ((s0.S_2) composer.k(app.ui.motion2.U_2.a)).a;
+                            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                             O0.u_2 foreground = new O0.u_2(primary);
-                            badge = new U3.p_2("UDP", background, foreground);
+                            badge = new kotlin.Triple("UDP", background, foreground);
                             break combined;
                         }
                     // Unknown protocols draw nothing. The group is closed and the restart holder
@@ -2586,59 +2563,59 @@ public abstract class SettingsComposablesKt {
                     // skipped.
                     default:
                         {
-                            composer.p(false);
-                            i0_2 scope = composer.r();
+                            composer.endReplaceGroup();
+                            androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                             if (scope != null) {
-                                scope.d = new s3.d_2(protocol, changed, 1);
+                                scope.updateScope(new s3.d_2(protocol, changed, 1));
                             }
                             return;
                         }
                 }
-                long mixedBackground = O0.u_2.b(0.16F, t3.a.a);
+                long mixedBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
                 O0.u_2 background = new O0.u_2(mixedBackground);
-                long mixedColor = t3.a.b;
+                long mixedColor = app.theme.AppColors.verified;
                 O0.u_2 foreground = new O0.u_2(mixedColor);
-                badge = new U3.p_2("UDP\u00b7TCP", background, foreground);
+                badge = new kotlin.Triple("UDP\u00b7TCP", background, foreground);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String label = (String) badge.K;
             long backgroundColor = ((O0.u_2) badge.L).a_2;
             O0.u_2 textColor = (O0.u_2) badge.M;
-            H0.l_2 modifier = H0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 6;
             float horizontalPadding = 6;
-            H0.o_2 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.a.m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
-                    backgroundColor, j0.e_2.a(t3.a.n)), horizontalPadding, 1);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-            int boxKey = composer.P;
-            e0_2 boxLocals = composer.m();
-            H0.o_2 boxMaterialized = H0.a.d(badgeModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier badgeModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(
+                    app.ui.compat.ComposeBridge.padding_m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
+                    backgroundColor, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius)), horizontalPadding, 1);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            v0.d_2.U(g1.j.f, boxPolicy, composer);
-            v0.d_2.U(g1.j.e, boxLocals, composer);
-            g1.h_2 setKeyHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), boxKey)) {
-                A1.l_2.T(boxKey, composer, boxKey, setKeyHash);
+            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
             }
-            v0.d_2.U(g1.j.d, boxMaterialized, composer);
-            I_2 labelStyle = ((y1_2) composer.k(z1_2.a)).o;
-            u1.k_2 semiBold = u1.k_2.O;
+            composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.O;
             A1.i_2 textAlign = new A1.i_2(3);
-            r1_2.b(label, null, textColor.a_2, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
+            app.ui.compat.ComposeBridge.Text(label, null, textColor.a_2, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 196608, 3072, 56794);
-            composer.p(true);
+            composer.endNode();
         }
-        i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s3.d_2(protocol, changed, 2);
+            scope.updateScope(new s3.d_2(protocol, changed, 2));
         }
     }
 
@@ -2724,7 +2701,7 @@ public abstract class SettingsComposablesKt {
                 }
             }
             String component = value.substring(position, componentEnd);
-            i4.j.e(component, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, "substring(...)");
             // A unit letter with no number before it, as in "PTH", leaves the component empty.
             if (component.length() == 0) {
                 throw new IllegalArgumentException();
@@ -2764,10 +2741,10 @@ public abstract class SettingsComposablesKt {
             // Example: "PT1.5S" adds 1 s and 0.5 s, 1,500,000,000 ns in all, raw 3,000,000,000.
             if (unit == r4.c_2.SECONDS && dotIndex > 0) {
                 String wholePart = component.substring(0, dotIndex);
-                i4.j.e(wholePart, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
                 long withWhole = r4.a.g(result, longToDuration(parseLongSafe(wholePart), unit));
                 String fractionPart = component.substring(dotIndex);
-                i4.j.e(fractionPart, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
                 double fraction = Double.parseDouble(fractionPart);
                 double fractionNanos = B0_2.h(fraction, unit, r4.c_2.NANOSECONDS);
                 // A NaN fraction is rejected before any rounding.
@@ -2807,7 +2784,7 @@ public abstract class SettingsComposablesKt {
                 nonEmpty.add(item);
             }
         }
-        return V3.l_2.u0(V3.l_2.x0(nonEmpty));
+        return kotlin.collections.CollectionsKt.toList(V3.l_2.x0(nonEmpty));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.camera.quirks;
 
-import S2.F_2;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -12,8 +11,6 @@ import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.h0_2;
-import e0.i0_2;
 
 import app.probe.ResolverImportResult;
 import app.probe.ResolverImporter;
@@ -23,17 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.filter.H_2;
-import app.filter.I_2;
 
-import app.ui.motion2.Q0_2;
-import app.ui.motion2.Q_2;
-import app.ui.motion2.S0_2;
-import app.ui.motion2.S_2;
-import app.ui.motion2.Z0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
 import app.ui.ButtonSingletons;
 import app.ui.ItemsContent;
@@ -41,13 +28,8 @@ import app.ui.ResolversCard;
 import app.ui.SettingsScreenWrapper;
 import app.ui.UriImportHandler;
 
-import t3.Sizes;
 
-import u.E_2;
 
-import v0.O_2;
-import v0.U_2;
-import v0.e0_2;
 
 /**
  * Shared helpers: an imported-resolvers screen, a chip-style button, camera state-callback
@@ -59,113 +41,113 @@ public abstract class TextLayoutUtils {
      * importFileName 48, importTime 384, onImport 3072, onClear 24576. A slot the caller left at 0
      * is compared against the stored value here and set to the changed or the same code.
      */
-    public static final void ImportedResolversContent(List importedResolvers, String importFileName, long importTime, h4.Function2 onImport, h4.Function0 onClear, v0.o_2 composer, int changed) {
+    public static final void ImportedResolversContent(List importedResolvers, String importFileName, long importTime, kotlin.jvm.functions.Function2 onImport, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        i4.Intrinsics.checkNotNullParameter(importedResolvers, "importedResolvers");
-        i4.Intrinsics.checkNotNullParameter(importFileName, "importFileName");
-        i4.Intrinsics.checkNotNullParameter(onImport, "onImport");
-        i4.Intrinsics.checkNotNullParameter(onClear, "onClear");
-        composer.T(429381841);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importedResolvers, "importedResolvers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importFileName, "importFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImport, "onImport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClear, "onClear");
+        composer.startRestartGroup(429381841);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(importedResolvers) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(importedResolvers) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(importFileName) ? 32 : 16;
+            dirty |= composer.changedInstance(importFileName) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(importTime) ? 256 : 128;
+            dirty |= composer.changed(importTime) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onImport) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onImport) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onClear) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClear) ? 16384 : 8192;
         }
         // The body is skipped only when every slot holds its "same" code (9362) and bit 0 is
         // clear. Otherwise the whole screen is emitted again.
-        if ((dirty & 9363) != 9362 || !composer.x()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The coroutine scope is remembered, so it is created only the first time this call
             // site composes and reused afterwards.
-            Object scopeHolder = composer.G();
-            O_2 empty = v0.l_2.a;
+            Object scopeHolder = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = new v0.v_2(v0.d_2.z(composer));
-                composer.b0(scopeHolder);
+                scopeHolder = new v0.v_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeHolder);
             }
-            y4.c_2 coroutineScope = ((v0.v_2) scopeHolder).K;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((v0.v_2) scopeHolder).K;
             // The four states below start as false, null, null and false. They keep their values
             // across recompositions because each is stored in the composer on first use.
-            composer.R(1504071498);
-            Object importingValue = composer.G();
-            O_2 policy = O_2.P;
+            composer.startReplaceGroup(1504071498);
+            Object importingValue = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (importingValue == empty) {
-                importingValue = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(importingValue);
+                importingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(importingValue);
             }
-            U_2 importing = (U_2) importingValue;
+            androidx.compose.runtime.MutableState importing = (androidx.compose.runtime.MutableState) importingValue;
             Object resultValue = o0.j.b(1504073216, composer, false);
             if (resultValue == empty) {
-                resultValue = v0.d_2.L(null, policy);
-                composer.b0(resultValue);
+                resultValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(resultValue);
             }
-            U_2 importResult = (U_2) resultValue;
+            androidx.compose.runtime.MutableState importResult = (androidx.compose.runtime.MutableState) resultValue;
             Object errorValue = o0.j.b(1504075663, composer, false);
             if (errorValue == empty) {
-                errorValue = v0.d_2.L(null, policy);
-                composer.b0(errorValue);
+                errorValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(errorValue);
             }
-            U_2 errorMessage = (U_2) errorValue;
+            androidx.compose.runtime.MutableState errorMessage = (androidx.compose.runtime.MutableState) errorValue;
             Object showItemsValue = o0.j.b(1504077578, composer, false);
             if (showItemsValue == empty) {
-                showItemsValue = v0.d_2.L(Boolean.FALSE, policy);
-                composer.b0(showItemsValue);
+                showItemsValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showItemsValue);
             }
-            U_2 showItems = (U_2) showItemsValue;
-            composer.p(false);
+            androidx.compose.runtime.MutableState showItems = (androidx.compose.runtime.MutableState) showItemsValue;
+            composer.endReplaceGroup();
             f.a contract = new f.a(0);
-            composer.R(1504082665);
+            composer.startReplaceGroup(1504082665);
             // The result callback is rebuilt when the onImport slot reports changed (bits 7168
             // equal 2048), or when the scope or context differ. Otherwise the callback would keep
             // calling an old onImport.
-            boolean invalid = ((dirty & 7168) == 2048) | composer.h(coroutineScope) | composer.h(context);
-            Object resultCallback = composer.G();
+            boolean invalid = ((dirty & 7168) == 2048) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+            Object resultCallback = composer.rememberedValue();
             if (invalid || resultCallback == empty) {
                 resultCallback = new UriImportHandler(coroutineScope, importing, errorMessage, onImport, context, importResult, showItems);
-                composer.b0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
-            h4.Function1 onResult = (h4.Function1) resultCallback;
-            composer.p(false);
-            c.f_2 launcher = E.e_2.L(contract, onResult, composer, 0);
-            composer.R(1504114040);
-            boolean launcherChanged = composer.h(launcher);
-            Object launchValue = composer.G();
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
+            composer.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = E.e_2.L(contract, onResult, composer, 0);
+            composer.startReplaceGroup(1504114040);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object launchValue = composer.rememberedValue();
             // The launch lambda wraps the launcher, so it has to be rebuilt whenever the launcher
             // instance changes.
             if (launcherChanged || launchValue == empty) {
                 launchValue = new D4.LambdaWrapper(8, launcher);
-                composer.b0(launchValue);
+                composer.updateRememberedValue(launchValue);
             }
-            h4.Function0 launchImport = (h4.Function0) launchValue;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 launchImport = (kotlin.jvm.functions.Function0) launchValue;
+            composer.endReplaceGroup();
             // With nothing imported, show only the empty title, the hint and the import button.
             if (importedResolvers.isEmpty()) {
-                composer.R(-616942822);
-                String emptyTitle = F_2.l0(2131624060, composer);
-                I_2 textStyle = ((y1_2) composer.k(z1_2.a)).l;
-                long textColor = ((S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                r1_2.b(emptyTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-                String emptyHint = F_2.l0(2131624061, composer);
-                I_2 hintStyle = ((y1_2) composer.k(z1_2.a)).l;
-                r1_2.b(emptyHint, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+                composer.startReplaceGroup(-616942822);
+                String emptyTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624060, composer, 0);
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                long textColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                app.ui.compat.ComposeBridge.Text(emptyTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                String emptyHint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624061, composer, 0);
+                androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
-                S0_2.b(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons.importButtonContent, composer, 805306368, 506);
-                composer.p(false);
+                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons.importButtonContent, composer, 805306368, 506);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-616278895);
+                composer.startReplaceGroup(-616278895);
                 q4.m_2 regex = ResolverImporter.ipPattern;
                 // Single addresses count once, ranges with at most 12 host bits count every address
                 long addressCount = 0;
@@ -185,145 +167,145 @@ public abstract class TextLayoutUtils {
                     }
                 }
                 int rangeCount = (int) b3.f_2.o(addressCount, Integer.MAX_VALUE);
-                S0_2.c(null, j0.e_2.a(Sizes.iconSize), S0_2.j(((S_2) composer.k(app.ui.motion2.U_2.a)).r, 0L, composer, 14), null, null, D0.d_2.d(-1247054233, new ResolversCard(importFileName, importTime, importedResolvers, rangeCount), composer), composer, 196608, 25);
-                e0.b_2 companion = e0.j.a;
-                e0.I_2.a(null, new e0.g_2(8), null, 0, 0, null, D0.d_2.d(-659410790, new app.tutorial.TutorialComposables(launchImport, onClear, importing, showItems, importResult, 2), composer), composer, 1572912, 61);
-                composer.R(1504212257);
+                app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1247054233, true, new ResolversCard(importFileName, importTime, importedResolvers, rangeCount), composer, 54), composer, 196608, 25);
+                androidx.compose.foundation.layout.Arrangement.Horizontal companion = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                e0.I_2.a(null, app.ui.compat.ComposeBridge.spacedBy(8), null, 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-659410790, true, new app.tutorial.TutorialComposables(launchImport, onClear, importing, showItems, importResult, 2), composer, 54), composer, 1572912, 61);
+                composer.startReplaceGroup(1504212257);
                 if (((Boolean) showItems.getValue()).booleanValue()) {
-                    S0_2.c(null, j0.e_2.a(Sizes.iconSize), S0_2.j(O0.u_2.b(0.5f, ((S_2) composer.k(app.ui.motion2.U_2.a)).r), 0L, composer, 14), null, null, D0.d_2.d(1793770626, new ItemsContent(0, importedResolvers), composer), composer, 196608, 25);
+                    app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5f, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1793770626, true, new ItemsContent(0, importedResolvers), composer, 54), composer, 196608, 25);
                 }
-                composer.p(false);
-                composer.R(1504254281);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504254281);
                 // More than 5000 counted addresses shows a warning with the count and the 5000
                 // limit. The list is still kept and shown.
                 if (rangeCount > 5000) {
-                    String tooManyText = F_2.m0(2131624062, new Object[]{Integer.valueOf(rangeCount), 5000}, composer);
-                    I_2 warningStyle = ((y1_2) composer.k(z1_2.a)).l;
-                    r1_2.b(tooManyText, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
+                    String tooManyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, new Object[]{Integer.valueOf(rangeCount), 5000}, composer, 0);
+                    androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(tooManyText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The entries are joined with commas and passed to parseNetworkList. Any entries
                 // it returns are listed, comma-separated, in a warning line.
-                Collection skipped = PelsatroSettings.parseNetworkList(V3.l_2.f0(importedResolvers, ",", null, null, null, 62));
+                Collection skipped = PelsatroSettings.parseNetworkList(kotlin.collections.CollectionsKt.joinToString$default(importedResolvers, ",", null, null, null, 62));
                 if (!skipped.isEmpty()) {
-                    String skippedText = F_2.m0(2131624015, new Object[]{V3.l_2.f0(skipped, ", ", null, null, null, 62)}, composer);
-                    I_2 skippedStyle = ((y1_2) composer.k(z1_2.a)).l;
-                    r1_2.b(skippedText, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skippedStyle, composer, 0, 0, 65530);
+                    String skippedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, new Object[]{kotlin.collections.CollectionsKt.joinToString$default(skipped, ", ", null, null, null, 62)}, composer, 0);
+                    androidx.compose.ui.text.TextStyle skippedStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(skippedText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skippedStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.R(1504276409);
+            composer.startReplaceGroup(1504276409);
             // While importing, a small progress indicator and a label are shown in a row spaced 8
             // apart.
             if (((Boolean) importing.getValue()).booleanValue()) {
-                e0.b_2 companion2 = e0.j.a;
-                H0.l_2 modifier = H0.l_2.a;
-                i0_2 rowPolicy = h0_2.b(new e0.g_2(8), H0.b_2.U, composer, 54);
-                int compositeKey = composer.P;
-                e0_2 localMap = composer.m();
-                H0.o_2 materializedModifier = H0.a.d(modifier, composer);
-                g1.k_2.H.getClass();
-                g1.i_2 nodeFactory = g1.j.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.foundation.layout.Arrangement.Horizontal companion2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(8), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                int compositeKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(g1.j.f, rowPolicy, composer);
-                v0.d_2.U(g1.j.e, localMap, composer);
-                g1.h_2 setCompositeKey = g1.j.g;
-                if (composer.O || !i4.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
-                    A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                v0.d_2.U(g1.j.d, materializedModifier, composer);
-                Q0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
-                r1_2.b(F_2.l0(2131624063, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y1_2) composer.k(z1_2.a)).l, composer, 0, 0, 65534);
-                composer.p(true);
+                composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624063, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The error holds a string resource id. Null means no error line is shown.
             Integer messageId = (Integer) errorMessage.getValue();
-            composer.R(1504287472);
+            composer.startReplaceGroup(1504287472);
             if (messageId != null) {
-                String message = F_2.l0(messageId.intValue(), composer);
-                I_2 errorStyle = ((y1_2) composer.k(z1_2.a)).l;
-                r1_2.b(message, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageId.intValue(), composer, 0);
+                androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(message, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ResolverImportResult result = (ResolverImportResult) importResult.getValue();
             // Each count adds a stat line only when it is above zero. The bold summary shows the
             // sum of all five counts. Example: cleaned 2 and duplicates 3 give a total of 5 and
             // two bullet lines.
             if (result != null) {
-                composer.R(1504295410);
+                composer.startReplaceGroup(1504295410);
                 W3.b_2 statLines = k4.a.m();
-                composer.R(1504295734);
+                composer.startReplaceGroup(1504295734);
                 int cleaned = result.cleanedCount;
                 if (cleaned > 0) {
-                    statLines.add(F_2.m0(2131624051, new Object[]{Integer.valueOf(cleaned)}, composer));
+                    statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624051, new Object[]{Integer.valueOf(cleaned)}, composer, 0));
                 }
-                composer.p(false);
-                composer.R(1504298655);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504298655);
                 int duplicates = result.duplicateCount;
                 if (duplicates > 0) {
-                    statLines.add(F_2.m0(2131624053, new Object[]{Integer.valueOf(duplicates)}, composer));
+                    statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624053, new Object[]{Integer.valueOf(duplicates)}, composer, 0));
                 }
-                composer.p(false);
-                composer.R(1504301859);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504301859);
                 int contained = result.containedCount;
                 if (contained > 0) {
-                    statLines.add(F_2.m0(2131624054, new Object[]{Integer.valueOf(contained)}, composer));
+                    statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624054, new Object[]{Integer.valueOf(contained)}, composer, 0));
                 }
-                composer.p(false);
-                composer.R(1504305189);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504305189);
                 int corrected = result.correctedCount;
                 if (corrected > 0) {
-                    statLines.add(F_2.m0(2131624055, new Object[]{Integer.valueOf(corrected)}, composer));
+                    statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624055, new Object[]{Integer.valueOf(corrected)}, composer, 0));
                 }
-                composer.p(false);
-                composer.R(1504308575);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504308575);
                 int dashRanges = result.dashCount;
                 if (dashRanges > 0) {
-                    statLines.add(F_2.m0(2131624052, new Object[]{Integer.valueOf(dashRanges)}, composer));
+                    statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624052, new Object[]{Integer.valueOf(dashRanges)}, composer, 0));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 W3.b_2 stats = k4.a.i(statLines);
-                composer.p(false);
-                composer.R(1504312373);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504312373);
                 // With every count at zero, neither the summary nor any bullet line appears.
                 if (!stats.isEmpty()) {
-                    String summary = F_2.m0(2131624056, new Object[]{Integer.valueOf(cleaned + duplicates + contained + corrected + dashRanges)}, composer);
-                    I_2 summaryStyle = ((y1_2) composer.k(z1_2.a)).k;
-                    u1.k_2 fontWeight = u1.k_2.O;
-                    r1_2.b(summary, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
+                    String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624056, new Object[]{Integer.valueOf(cleaned + duplicates + contained + corrected + dashRanges)}, composer, 0);
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
+                    app.ui.compat.ComposeBridge.Text(summary, null, app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
                     F0.B_2 iterator = (F0.B_2) stats.listIterator(0);
                     while (iterator.hasNext()) {
                         String line = "\u2022 " + (String) iterator.next();
-                        I_2 lineStyle = ((y1_2) composer.k(z1_2.a)).l;
-                        r1_2.b(line, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 65530);
+                        androidx.compose.ui.text.TextStyle lineStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        app.ui.compat.ComposeBridge.Text(line, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 65530);
                     }
                 }
-                composer.p(false);
-                composer.R(1504328249);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1504328249);
                 List ignored = result.ignored;
                 // Ignored entries are reported with their total count, followed by a comma-joined
                 // excerpt.
                 if (!ignored.isEmpty()) {
-                    String ignoredText = F_2.m0(2131624058, new Object[]{Integer.valueOf(ignored.size()), V3.l_2.f0(V3.l_2.r0(ignored, 5), ", ", null, null, null, 62)}, composer);
-                    I_2 ignoredStyle = ((y1_2) composer.k(z1_2.a)).l;
-                    r1_2.b(ignoredText, null, ((S_2) composer.k(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ignoredStyle, composer, 0, 0, 65530);
+                    String ignoredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624058, new Object[]{Integer.valueOf(ignored.size()), kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.take(ignored, 5), ", ", null, null, null, 62)}, composer, 0);
+                    androidx.compose.ui.text.TextStyle ignoredStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(ignoredText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ignoredStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         // On recomposition the restart scope calls this function again with the same arguments and
         // the original changed mask.
-        v0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SettingsScreenWrapper(importedResolvers, importFileName, importTime, onImport, onClear, changed);
+            restartScope.updateScope(new SettingsScreenWrapper(importedResolvers, importFileName, importTime, onImport, onClear, changed));
         }
     }
 
@@ -331,53 +313,53 @@ public abstract class TextLayoutUtils {
      * Selectable chip whose container and label take the accent colours when selected; every other
      * colour comes from the theme defaults.
      */
-    public static final void ActionButton(boolean selected, h4.Function0 onClick, h4.Function2 label, H0.o_2 modifier, v0.o_2 composer, int changed) {
+    public static final void ActionButton(boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        i4.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        i4.Intrinsics.checkNotNullParameter(label, "label");
-        composer.T(186172207);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        composer.startRestartGroup(186172207);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(label) ? 256 : 128;
+            dirty |= composer.changedInstance(label) ? 256 : 128;
         }
         // The modifier slot is forced to 3072, so only selected, onClick and label decide whether
         // the body is skipped.
         int dirtyWithModifier = dirty | 3072;
-        H0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // The body is skipped only when the three real slots match the "same" pattern 1170 and bit
         // 0 is clear.
-        if ((dirtyWithModifier & 1171) != 1170 || !composer.x()) {
-            H0.l_2 companion = H0.l_2.a;
+        if ((dirtyWithModifier & 1171) != 1170 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float defaultSize = s0.i0_2.a;
-            long selectedColor = Sizes.accentColor;
-            long selectedLabelColor = O0.u_2.c;
-            long overrideColor = O0.u_2.g;
-            S_2 colorScheme = (S_2) composer.k(app.ui.motion2.U_2.a);
+            long selectedColor = app.theme.AppTheme.accentColor;
+            long selectedLabelColor = app.ui.compat.ComposeBridge.White;
+            long overrideColor = app.ui.compat.ComposeBridge.Unspecified;
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             Z0_2 defaults = colorScheme.O;
             // Theme defaults are built once per colour scheme and cached on it, so later calls
             // reuse the same set.
             if (defaults == null) {
-                long baseColor = O0.u_2.f;
+                long baseColor = app.ui.compat.ComposeBridge.Transparent;
                 long labelColor = app.ui.motion2.U_2.c(colorScheme, u0.l_2.r);
                 int iconRole = u0.l_2.u;
                 long leadingIconColor = app.ui.motion2.U_2.c(colorScheme, iconRole);
                 long trailingIconColor = app.ui.motion2.U_2.c(colorScheme, iconRole);
-                long disabledLabelColor = O0.u_2.b(0.38f, app.ui.motion2.U_2.c(colorScheme, 18));
+                long disabledLabelColor = app.ui.compat.ComposeBridge.copy(0.38f, app.ui.motion2.U_2.c(colorScheme, 18));
                 int disabledIconRole = u0.l_2.s;
                 long disabledIconBase = app.ui.motion2.U_2.c(colorScheme, disabledIconRole);
                 float disabledAlpha = u0.l_2.k;
-                long disabledLeadingIconColor = O0.u_2.b(disabledAlpha, disabledIconBase);
-                long disabledTrailingIconColor = O0.u_2.b(disabledAlpha, app.ui.motion2.U_2.c(colorScheme, disabledIconRole));
+                long disabledLeadingIconColor = app.ui.compat.ComposeBridge.copy(disabledAlpha, disabledIconBase);
+                long disabledTrailingIconColor = app.ui.compat.ComposeBridge.copy(disabledAlpha, app.ui.motion2.U_2.c(colorScheme, disabledIconRole));
                 long selectedContainerColor = app.ui.motion2.U_2.c(colorScheme, u0.l_2.n);
                 long disabledSelectedBase = app.ui.motion2.U_2.c(colorScheme, u0.l_2.l);
-                long disabledSelectedContainerColor = O0.u_2.b(u0.l_2.d, disabledSelectedBase);
+                long disabledSelectedContainerColor = app.ui.compat.ComposeBridge.copy(u0.l_2.d, disabledSelectedBase);
                 long selectedLabelDefault = app.ui.motion2.U_2.c(colorScheme, u0.l_2.q);
                 int selectedIconRole = u0.l_2.t;
                 long selectedLeadingIconColor = app.ui.motion2.U_2.c(colorScheme, selectedIconRole);
@@ -404,12 +386,12 @@ public abstract class TextLayoutUtils {
             Q_2.a(selected, onClick, label, companion, false, null, null, null, new Z0_2(container, labelTint, leadingTint, trailingTint, disabledContainer, disabledLabel, disabledLeading, disabledTrailing, selectedContainer, disabledSelectedContainer, selectedLabel, selectedLeading, selectedTrailing), null, null, null, composer, dirtyWithModifier & 8190, 0);
             usedModifier = companion;
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        v0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new app.tutorial.TutorialDialogLambda(selected, onClick, label, usedModifier, changed);
+            restartScope.updateScope(new app.tutorial.TutorialDialogLambda(selected, onClick, label, usedModifier, changed));
         }
     }
 

@@ -1,11 +1,7 @@
 package app.ui.motion;
 
-import E2.J_2;
 
-import H4.B_2;
 
-import Y.F_2;
-import Y.p_2;
 
 import android.graphics.DashPathEffect;
 
@@ -15,7 +11,6 @@ import app.settings2.InstalledAppInfo;
 import app.settings2.LogEntry;
 import app.storage.SessionEntity;
 import app.tunnel2.PathStats;
-import app.ui.theme.ThemeColors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,7 +152,7 @@ public final class LambdaDispatch implements Function1 {
                         break;
                     }
                 }
-                return V3.l_2.f0(blocks, ",", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString$default(blocks, ",", null, null, null, 62);
             case 13:
                 G4.f_2 secondConfig = (G4.f_2) input;
                 Intrinsics.checkNotNullParameter(secondConfig, "$this$Json");
@@ -181,13 +176,13 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
                 // Enter uses 200 with scale 0.98 and exit uses 150. Case 18 is the same without
                 // the scale.
-                return E.e_2.Q(F_2.a(Z.e_2.l(200, 0, null, 6), 2).a(F_2.c(Z.e_2.l(200, 0, null, 6), 0.98f)), F_2.b(Z.e_2.l(150, 0, null, 6), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.98f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
             case 18:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return E.e_2.Q(F_2.a(Z.e_2.l(200, 0, null, 6), 2), F_2.b(Z.e_2.l(150, 0, null, 6), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
             case 19:
                 Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.a(Z.e_2.l(200, 0, null, 6), 2).a(F_2.c(Z.e_2.l(200, 0, null, 6), 0.98f));
+                return F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.98f));
             case 20:
                 J_2 navOptions = (J_2) input;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
@@ -195,7 +190,7 @@ public final class LambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.b(Z.e_2.l(150, 0, null, 6), 2);
+                return F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2);
             case 22:
                 J_2 otherNavOptions = (J_2) input;
                 Intrinsics.checkNotNullParameter(otherNavOptions, "$this$navigate");
@@ -208,13 +203,13 @@ public final class LambdaDispatch implements Function1 {
             case 24:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
                 // Cases 24 to 26 are identical: 200 on both sides, with 0.9 on enter and exit.
-                return E.e_2.Q(F_2.a(Z.e_2.l(200, 0, null, 6), 2).a(F_2.c(Z.e_2.l(200, 0, null, 6), 0.9f)), F_2.b(Z.e_2.l(200, 0, null, 6), 2).a(F_2.d(Z.e_2.l(200, 0, null, 6), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
             case 25:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return E.e_2.Q(F_2.a(Z.e_2.l(200, 0, null, 6), 2).a(F_2.c(Z.e_2.l(200, 0, null, 6), 0.9f)), F_2.b(Z.e_2.l(200, 0, null, 6), 2).a(F_2.d(Z.e_2.l(200, 0, null, 6), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
             case 26:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return E.e_2.Q(F_2.a(Z.e_2.l(200, 0, null, 6), 2).a(F_2.c(Z.e_2.l(200, 0, null, 6), 0.9f)), F_2.b(Z.e_2.l(200, 0, null, 6), 2).a(F_2.d(Z.e_2.l(200, 0, null, 6), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
             case 27:
                 LogEntry logEntry = (LogEntry) input;
                 Intrinsics.checkNotNullParameter(logEntry, "it");
@@ -229,7 +224,7 @@ public final class LambdaDispatch implements Function1 {
                 // The dash pattern is 24 on and 16 off, starting at phase 0.
                 DashPathEffect dashEffect = new DashPathEffect(new float[]{24.0f, 16.0f}, 0.0f);
                 O0.j pathEffect = new O0.j(dashEffect);
-                A1.l_2.M(drawScope, ThemeColors.outline, 0L, 0L, k4.a.b(48.0f, 48.0f), new Q0.h_2(6.0f, 0.0f, 0, 0, pathEffect, 14), 230);
+                A1.l_2.M(drawScope, app.theme.AppColors.outline, 0L, 0L, k4.a.b(48.0f, 48.0f), new Q0.h_2(6.0f, 0.0f, 0, 0, pathEffect, 14), 230);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,87 @@
+package app.ui;
+
+/**
+ * Shared composable contents told apart by kind: icons for the About links, labels of the per-app
+ * routing screen and the bodies of the spacer items. Kinds that fill a Function2 slot (icon
+ * or label) take (composer, changed); kinds that fill a Function3 slot (lazy item, button row)
+ * take (scope, composer, changed).
+ */
+public final class BitmapContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    public static final int BACK_ICON = 100;
+    public static final BitmapContent Primary = new BitmapContent(0);
+    public static final BitmapContent Secondary = new BitmapContent(1);
+    public static final BitmapContent HEADER = new BitmapContent(2);
+    public static final BitmapContent CONTENT = new BitmapContent(3);
+    public static final BitmapContent FOOTER = new BitmapContent(4);
+    public static final BitmapContent SINGLETONS3_LAMBDA_1 = new BitmapContent(5);
+    public static final BitmapContent SINGLETONS3_LAMBDA_2 = new BitmapContent(6);
+    public static final BitmapContent SINGLETONS3_LAMBDA_3 = new BitmapContent(7);
+    public static final BitmapContent SINGLETONS3_LAMBDA_4 = new BitmapContent(8);
+    public static final BitmapContent SINGLETONS3_LAMBDA_5 = new BitmapContent(9);
+    public static final BitmapContent SINGLETONS3_LAMBDA_6 = new BitmapContent(10);
+
+    public final int kind;
+
+    public BitmapContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        androidx.compose.material.icons.Icons.Rounded rounded = androidx.compose.material.icons.Icons.Rounded.INSTANCE;
+        switch (this.kind) {
+            case 2:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.HomeKt.getHome(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 3:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.SendKt.getSend(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 4:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.BuildKt.getBuild(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case BACK_ICON:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
+                break;
+            default:
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes(), composer, 0);
+                app.ui.compat.ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind <= 1) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, this.kind == 0 ? 16 : 24), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        return invoke(composer, obj2);
+    }
+
+    /** Label text of the per-app routing screen kinds. */
+    private int labelRes() {
+        switch (this.kind) {
+            case 5:
+                return com.dalnodex.pelsatro.R.string.uib_per_app_all_except;
+            case 6:
+                return com.dalnodex.pelsatro.R.string.uib_per_app_only_selected;
+            case 7:
+                return com.dalnodex.pelsatro.R.string.uib_per_app_select_all;
+            case 8:
+                return com.dalnodex.pelsatro.R.string.uib_per_app_search;
+            default:
+                return com.dalnodex.pelsatro.R.string.uib_per_app_hint;
+        }
+    }
+}

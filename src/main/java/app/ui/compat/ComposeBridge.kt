@@ -1,0 +1,184 @@
+@file:JvmName("ComposeBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compat
+
+// Java cannot name Kotlin functions whose JVM names carry a value-class suffix ("Text--4IGK_g",
+// "height-3ABfNKs", "getPrimary-0d7_KjU"). The Java sources call these under the library's own
+// names here; each one forwards to the library member of that name. Colors travel as their packed
+// Long value, Dp as Float, TextUnit as its packed Long, as in the decompiled callers.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+private fun c(v: Long) = Color(v.toULong())
+private fun tu(v: Long) = TextUnit(v)
+private fun overflow(v: Int) = when (v) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
+
+@JvmField val Black: Long = Color.Black.value.toLong()
+@JvmField val White: Long = Color.White.value.toLong()
+@JvmField val Transparent: Long = Color.Transparent.value.toLong()
+@JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+fun copy(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
+fun sp(value: Int): Long = TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+fun colorValue(boxed: Any): Long = (boxed as Color).value.toLong()
+fun dpValue(boxed: Any): Float = (boxed as Dp).value
+
+fun getPrimary(s: ColorScheme): Long = s.primary.value.toLong()
+fun getOnPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
+fun getPrimaryContainer(s: ColorScheme): Long = s.primaryContainer.value.toLong()
+fun getOnPrimaryContainer(s: ColorScheme): Long = s.onPrimaryContainer.value.toLong()
+fun getSecondaryContainer(s: ColorScheme): Long = s.secondaryContainer.value.toLong()
+fun getSurface(s: ColorScheme): Long = s.surface.value.toLong()
+fun getOnSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
+fun getSurfaceVariant(s: ColorScheme): Long = s.surfaceVariant.value.toLong()
+fun getOnSurfaceVariant(s: ColorScheme): Long = s.onSurfaceVariant.value.toLong()
+fun getError(s: ColorScheme): Long = s.error.value.toLong()
+fun getOutline(s: ColorScheme): Long = s.outline.value.toLong()
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+fun height(m: Modifier, v: Float): Modifier = m.height(Dp(v))
+fun width(m: Modifier, v: Float): Modifier = m.width(Dp(v))
+fun size(m: Modifier, v: Float): Modifier = m.size(Dp(v))
+/** padding(all) */
+fun padding_i(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+/** padding(horizontal, vertical) */
+fun padding_j(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+/** padding(horizontal, vertical) with the default mask of padding$default */
+fun padding_k(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    m.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+/** padding(start, top, end, bottom) with the default mask of padding$default */
+fun padding_m(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    m.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+        Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom))
+fun background(m: Modifier, color: Long, shape: Shape?): Modifier = m.background(c(color), shape ?: RectangleShape)
+/** clickable(enabled, onClickLabel, onClick) with the default mask of clickable$default */
+fun clickable(m: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+    m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label, onClick = onClick)
+fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Long = Unspecified,
+    fontSize: Long = TextUnit.Unspecified.packedValue,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = TextUnit.Unspecified.packedValue,
+    textDecoration: TextDecoration? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = TextUnit.Unspecified.packedValue,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = null,
+) = Text(text, modifier ?: Modifier, c(color), tu(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, tu(letterSpacing),
+    textDecoration, textAlign as TextAlign?, tu(lineHeight), overflow(overflow), softWrap, maxLines, minLines, onTextLayout,
+    style ?: androidx.compose.material3.LocalTextStyle.current)
+
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Unspecified) =
+    if (tint == Unspecified) Icon(imageVector, contentDescription, modifier ?: Modifier)
+    else Icon(imageVector, contentDescription, modifier ?: Modifier, c(tint))
+
+@Composable
+fun Card(
+    modifier: Modifier? = Modifier,
+    shape: Shape? = null,
+    colors: CardColors? = null,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+    elevation ?: CardDefaults.cardElevation(), border, content)
+
+@Composable
+fun cardColors(containerColor: Long = Unspecified, contentColor: Long = Unspecified): CardColors =
+    CardDefaults.cardColors(containerColor = c(containerColor), contentColor = c(contentColor))
+
+/** CardDefaults.cardElevation(defaultElevation) with the rest at their filled-card defaults (mask of its $default) */
+fun cardElevation(mask: Int, defaultElevation: Float): CardElevation =
+    CardElevation(Dp(defaultElevation), Dp(0f), Dp(0f), Dp(1f), Dp(6f), Dp(0f))
+
+@Composable
+fun HorizontalDivider(modifier: Modifier? = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = Unspecified) =
+    if (color == Unspecified) HorizontalDivider(modifier ?: Modifier, Dp(thickness))
+    else HorizontalDivider(modifier ?: Modifier, Dp(thickness), c(color))
+
+@Composable
+fun CircularProgressIndicator(
+    modifier: Modifier? = Modifier,
+    color: Long = Unspecified,
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = Unspecified,
+    strokeCap: Int = 0,
+) = CircularProgressIndicator(
+    modifier ?: Modifier,
+    if (color == Unspecified) ProgressIndicatorDefaults.circularColor else c(color),
+    Dp(strokeWidth),
+    if (trackColor == Unspecified) ProgressIndicatorDefaults.circularIndeterminateTrackColor else c(trackColor),
+    if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round,
+)
+
+@Composable
+fun switchColors(checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, uncheckedThumb: Long, uncheckedTrack: Long, uncheckedBorder: Long): SwitchColors =
+    SwitchDefaults.colors(checkedThumbColor = c(checkedThumb), checkedTrackColor = c(checkedTrack), checkedBorderColor = c(checkedBorder),
+        uncheckedThumbColor = c(uncheckedThumb), uncheckedTrackColor = c(uncheckedTrack), uncheckedBorderColor = c(uncheckedBorder))
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    expandedHeight: Float = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets? = null,
+    colors: androidx.compose.material3.TopAppBarColors? = null,
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, Dp(expandedHeight),
+    windowInsets ?: androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(), scrollBehavior)
