@@ -4,7 +4,7 @@ package app.ui;
 /**
  * Button content: a spinner or the auto-fix icon, then a spacer and a label.
  */
-public final class AutoFixButtonContent implements Function3 {
+public final class AutoFixButtonContent implements kotlin.jvm.functions.Function3 {
     public final boolean useAutoFixIcon;
 
     public AutoFixButtonContent(boolean useAutoFixIcon) {
@@ -13,34 +13,34 @@ public final class AutoFixButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object buttonScope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intChanged = ((Number) changed).intValue();
         // If the change bits read 16 under mask 17 and the composer is skipping, the previous
         // content is kept.
         if ((intChanged & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // True shows a progress indicator instead of the icon. Each branch opens and closes
             // its own replace group with a distinct key, so the two branches' slot layouts never
             // mix.
             if (useAutoFixIcon) {
                 composer.startReplaceGroup(-773227475);
-                Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 16);
-                ProgressIndicators.circular(sizeMod, ColorValues.progressColor, (float) 2, 0L, 0, composer, 438, 24);
+                androidx.compose.ui.Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 16);
+                app.ui.compat.ComposeBridge.CircularProgressIndicator(sizeMod, app.ui.compat.ComposeBridge.Unspecified, (float) 2, 0L, 0, composer, 438, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-772946925);
                 // The static cache is null until the first composition that reaches this branch.
                 // Later compositions reuse the built vector.
-                ImageVector cachedIcon = ComposeRoot.cachedAutoFixIcon;
+                androidx.compose.ui.graphics.vector.ImageVector cachedIcon = app.ui.compat.IconCache.autoFixHigh;
                 // Build the rounded auto-fix icon once and cache it
                 if (cachedIcon == null) {
                     // The viewport is 24 by 24, so every path coordinate below lies in 0..24.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     // Four-pointed sparkle spanning x 18..22 and y 2..6, so centred at (20, 4).
-                    PathBuilder path0 = new PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder path0 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path0.moveTo(20.45f, 6.0f);
                     path0.lineToRelative(0.49f, -1.06f);
                     path0.lineTo(22.0f, 4.45f);
@@ -55,11 +55,11 @@ public final class AutoFixButtonContent implements Function3 {
                     path0.lineTo(19.55f, 6.0f);
                     path0.curveTo(19.72f, 6.39f, 20.28f, 6.39f, 20.45f, 6.0f);
                     path0.close();
-                    ImageVectorBuilder.addPath(builder, path0.nodes, new SolidBrush(ColorValues.iconFill));
+                    app.ui.compat.ComposeBridge.addPath(builder, path0.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
 
                     // The same sparkle shape, spanning x 6.5..10.5 and y 2..6, centred at (8.5,
                     // 4).
-                    PathBuilder path1 = new PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder path1 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path1.moveTo(8.95f, 6.0f);
                     path1.lineToRelative(0.49f, -1.06f);
                     path1.lineToRelative(1.06f, -0.49f);
@@ -74,11 +74,11 @@ public final class AutoFixButtonContent implements Function3 {
                     path1.lineTo(8.05f, 6.0f);
                     path1.curveTo(8.22f, 6.39f, 8.78f, 6.39f, 8.95f, 6.0f);
                     path1.close();
-                    ImageVectorBuilder.addPath(builder, path1.nodes, new SolidBrush(ColorValues.iconFill));
+                    app.ui.compat.ComposeBridge.addPath(builder, path1.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
 
                     // Third sparkle, spanning x 18..22 and y about 13.1..17.9, centred at (20,
                     // 15.5).
-                    PathBuilder path2 = new PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path2.moveTo(19.55f, 13.5f);
                     path2.lineToRelative(-0.49f, 1.06f);
                     path2.lineTo(18.0f, 15.05f);
@@ -93,11 +93,11 @@ public final class AutoFixButtonContent implements Function3 {
                     path2.lineToRelative(-0.49f, -1.06f);
                     path2.curveTo(20.28f, 13.11f, 19.72f, 13.11f, 19.55f, 13.5f);
                     path2.close();
-                    ImageVectorBuilder.addPath(builder, path2.nodes, new SolidBrush(ColorValues.iconFill));
+                    app.ui.compat.ComposeBridge.addPath(builder, path2.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
 
                     // The diagonal wand body. The second subpath, starting at (14.21, 11.21),
                     // traces a small square near its upper end.
-                    PathBuilder path3 = new PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path3.moveTo(17.71f, 9.12f);
                     path3.lineToRelative(-2.83f, -2.83f);
                     path3.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -114,27 +114,27 @@ public final class AutoFixButtonContent implements Function3 {
                     path3.lineToRelative(1.41f, 1.41f);
                     path3.lineTo(14.21f, 11.21f);
                     path3.close();
-                    ImageVectorBuilder.addPath(builder, path3.nodes, new SolidBrush(ColorValues.iconFill));
+                    app.ui.compat.ComposeBridge.addPath(builder, path3.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
 
                     // Stores the vector in the static cache and the local in one step, so later
                     // calls read this first build.
-                    cachedIcon = ComposeRoot.cachedAutoFixIcon = builder.build();
+                    cachedIcon = app.ui.compat.IconCache.autoFixHigh = builder.build();
                 }
                 
-                Modifier sizeRawMod = app.ui.compat.ComposeBridge.size(modifier, 16);
-                Icons.icon(cachedIcon, null, sizeRawMod, 0L, composer, 432, 8);
+                androidx.compose.ui.Modifier sizeRawMod = app.ui.compat.ComposeBridge.size(modifier, 16);
+                app.ui.compat.ComposeBridge.Icon(cachedIcon, null, sizeRawMod, 0L, composer, 432, 8);
                 composer.endReplaceGroup();
             }
             
             // Spacer between the icon or spinner and the label.
-            Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 6);
-            Spacers.spacer(startMargin, composer);
+            androidx.compose.ui.Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(startMargin, composer, 0);
             
             // The label is the same in both states; only the leading indicator changes.
-            String label = StringResources.stringResource(2131623985, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623985, composer, 0);
             long inherit = 0L;
-            Texts.text(label, null, inherit, inherit, null, null, null, inherit, null, null, inherit, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+            app.ui.compat.ComposeBridge.Text(label, null, inherit, inherit, null, null, null, inherit, null, null, inherit, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
     public static final BitmapContent SINGLETONS3_LAMBDA_4 = new BitmapContent(8);
     public static final BitmapContent SINGLETONS3_LAMBDA_5 = new BitmapContent(9);
     public static final BitmapContent SINGLETONS3_LAMBDA_6 = new BitmapContent(10);
+    /** server card: subscription chip, test, hint and details buttons */
+    public static final BitmapContent HostRow = new BitmapContent(11);
+    public static final BitmapContent SecondaryRow = new BitmapContent(12);
+    public static final BitmapContent BlocklistRow = new BitmapContent(13);
+    public static final BitmapContent SystemRow = new BitmapContent(14);
 
     public final int kind;
 
@@ -44,12 +49,22 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
             case 4:
                 app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.BuildKt.getBuild(rounded), null, null, 0L, composer, 48, 12);
                 break;
+            case 12:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 13:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.InfoKt.getInfo(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 14:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.ListKt.getList(rounded), null, null, 0L, composer, 48, 12);
+                break;
             case BACK_ICON:
                 app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             default:
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes(), composer, 0);
-                app.ui.compat.ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                androidx.compose.ui.Modifier labelModifier = this.kind == 11 ? app.ui.compat.ComposeBridge.padding_j(androidx.compose.ui.Modifier.Companion, 6, 1) : null;
+                app.ui.compat.ComposeBridge.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -80,6 +95,8 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
                 return com.dalnodex.pelsatro.R.string.uib_per_app_select_all;
             case 8:
                 return com.dalnodex.pelsatro.R.string.uib_per_app_search;
+            case 11:
+                return com.dalnodex.pelsatro.R.string.uib_subscription_chip;
             default:
                 return com.dalnodex.pelsatro.R.string.uib_per_app_hint;
         }

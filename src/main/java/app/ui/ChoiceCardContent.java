@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import com.dalnodex.pelsatro.R;
+
 import app.storage.ServerEntity;
 import app.theme.AppColors;
 
@@ -42,7 +42,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 14);
-            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -68,7 +68,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
             }
             composer.apply(modifier, modifierSetter);
-            FillElement fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, keyHashSetter);
             }
             composer.apply(modifier2, modifierSetter);
-            e0.k0_2 rowScope = e0.k0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
@@ -131,29 +131,29 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(963239545);
             long selectedRingColor = selected ? AppColors.primary : app.ui.compat.ComposeBridge.getOutline((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            O0.S_2 ringBrush = new O0.S_2(selectedRingColor);
+            androidx.compose.ui.graphics.SolidColor ringBrush = app.ui.compat.ComposeBridge.SolidColor(selectedRingColor);
             // The ring is 1.5 wide and uses the same shape that clips the 10-size circle, so fill
             // and border share one outline.
-            androidx.compose.ui.Modifier ringBorder = selectedIndicatorBorder.i(new BorderModifierNodeElement(borderWidth, ringBrush, shape));
-            e0.o_2.a(ringBorder, composer, 0);
+            androidx.compose.ui.Modifier ringBorder = app.ui.compat.ComposeBridge.border(selectedIndicatorBorder, borderWidth, ringBrush, shape);
+            androidx.compose.foundation.layout.BoxKt.Box(ringBorder, composer, 0);
             String name = this.item.name;
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.P;
-            androidx.compose.ui.Modifier weight = rowScope.a(false);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.ui.Modifier weight = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, false);
             app.ui.compat.ComposeBridge.Text(name, weight, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 196608, 3120, 55260);
             composer.startReplaceGroup(963266100);
             // The chip appears only for items with a subscriptionId. The matching p(false) runs on
             // both paths.
             if (this.item.subscriptionId != null) {
                 long chipBg = app.ui.compat.ComposeBridge.copy(0.14f, AppColors.secondary);
-                s0.k1_2.a(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, SettingsComposableCache.SubscriptionChipCache, composer, 12583296, 121);
+                app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, SettingsComposableCache.HostRowCache, composer, 12583296, 121);
             }
             composer.endReplaceGroup();
             composer.endNode();
             androidx.compose.ui.text.TextStyle subTextStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             int defaultsMask = 16777183;
-            androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.ui.text.TextStyle.a(subTextStyle, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null, defaultsMask);
+            androidx.compose.ui.text.TextStyle subtitleStyle = app.ui.compat.ComposeBridge.copy(subTextStyle, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace());
             long subtitleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // 16 equals the indicator's 10 plus the 6 spacing of its row.
             androidx.compose.ui.Modifier subtitlePadding = app.ui.compat.ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
@@ -194,7 +194,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(lastHealthy, trueValue) && this.item.lastLatencyMs != null) {
                     composer.startReplaceGroup(126370348);
                     long latencyBg = app.ui.compat.ComposeBridge.copy(0.12f, AppColors.primary);
-                    s0.k1_2.a(null, app.ui.compat.ComposeBridge.RoundedCornerShape(12), latencyBg, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1429424391, true, new ItemChipContent(this.item, 1), composer, 54), composer, 12583296, 121);
+                    app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(12), latencyBg, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1429424391, true, new ItemChipContent(this.item, 1), composer, 54), composer, 12583296, 121);
                     // The extra label appears only when lastLatencyProbe is "dial". It sits inside
                     // the same group as the chip.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(this.item.lastLatencyProbe, "dial")) {
@@ -222,7 +222,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 10f), composer, 0);
             app.ui.compat.ComposeBridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 4f), composer, 0);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(e0.j.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -248,9 +248,9 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             final ServerEntity entity3 = this.item;
             Object rememberedPrimary = composer.rememberedValue();
             // Marker for an empty remembered slot
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedPrimaryClick || rememberedPrimary == empty) {
-                rememberedPrimary = new ItemCallbackAction(primaryClick, entity3, 1);
+                rememberedPrimary = new ActionCallback(primaryClick, entity3, 1);
                 composer.updateRememberedValue(rememberedPrimary);
             }
             kotlin.jvm.functions.Function0 primaryCallback = (kotlin.jvm.functions.Function0) rememberedPrimary;
@@ -266,7 +266,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState hintStateRef = this.hintState;
             Object rememberedHint = composer.rememberedValue();
             if (hintChanged || rememberedHint == empty) {
-                rememberedHint = new SetItemAndShowHint(entity4, 2, hintStateRef);
+                rememberedHint = new DeferredActionRunner(entity4, 2, hintStateRef);
                 composer.updateRememberedValue(rememberedHint);
             }
             kotlin.jvm.functions.Function0 onHostsClick = (kotlin.jvm.functions.Function0) rememberedHint;
@@ -295,7 +295,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             final ServerEntity entity7 = this.item;
             Object rememberedSecondary = composer.rememberedValue();
             if (changedSecondaryClick || rememberedSecondary == empty) {
-                rememberedSecondary = new ItemCallbackAction(secondaryClick, entity7, 2);
+                rememberedSecondary = new ActionCallback(secondaryClick, entity7, 2);
                 composer.updateRememberedValue(rememberedSecondary);
             }
             kotlin.jvm.functions.Function0 secondaryCallback = (kotlin.jvm.functions.Function0) rememberedSecondary;

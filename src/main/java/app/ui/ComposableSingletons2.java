@@ -95,7 +95,7 @@ public final class ComposableSingletons2 implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                app.ui.compat.ComposeBridge.Icon(B.e_2.B(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer2, 432, 8);
+                app.ui.compat.ComposeBridge.Icon(app.ui.compat.IconCache.settings(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer2, 432, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 4), composer2, 0);
                 // 131070 is 0x1FFFE: bits 1 to 16 are set and bit 0 is clear. That matches passing
                 // only the first argument, the label, with every later position left at its
@@ -184,53 +184,53 @@ public final class ComposableSingletons2 implements Function3 {
                     return unit;
                 }
                 // The paste icon is built once and cached.
-                androidx.compose.ui.graphics.vector.ImageVector pasteIcon = B.e_2.h;
+                androidx.compose.ui.graphics.vector.ImageVector pasteIcon = app.ui.compat.IconCache.contentPaste;
                 if (pasteIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     long color = app.ui.compat.ComposeBridge.Black;
-                    O0.S_2 brush = new O0.S_2(color);
-                    D.p0 path = new D.p0(1);
-                    path.l(19.0f, 2.0f);
-                    path.i(-4.18f);
-                    path.e(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
-                    path.m(9.6f, 0.84f, 9.18f, 2.0f);
-                    path.j(5.0f, 2.0f);
-                    path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    path.r(16.0f);
-                    path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    path.i(14.0f);
-                    path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.j(21.0f, 4.0f);
-                    path.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                    path.c();
-                    path.l(12.0f, 2.0f);
-                    path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    path.n(-0.45f, 1.0f, -1.0f, 1.0f);
-                    path.n(-1.0f, -0.45f, -1.0f, -1.0f);
-                    path.n(0.45f, -1.0f, 1.0f, -1.0f);
-                    path.c();
-                    path.l(18.0f, 20.0f);
-                    path.j(6.0f, 20.0f);
-                    path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    path.j(5.0f, 5.0f);
-                    path.f(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    path.i(1.0f);
-                    path.r(1.0f);
-                    path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    path.i(6.0f);
-                    path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.j(17.0f, 4.0f);
-                    path.i(1.0f);
-                    path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    path.r(14.0f);
-                    path.f(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                    path.c();
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.K, brush);
-                    pasteIcon = builder.b();
+                    androidx.compose.ui.graphics.SolidColor brush = app.ui.compat.ComposeBridge.SolidColor(color);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(19.0f, 2.0f);
+                    path.horizontalLineToRelative(-4.18f);
+                    path.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                    path.reflectiveCurveTo(9.6f, 0.84f, 9.18f, 2.0f);
+                    path.lineTo(5.0f, 2.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    path.verticalLineToRelative(16.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path.horizontalLineToRelative(14.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.lineTo(21.0f, 4.0f);
+                    path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    path.close();
+                    path.moveTo(12.0f, 2.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                    path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    path.close();
+                    path.moveTo(18.0f, 20.0f);
+                    path.lineTo(6.0f, 20.0f);
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    path.lineTo(5.0f, 5.0f);
+                    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    path.horizontalLineToRelative(1.0f);
+                    path.verticalLineToRelative(1.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path.horizontalLineToRelative(6.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.lineTo(17.0f, 4.0f);
+                    path.horizontalLineToRelative(1.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    path.verticalLineToRelative(14.0f);
+                    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                    path.close();
+                    app.ui.compat.ComposeBridge.addPath(builder, path.getNodes(), brush);
+                    pasteIcon = builder.build();
                     // The field is static, so the icon built on the first call is shared by every
                     // later call and every instance. Edits to the path above take effect only when
                     // this field is still null.
-                    B.e_2.h = pasteIcon;
+                    app.ui.compat.IconCache.contentPaste = pasteIcon;
                 }
                 app.ui.compat.ComposeBridge.Icon(pasteIcon, null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer10, 432, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 6), composer10, 0);
@@ -322,7 +322,7 @@ public final class ComposableSingletons2 implements Function3 {
                 // This text call has a 65535-wide mask: 65502 is 0xFFDE, clearing bits 0 and 5 for
                 // the label and the value at position 5. The style at position 16 has no bit in
                 // this mask, so it is always taken as given.
-                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, composer15, 0), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 196608, 0, 65502);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, composer15, 0), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 196608, 0, 65502);
                 // 65530 is 0xFFFA, clearing bits 0 and 2 for the label and the themed color. The
                 // style is passed at position 16 as in the text above.
                 app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, composer15, 0), null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer15.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer15, 0, 0, 65530);
@@ -448,8 +448,8 @@ public final class ComposableSingletons2 implements Function3 {
                     return unit;
                 }
                 // Same layout as case 1 (icon sized 16, then a spacer, then the label), but with a
-                // 6 gap instead of 4 and the icon from k4.a.s() instead of B.e_2.B().
-                app.ui.compat.ComposeBridge.Icon(k4.a.s(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer25, 432, 8);
+                // 6 gap instead of 4 and the icon from app.ui.compat.IconCache.contentCopy() instead of app.ui.compat.IconCache.settings().
+                app.ui.compat.ComposeBridge.Icon(app.ui.compat.IconCache.contentCopy(), null, app.ui.compat.ComposeBridge.size(modifier, 16), 0L, composer25, 432, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 6), composer25, 0);
                 app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624007, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 return unit;

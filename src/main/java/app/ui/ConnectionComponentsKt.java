@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import common.EmptyServersContent;
 import common.StepIndicatorRestart;
@@ -131,7 +129,7 @@ public abstract class ConnectionComponentsKt {
             // with connected.
             final boolean busy = busySnapshot.state == ConnectionState.CONNECTING || busySnapshot.state == ConnectionState.DISCONNECTING;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float columnSpacing = 14;
             androidx.compose.ui.Modifier columnModifier = app.ui.compat.ComposeBridge.padding_j(scrollModifier, 16, columnSpacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -187,7 +185,7 @@ public abstract class ConnectionComponentsKt {
                 cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.connectedCardDark : AppTheme.connectedCardLight;
                 composer.endReplaceGroup();
             }
-            androidx.compose.runtime.State cardColorState = Y.T_2.a(cardColor, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), "statusCardColor", composer, 432, 8);
+            androidx.compose.runtime.State cardColorState = Y.T_2.a(cardColor, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardColor", composer, 432, 8);
             composer.startReplaceGroup(-1942335941);
             // Only CONNECTED and ERROR use the animated card color. In every other state the theme
             // color is used directly, so the animated value is not shown there.
@@ -200,13 +198,13 @@ public abstract class ConnectionComponentsKt {
             // after it uses the animated value only in that state too.
             long contentTarget = currentState == ConnectionState.CONNECTED ? app.ui.compat.ComposeBridge.White : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            androidx.compose.runtime.State contentColorState = Y.T_2.a(contentTarget, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), "statusCardContentColor", composer, 432, 8);
+            androidx.compose.runtime.State contentColorState = Y.T_2.a(contentTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardContentColor", composer, 432, 8);
             composer.startReplaceGroup(-1942319698);
             long contentColor = ((ConnectionSnapshot) snapshotState.getValue()).state == ConnectionState.CONNECTED ? ((O0.u_2) contentColorState.getValue()).a_2 : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             // The elevation target is 4 when connected and 1 otherwise.
-            androidx.compose.runtime.State elevationState = Z.h_2.a(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), "statusCardElevation", composer, 432, 8);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.runtime.State elevationState = Z.h_2.a(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardElevation", composer, 432, 8);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.statusCardCorner), app.ui.compat.ComposeBridge.cardColors(containerColor, contentColor, composer, 0, 12), app.ui.compat.ComposeBridge.cardElevation(62, ((B1.e_2) elevationState.getValue()).K),
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCardContent(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
             composer.startReplaceGroup(-1941877447);
@@ -237,64 +235,64 @@ public abstract class ConnectionComponentsKt {
             }
             composer.apply(speedRowMaterialized, setModifier);
             androidx.compose.ui.Modifier downloadModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
-            androidx.compose.ui.graphics.vector.ImageVector arrowDownward = F.i_2.h_3;
+            androidx.compose.ui.graphics.vector.ImageVector arrowDownward = app.ui.compat.IconCache.arrowDownward;
             // Builds the icon on first use and caches it.
             if (arrowDownward == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = U0.G_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long fillColor = app.ui.compat.ComposeBridge.Black;
-                O0.S_2 fill = new O0.S_2(fillColor);
-                D.p0 path = new D.p0(1);
-                path.l(11.0F, 5.0F);
-                path.r(11.17F);
-                path.k(-4.88F, -4.88F);
-                path.f(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
-                path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.k(6.59F, 6.59F);
-                path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.k(6.59F, -6.59F);
-                path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.j(13.0F, 16.17F);
-                path.q(5.0F);
-                path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                path.n(-1.0F, 0.45F, -1.0F, 1.0F);
-                path.c();
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder, path.K, fill);
-                arrowDownward = iconBuilder.b();
-                F.i_2.h_3 = arrowDownward;
+                androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(fillColor);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(11.0F, 5.0F);
+                path.verticalLineToRelative(11.17F);
+                path.lineToRelative(-4.88F, -4.88F);
+                path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineToRelative(6.59F, 6.59F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineToRelative(6.59F, -6.59F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.lineTo(13.0F, 16.17F);
+                path.verticalLineTo(5.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                path.close();
+                app.ui.compat.ComposeBridge.addPath(iconBuilder, path.getNodes(), fill);
+                arrowDownward = iconBuilder.build();
+                app.ui.compat.IconCache.arrowDownward = arrowDownward;
             }
             long downloadTint = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             String downloadLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624211, composer, 0);
             ConnectionSnapshot downloadSnapshot = (ConnectionSnapshot) snapshotState.getValue();
             InfoRow(downloadModifier, arrowDownward, downloadTint, downloadLabel, q4.p_2.h(downloadSnapshot.stats.downloadRate), composer, 0);
             androidx.compose.ui.Modifier uploadModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
-            androidx.compose.ui.graphics.vector.ImageVector arrowUpward = S2.F_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector arrowUpward = app.ui.compat.IconCache.arrowUpward;
             // Builds the icon on first use and caches it.
             if (arrowUpward == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = U0.G_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long fillColor = app.ui.compat.ComposeBridge.Black;
-                O0.S_2 fill = new O0.S_2(fillColor);
-                D.p0 path = new D.p0(1);
-                path.l(13.0F, 19.0F);
-                path.q(7.83F);
-                path.k(4.88F, 4.88F);
-                path.f(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
-                path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                path.k(-6.59F, -6.59F);
-                path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.k(-6.6F, 6.58F);
-                path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.j(11.0F, 7.83F);
-                path.q(19.0F);
-                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                path.n(1.0F, -0.45F, 1.0F, -1.0F);
-                path.c();
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder, path.K, fill);
-                arrowUpward = iconBuilder.b();
-                S2.F_2.b = arrowUpward;
+                androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(fillColor);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(13.0F, 19.0F);
+                path.verticalLineTo(7.83F);
+                path.lineToRelative(4.88F, 4.88F);
+                path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.lineToRelative(-6.59F, -6.59F);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.lineToRelative(-6.6F, 6.58F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineTo(11.0F, 7.83F);
+                path.verticalLineTo(19.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                path.close();
+                app.ui.compat.ComposeBridge.addPath(iconBuilder, path.getNodes(), fill);
+                arrowUpward = iconBuilder.build();
+                app.ui.compat.IconCache.arrowUpward = arrowUpward;
             }
             long uploadTint = AppTheme.accentColor;
             String uploadLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624212, composer, 0);
@@ -484,7 +482,7 @@ public abstract class ConnectionComponentsKt {
             }
             composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             composer.startReplaceGroup(-680553359);
             long textColor = selected ? app.ui.compat.ComposeBridge.White : onColoredCard ? app.ui.compat.ComposeBridge.copy(0.7F, app.ui.compat.ComposeBridge.White) : app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
@@ -644,7 +642,7 @@ public abstract class ConnectionComponentsKt {
                         composer.updateRememberedValue(circleKey); composer.apply(circleKey, setCompositeKeyHash);
                     }
                     composer.apply(circleMaterialized, setModifier);
-                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = f.a.t();
+                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = app.ui.compat.IconCache.check();
                     long checkTint = app.ui.compat.ComposeBridge.White;
                     app.ui.compat.ComposeBridge.Icon(checkIcon, null, app.ui.compat.ComposeBridge.size(modifierCompanion, 11), checkTint, composer, 3504, 0);
                     composer.endNode();
@@ -659,8 +657,8 @@ public abstract class ConnectionComponentsKt {
                 androidx.compose.ui.Modifier ringModifier = app.ui.compat.ComposeBridge.size(modifierCompanion, indicatorSize);
                 long ringColor = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                O0.S_2 ringBrush = new O0.S_2(ringColor);
-                e0.o_2.a(ringModifier.i(new BorderModifierNodeElement(2, ringBrush, circleShape)), composer, 0);
+                androidx.compose.ui.graphics.SolidColor ringBrush = app.ui.compat.ComposeBridge.SolidColor(ringColor);
+                androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.border(ringModifier, 2, ringBrush, circleShape), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

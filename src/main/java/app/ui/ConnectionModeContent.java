@@ -7,12 +7,12 @@ import app.settings2.ConnectionMode;
  * Row with two option labels, VPN and SOCKS. Each label is checked when the settings' connection
  * mode matches it.
  */
-public final class ConnectionModeContent implements Function2 {
+public final class ConnectionModeContent implements kotlin.jvm.functions.Function2 {
     public final AppSettings config;
     public final boolean selected;
-    public final Evaluator callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ConnectionModeContent(AppSettings config, boolean selected, Evaluator callback) {
+    public ConnectionModeContent(AppSettings config, boolean selected, kotlin.jvm.functions.Function1 callback) {
         this.config = config;
         this.selected = selected;
         this.callback = callback;
@@ -20,18 +20,18 @@ public final class ConnectionModeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // If the low two change bits equal 2 and the composer is skipping, nothing changed, so the
         // previous row is kept. Otherwise the whole row is emitted again.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = app.ui.compat.ComposeBridge.padding_i(EmptyModifier.INSTANCE, 2);
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            androidx.compose.ui.Modifier modifier = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-            NodeFactory constructor = NodeOperations.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -39,20 +39,20 @@ public final class ConnectionModeContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeOperations.setMeasurePolicy, measurePolicy, composer);
-            Updater.set(NodeOperations.setLocals, localMap, composer);
-            NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the key hash only for a new node or when the stored value differs, so
             // unchanged nodes get no redundant update.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(NodeOperations.setModifier, materialized, composer);
-            String title = StringResources.stringResource(2131624130, composer);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624130, composer, 0);
             AppSettings currentConfig = config;
             boolean vpnSelected = currentConfig.connectionMode == ConnectionMode.VPN;
-            long color = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primaryColor;
-            Evaluator changeCallback = callback;
+            long color = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            kotlin.jvm.functions.Function1 changeCallback = callback;
             // The handler is kept in a slot so its identity stays stable across recompositions. It
             // is rebuilt only when callback changed, or when the slot is still empty on first
             // composition. Index 0 makes it report ConnectionMode.VPN.
@@ -60,43 +60,43 @@ public final class ConnectionModeContent implements Function2 {
             boolean r = composer.changed(changeCallback);
             Object nextSlot = composer.rememberedValue();
             
-            EmptySlot hierarch = Slots.EMPTY;
-            Callback callbackVpn;
+            Object hierarch = androidx.compose.runtime.Composer.Companion.getEmpty();
+            kotlin.jvm.functions.Function0 callbackVpn;
             if (r || nextSlot == hierarch) {
                 callbackVpn = new OptionSelectHandler(0, changeCallback);
                 composer.updateRememberedValue(callbackVpn);
             } else {
-                callbackVpn = (Callback) nextSlot;
+                callbackVpn = (kotlin.jvm.functions.Function0) nextSlot;
             }
             // Closes the replace group opened above; every start needs exactly one matching end.
             composer.endReplaceGroup();
             // Both labels receive the same selected flag.
             boolean isSelected = selected;
-            ConnectionComponentsKt.OptionLabel(title, vpnSelected, color, isSelected, callbackVpn, composer, 0);
+            ConnectionComponentsKt.SegmentOption(title, vpnSelected, color, isSelected, callbackVpn, composer, 0);
             
-            String socks = StringResources.stringResource(2131624129, composer);
+            String socks = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624129, composer, 0);
             boolean isSocks = currentConfig.connectionMode == ConnectionMode.SOCKS;
             // SOCKS uses the fixed accent color, while VPN takes the theme's primary color.
             long purpleColor = app.theme.AppTheme.accentColor;
-            Evaluator callbackChangeSocks = changeCallback;
+            kotlin.jvm.functions.Function1 callbackChangeSocks = changeCallback;
             // A separate group key keeps this cached handler apart from the VPN one. Index 1
             // reports ConnectionMode.SOCKS.
             composer.startReplaceGroup(-1020754779);
             boolean s = composer.changed(callbackChangeSocks);
             Object nextSlotSocks = composer.rememberedValue();
-            Callback callbackSocksObj;
+            kotlin.jvm.functions.Function0 callbackSocksObj;
             if (s || nextSlotSocks == hierarch) {
                 callbackSocksObj = new OptionSelectHandler(1, callbackChangeSocks);
                 composer.updateRememberedValue(callbackSocksObj);
             } else {
-                callbackSocksObj = (Callback) nextSlotSocks;
+                callbackSocksObj = (kotlin.jvm.functions.Function0) nextSlotSocks;
             }
             composer.endReplaceGroup();
-            ConnectionComponentsKt.OptionLabel(socks, isSocks, purpleColor, isSelected, callbackSocksObj, composer, 384);
+            ConnectionComponentsKt.SegmentOption(socks, isSocks, purpleColor, isSelected, callbackSocksObj, composer, 384);
             
             // Closes the reusable node started before the row's children, so it must stay last.
             composer.endNode();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

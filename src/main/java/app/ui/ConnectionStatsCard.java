@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.camera.quirks.SettingsComposablesKt;
 import app.tunnel2.PathStats;
 import java.util.Arrays;
@@ -28,7 +27,7 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.Modifier paddedModifier = app.ui.compat.ComposeBridge.padding_j(fillElement, 12, 8);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -72,13 +71,13 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             }
             composer.apply(rowModifier, setModifier);
             PathStats pathStats = this.$stats;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new PathStatsContent(4, pathStats), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
             // Order of precedence: connected first, then not pending, then healthy, else the last
             // text. A connected path shows the first text even while pending.
             int i4 = pathStats.connected ? 2131624159 : !pathStats.pending ? 2131624160 : pathStats.healthy ? 2131624158 : 2131624157;
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(i4, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.P;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long j = this.$textColor;
             app.ui.compat.ComposeBridge.Text(strStringResource, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
             // This closes the row, and the last p(true) closes the column, so the status row is
@@ -92,7 +91,7 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624155, composer, 0);
             String str4 = pathStats.address;
             // A blank address shows an em dash instead of empty text.
-            kotlin.Pair labelValue = new kotlin.Pair(strStringResource2, q4.o_2.D(str4) ? "—" : str4);
+            kotlin.Pair labelValue = new kotlin.Pair(strStringResource2, kotlin.text.StringsKt.isBlank(str4) ? "—" : str4);
             String strStringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624151, composer, 0);
             StringBuilder sb = new StringBuilder();
             // latencyMs is appended as is, e.g. 42 gives "42 ms". averageLatency is shown

@@ -7,12 +7,12 @@ import app.settings2.TunnelUiSnapshot;
  * Row showing the connection state: either a spinner with a progress title, or the power icon with
  * a title.
  */
-public final class ConnectionStatusContent implements Function4 {
+public final class ConnectionStatusContent implements kotlin.jvm.functions.Function4 {
     public final long color;
     public final boolean isConnected;
-    public final MutableState statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ConnectionStatusContent(long color, boolean isConnected, MutableState statusState) {
+    public ConnectionStatusContent(long color, boolean isConnected, androidx.compose.runtime.MutableState statusState) {
         this.color = color;
         this.isConnected = isConnected;
         this.statusState = statusState;
@@ -23,15 +23,15 @@ public final class ConnectionStatusContent implements Function4 {
         // The connectedFlag argument picks the branch. It shadows the field of the same name, and
         // that field only chooses the title in the icon branch.
         boolean isConnected = (Boolean) connectedFlag;
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         
-        VerticalAlignment startAlignment = Alignments.centerVertically;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, startAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), startAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-        NodeFactory constructor = NodeOperations.constructor;
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -39,26 +39,26 @@ public final class ConnectionStatusContent implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeOperations.setMeasurePolicy, measurePolicy, composer);
-        Updater.set(NodeOperations.setLocals, localMap, composer);
-        NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+        composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes the key hash only for a new node or when the stored value differs.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(NodeOperations.setModifier, materialized, composer);
+        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         
         long color = this.color;
         // Each branch opens one replace group with its own key and closes it before the node ends.
         if (isConnected) {
             composer.startReplaceGroup(-75525152);
-            Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 20);
+            androidx.compose.ui.Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 20);
             float strokeWidth = 2.5f;
             long tp = 0L;
-            ProgressIndicators.circular(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
+            app.ui.compat.ComposeBridge.CircularProgressIndicator(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
             
-            Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 10);
-            Spacers.spacer(startMargin, composer);
+            androidx.compose.ui.Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 10);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(startMargin, composer, 0);
             
             float cardHeight = ConnectionComponentsKt.cardHeight;
             String title;
@@ -66,32 +66,32 @@ public final class ConnectionStatusContent implements Function4 {
             // recomposes it. CONNECTING gets one string; every other status gets the other.
             if (((TunnelUiSnapshot) statusState.getValue()).status == ConnectionStatus.CONNECTING) {
                 composer.startReplaceGroup(-75136040);
-                title = StringResources.stringResource(2131624219, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624219, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-75024843);
-                title = StringResources.stringResource(2131624220, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624220, composer, 0);
                 composer.endReplaceGroup();
             }
             
-            Typography typography = (Typography) composer.consume(Typographies.localTypography);
-            TextStyle titleStyle = typography.titleStyle;
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+            androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
             boolean sh = false;
             long uc = tp;
             // The title is tinted with the same color as the spinner.
-            Texts.text(title, null, color, uc, null, FontWeights.labelWeight, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            app.ui.compat.ComposeBridge.Text(title, null, color, uc, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-74663910);
             // The static cache is null until the first composition of this branch, then reused.
-            ImageVector powerIcon = PowerIconCache.powerSettingsIcon;
+            androidx.compose.ui.graphics.vector.ImageVector powerIcon = app.ui.compat.IconCache.powerSettingsNew;
             // Build the rounded power icon once and cache it
             if (powerIcon == null) {
                 // The viewport is 24 by 24, so path coordinates lie in 0..24.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(ColorValues.iconFill);
-                PathBuilder path = new PathBuilder(1);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // First subpath is the stem: a bar from x 11 to 13 and y 3 to 13, with rounded
                 // ends.
                 path.moveTo(12.0f, 3.0f);
@@ -118,31 +118,31 @@ public final class ConnectionStatusContent implements Function4 {
                 path.curveToRelative(0.0f, -2.37f, -0.92f, -4.51f, -2.42f, -6.11f);
                 path.curveToRelative(-0.38f, -0.41f, -1.04f, -0.42f, -1.44f, -0.02f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                app.ui.compat.ComposeBridge.addPath(builder, path.getNodes(), fill);
                 powerIcon = builder.build();
-                PowerIconCache.powerSettingsIcon = powerIcon;
+                app.ui.compat.IconCache.powerSettingsNew = powerIcon;
             }
             // The icon is tinted with the same color as the title text.
-            Icons.icon(powerIcon, null, app.ui.compat.ComposeBridge.size(modifier, 22), color, composer, 432, 0);
-            Spacers.spacer(app.ui.compat.ComposeBridge.width(modifier, 10), composer);
+            app.ui.compat.ComposeBridge.Icon(powerIcon, null, app.ui.compat.ComposeBridge.size(modifier, 22), color, composer, 432, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 10), composer, 0);
             String title;
             // Each branch opens one group, and the single end(false) below closes whichever one is
             // open.
             if (this.isConnected) {
                 composer.startReplaceGroup(1383078243);
-                title = StringResources.stringResource(2131624021, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624021, composer, 0);
             } else {
                 composer.startReplaceGroup(1383079552);
-                title = StringResources.stringResource(2131624003, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer, 0);
             }
             composer.endReplaceGroup();
-            Typography typography = (Typography) composer.consume(Typographies.localTypography);
-            TextStyle titleStyle = typography.titleStyle;
-            Texts.text(title, null, color, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+            androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
+            app.ui.compat.ComposeBridge.Text(title, null, color, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         }
         // Closes the reusable node started for the row; it must follow both branches.
         composer.endNode();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             Object next = composer.rememberedValue();
             // Every stored handler below is rebuilt when its callback changed or when its slot
             // still holds this empty marker.
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (changed || next == empty) {
                 Object newObj = new OptionSelectHandler(14, (kotlin.jvm.functions.Function1) modeHandler);
@@ -120,11 +120,11 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
 
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624254, composer, 0);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624253, composer, 0);
-            SettingsComposablesKt.TitledRow(title, subtitle, this.enabled, this.onChange, composer, 0, 0);
+            SettingsComposablesKt.SwitchSettingRow(title, subtitle, this.enabled, this.onChange, composer, 0, 0);
 
             String mtuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624135, composer, 0);
             androidx.compose.ui.text.TextStyle style1 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            app.ui.compat.ComposeBridge.Text(mtuLabel, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
+            app.ui.compat.ComposeBridge.Text(mtuLabel, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), alignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -206,7 +206,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
 
             String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer, 0);
             androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
+            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
 
             androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Both spacings use the shared 8. The chips come from ChipRowContent, which receives

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 
-import app.routing.AppRoutingMode;
+import app.settings2.PerAppMode;
 import app.settings2.InstalledAppInfo;
 
 /**
@@ -14,9 +14,9 @@ public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.funct
     public final List items;
     public final Set selected;
     public final kotlin.jvm.functions.Function2 onToggle;
-    public final AppRoutingMode selectionMode;
+    public final PerAppMode selectionMode;
 
-    public FilteredItemLambda(List list, Set set, kotlin.jvm.functions.Function2 function2, AppRoutingMode selectionMode) {
+    public FilteredItemLambda(List list, Set set, kotlin.jvm.functions.Function2 function2, PerAppMode selectionMode) {
         super(4);
         this.items = list;
         this.selected = set;
@@ -51,17 +51,17 @@ public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.funct
             // A package counts as checked when its name is in selected. A Set holds each name
             // once.
             boolean checked = packages.contains(str);
-            androidx.compose.ui.Modifier modifier$iv = $this$Toggle.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), androidx.compose.animation.core.AnimationSpecKt.tween$default(250, 0, null, 6, null));
+            androidx.compose.ui.Modifier modifier$iv = $this$Toggle.animateItemPlacement(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), (androidx.compose.animation.core.FiniteAnimationSpec) androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
             $composer.startReplaceGroup(-1058422830);
             // The row click action is rebuilt when checked, the set, the item, the toggle or the
             // mode changes. Otherwise the stored instance is reused.
             boolean invalid$iv = $composer.changed(checked) | $composer.changedInstance(packages) | $composer.changedInstance(this_$iv$iv);
             kotlin.jvm.functions.Function2 toggle = this.onToggle;
             boolean invalid$iv2 = invalid$iv | $composer.changedInstance(toggle);
-            AppRoutingMode mode = this.selectionMode;
+            PerAppMode mode = this.selectionMode;
             boolean invalid$iv3 = invalid$iv2 | $composer.changedInstance(mode);
             Object rememberedValue$iv$iv = $composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid$iv3 || rememberedValue$iv$iv == empty) {
                 // selected, onToggle and selectionMode are the same objects as packages, toggle
                 // and mode above.
@@ -76,7 +76,7 @@ public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.funct
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hashCode$iv = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composableLambda$iv$iv = H0.a.d(rowModifier, $composer);
+            androidx.compose.ui.Modifier composableLambda$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
             kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -85,15 +85,15 @@ public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.funct
                 $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            v0.d_2.U(setMeasurePolicy, rowMeasurePolicy$iv, $composer);
+            $composer.apply(rowMeasurePolicy$iv, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            v0.d_2.U(setResolvedCompositionLocals, currentCompositionLocalMap$iv, $composer);
+            $composer.apply(currentCompositionLocalMap$iv, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 block$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
-                A1.l_2.T(hashCode$iv, $composer, hashCode$iv, block$iv$iv);
+                $composer.updateRememberedValue(hashCode$iv); $composer.apply(hashCode$iv, block$iv$iv);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            v0.d_2.U(setModifier, composableLambda$iv$iv, $composer);
+            $composer.apply(composableLambda$iv$iv, setModifier);
             $composer.startReplaceGroup(-1878947456);
             // The checkbox handler does not take checked, so checked is not part of its key list.
             boolean invalid$iv4 = $composer.changedInstance(packages) | $composer.changedInstance(this_$iv$iv) | $composer.changedInstance(toggle) | $composer.changedInstance(mode);
@@ -106,30 +106,30 @@ public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.funct
             $composer.endReplaceGroup();
             // The row click and the checkbox both act on the same item through the same toggle and
             // mode.
-            app.ui.motion2.I_2.a(checked, onCheckedChange, null, false, null, null, $composer, 0);
+            androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, $composer, 0, 60);
 
             androidx.compose.ui.Modifier modifier$iv$iv = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int hashCode$iv$iv = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composableLambda$iv$iv$iv = H0.a.d(modifier$iv$iv, $composer);
+            androidx.compose.ui.Modifier composableLambda$iv$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, measurePolicy$iv, $composer);
-            v0.d_2.U(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv, $composer);
+            $composer.apply(measurePolicy$iv, setMeasurePolicy);
+            $composer.apply(currentCompositionLocalMap$iv$iv, setResolvedCompositionLocals);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv)) {
-                A1.l_2.T(hashCode$iv$iv, $composer, hashCode$iv$iv, block$iv$iv);
+                $composer.updateRememberedValue(hashCode$iv$iv); $composer.apply(hashCode$iv$iv, block$iv$iv);
             }
-            v0.d_2.U(setModifier, composableLambda$iv$iv$iv, $composer);
+            $composer.apply(composableLambda$iv$iv$iv, setModifier);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).k;
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).getBodyMedium();
             app.ui.compat.ComposeBridge.Text(this_$iv$iv.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65534);
-            androidx.compose.ui.text.TextStyle packageStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).o;
-            long packageColor = ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).s;
+            androidx.compose.ui.text.TextStyle packageStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).getLabelSmall();
+            long packageColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             app.ui.compat.ComposeBridge.Text(this_$iv$iv.packageName, null, packageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, packageStyle, $composer, 0, 0,
                     65530);
             // These close, in order, the text column, the row, and the group opened with R before

@@ -1,6 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import com.dalnodex.pelsatro.R;
+
 import app.theme.AppColors;
 
 /**
@@ -61,7 +62,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6), vertical, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = H0.a.d(androidx.compose.ui.Modifier.Companion, composer);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctorLambda);
@@ -91,7 +92,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 // Both branches open one group with composer.R and close it with
                 // composer.endReplaceGroup(), so the open count matches on either path.
                 composer.startReplaceGroup(-1726020067);
-                FillElement fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+                androidx.compose.ui.Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
                 androidx.compose.ui.layout.MeasurePolicy dotsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int keyHash3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -128,7 +129,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                     // AppColors.secondary and dots 4 and 5 use the theme colour.
                     long dotColor = dotIndex <= filledCount ? AppColors.secondary : app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
-                    e0.o_2.a(app.ui.compat.ComposeBridge.background(dotModifier, dotColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.background(dotModifier, dotColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the dots row. The following p(false) closes the group opened for the
@@ -138,7 +139,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(-1726251823);
                 androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
-                app.ui.compat.ComposeBridge.Text("—", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 196614, 0, 65502);
+                app.ui.compat.ComposeBridge.Text("—", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 196614, 0, 65502);
                 composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top of the body.

@@ -12,8 +12,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.text.Layout;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
@@ -536,7 +534,7 @@ public abstract class SettingsComposablesKt {
             int uploadBits = dirty & 0xe;
             int uploadChanged = uploadBits == 4 ? 1 : 0;
             Object cachedUpload = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (uploadChanged != 0 || cachedUpload == empty) {
                 cachedUpload = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(uploadLimit / 1024L), policy);
@@ -705,28 +703,28 @@ public abstract class SettingsComposablesKt {
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             // Lazily built and cached chevron icon.
-            androidx.compose.ui.graphics.vector.ImageVector chevron = b3.f_2.b;
-            // The icon lives in the static field b3.f_2.b, so the path is built on first use and
+            androidx.compose.ui.graphics.vector.ImageVector chevron = app.ui.compat.IconCache.chevronRight;
+            // The icon lives in the static field app.ui.compat.IconCache.chevronRight, so the path is built on first use and
             // then reused by every row. The path coordinates are in a 24 × 24 viewport.
             if (chevron == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int pathFillType = G_2.a;
-                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(app.ui.compat.ComposeBridge.Black);
-                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
-                path.l(9.29F, 6.71F);
-                path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.j(13.17F, 12.0F);
-                path.k(-3.88F, 3.88F);
-                path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.k(4.59F, -4.59F);
-                path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                path.j(10.7F, 6.7F);
-                path.f(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
-                path.c();
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder, path.K, fill);
-                chevron = iconBuilder.b();
-                b3.f_2.b = chevron;
+                androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(9.29F, 6.71F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineTo(13.17F, 12.0F);
+                path.lineToRelative(-3.88F, 3.88F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineToRelative(4.59F, -4.59F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.lineTo(10.7F, 6.7F);
+                path.curveToRelative(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
+                path.close();
+                app.ui.compat.ComposeBridge.addPath(iconBuilder, path.getNodes(), fill);
+                chevron = iconBuilder.build();
+                app.ui.compat.IconCache.chevronRight = chevron;
             }
             app.ui.compat.ComposeBridge.Icon(chevron, null, null, 0L, composer, 48, 12);
             composer.endNode();
@@ -753,7 +751,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             composer.startReplaceGroup(-980939591);
             Object cachedExpanded = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The screen starts collapsed, with the list taken from kotlin.collections.CollectionsKt.emptyList(). Both states are
             // created once and are never reset by argument changes.
@@ -784,8 +782,8 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(expanded, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -863,12 +861,12 @@ public abstract class SettingsComposablesKt {
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624152, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
             androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            app.ui.compat.ComposeBridge.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            app.ui.compat.ComposeBridge.Text(subtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.endNode();
             // The header icon switches with expandedState.
-            app.ui.compat.ComposeBridge.Icon(((Boolean) expandedState.getValue()).booleanValue() ? Y0.c_2.B() : T2.u_2.F(), null, null,
-                    ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).s, composer, 48, 4);
+            app.ui.compat.ComposeBridge.Icon(((Boolean) expandedState.getValue()).booleanValue() ? app.ui.compat.IconCache.expandLess() : app.ui.compat.IconCache.expandMore(), null, null,
+                    app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColors)), composer, 48, 4);
             composer.endNode();
             composer.startReplaceGroup(712469057);
             if ((Boolean) expandedState.getValue()) {
@@ -1023,7 +1021,7 @@ public abstract class SettingsComposablesKt {
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1074,7 +1072,7 @@ public abstract class SettingsComposablesKt {
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
                 // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new r3.l_2(value, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new r3.l_2(value, 2), composer, 54), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1115,7 +1113,7 @@ public abstract class SettingsComposablesKt {
             int valueBits = dirty & 0xe;
             int valueChanged = valueBits == 4 ? 1 : 0;
             Object cachedValue = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (valueChanged != 0 || cachedValue == empty) {
                 cachedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(currentValue), policy);
@@ -1232,7 +1230,7 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = q4.o_2.Q(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), D0.d_2.d(-2000397584,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), D0.d_2.d(-2000397584,
                     new t1_2(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer),
                     composer, 56);
         }
@@ -1281,7 +1279,7 @@ public abstract class SettingsComposablesKt {
             r0_2 testStatus = testingDone ? done : running ? active : pending;
             r0_2 checkStatus = finished ? done : testingDone && running ? active : pending;
             r0_2 saveStatus = finished ? done : pending;
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1360,7 +1358,7 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             Context applicationContext = context.getApplicationContext();
@@ -1432,7 +1430,7 @@ public abstract class SettingsComposablesKt {
             int showProgress = !scanActive && !hasProgress ? 0 : 1;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624181, composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.O;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -1584,7 +1582,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new s3.h_2(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new s3.h_2(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
@@ -1602,7 +1600,7 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             // The saved-results block appears only in BUILTIN mode with at least one saved result.
             if (resolverMode == builtin && !sortedResults.isEmpty()) {
-                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
                 androidx.compose.ui.layout.MeasurePolicy savedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                 int savedRowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap savedRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1720,7 +1718,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(-126472220);
             Object cachedText = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // textState is seeded from username only on first composition and is not rebuilt when
             // username changes. Later changes are left to syncEffect, which is rebuilt on
@@ -1826,7 +1824,7 @@ public abstract class SettingsComposablesKt {
             int targetBits = dirty & 0x70;
             int targetChanged = targetBits == 32 ? 1 : 0;
             Object cachedText = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Unlike in SocksCredentialsEditor, this text state is rebuilt whenever targetvalue's
             // slot reads changed, replacing local text with the new targetvalue.
@@ -1901,7 +1899,7 @@ public abstract class SettingsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1927,7 +1925,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float indicatorSize = 13;
             androidx.compose.ui.Modifier indicatorColumnModifier = app.ui.compat.ComposeBridge.width(modifier, indicatorSize);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy indicatorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int indicatorColumnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap indicatorColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1972,7 +1970,7 @@ public abstract class SettingsComposablesKt {
                         throw new O2.c_2();
                     }
                     composer.startReplaceGroup(174611333);
-                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = f.a.t();
+                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = app.ui.compat.IconCache.check();
                     long doneColor = app.theme.AppColors.verified;
                     app.ui.compat.ComposeBridge.Icon(checkIcon, null, app.ui.compat.ComposeBridge.size(modifier, indicatorSize), doneColor,
                             composer, 3504, 0);
@@ -1988,15 +1986,15 @@ public abstract class SettingsComposablesKt {
                 androidx.compose.ui.Modifier dotModifier = app.ui.compat.ComposeBridge.size(modifier, 9);
                 long borderColor = app.ui.compat.ComposeBridge.copy(0.5F, app.theme.AppColors.primary);
                 androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                androidx.compose.ui.graphics.SolidColor borderBrush = new androidx.compose.ui.graphics.SolidColor(borderColor);
-                e0.o_2.a(dotModifier.i(new BorderModifierNodeElement(1, borderBrush, circleShape)), composer, 0);
+                androidx.compose.ui.graphics.SolidColor borderBrush = app.ui.compat.ComposeBridge.SolidColor(borderColor);
+                androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.border(dotModifier, 1, borderBrush, circleShape), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             composer.startReplaceGroup(-947308725);
             // A connector box follows the indicator on every step except the last.
             if (!isLast) {
-                e0.o_2.a(app.ui.compat.ComposeBridge.background(
+                androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.background(
                         app.ui.compat.ComposeBridge.height(app.ui.compat.ComposeBridge.width(modifier, 1), 24),
                         app.ui.compat.ComposeBridge.copy(0.25F, app.theme.AppColors.primary), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
             }
@@ -2022,7 +2020,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             r0_2 pending = r0_2.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
-            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.N;
+            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleColor;
             if (status == pending) {
                 composer.startReplaceGroup(698826303);
@@ -2221,7 +2219,7 @@ public abstract class SettingsComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
             androidx.compose.runtime.MutableState socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             float horizontalPadding = 16;
             float verticalPadding = 14;
             // Content padding is 16 horizontally and 14 vertically, with 14 between items.
@@ -2308,7 +2306,7 @@ public abstract class SettingsComposablesKt {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2425,7 +2423,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.MutableState ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
             composer.startReplaceGroup(-1084758556);
             Object cachedRefresh = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // All six local states are created once and keep their values across recompositions.
             // lastCheckTime starts at -1L and the others at false or null.
@@ -2607,7 +2605,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.O;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             A1.i_2 textAlign = new A1.i_2(3);
             app.ui.compat.ComposeBridge.Text(label, null, textColor.a_2, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 196608, 3072, 56794);

@@ -72,7 +72,7 @@ public abstract class TextLayoutUtils {
             // The coroutine scope is remembered, so it is created only the first time this call
             // site composes and reused afterwards.
             Object scopeHolder = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = new v0.v_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeHolder);
@@ -186,9 +186,9 @@ public abstract class TextLayoutUtils {
                 composer.endReplaceGroup();
                 // The entries are joined with commas and passed to parseNetworkList. Any entries
                 // it returns are listed, comma-separated, in a warning line.
-                Collection skipped = PelsatroSettings.parseNetworkList(kotlin.collections.CollectionsKt.joinToString$default(importedResolvers, ",", null, null, null, 62));
+                Collection skipped = PelsatroSettings.parseNetworkList(kotlin.collections.CollectionsKt.joinToString(importedResolvers, ",", "", "", -1, "...", null));
                 if (!skipped.isEmpty()) {
-                    String skippedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, new Object[]{kotlin.collections.CollectionsKt.joinToString$default(skipped, ", ", null, null, null, 62)}, composer, 0);
+                    String skippedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, new Object[]{kotlin.collections.CollectionsKt.joinToString(skipped, ", ", "", "", -1, "...", null)}, composer, 0);
                     androidx.compose.ui.text.TextStyle skippedStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(skippedText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skippedStyle, composer, 0, 0, 65530);
                 }
@@ -277,7 +277,7 @@ public abstract class TextLayoutUtils {
                 if (!stats.isEmpty()) {
                     String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624056, new Object[]{Integer.valueOf(cleaned + duplicates + contained + corrected + dashRanges)}, composer, 0);
                     androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     app.ui.compat.ComposeBridge.Text(summary, null, app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
                     F0.B_2 iterator = (F0.B_2) stats.listIterator(0);
                     while (iterator.hasNext()) {

@@ -9,6 +9,7 @@ package app.ui.compat
 // Long value, Dp as Float, TextUnit as its packed Long, as in the decompiled callers.
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -182,3 +183,38 @@ fun TopAppBar(
 ) = androidx.compose.material3.TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, Dp(expandedHeight),
     windowInsets ?: androidx.compose.material3.TopAppBarDefaults.windowInsets,
     colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(), scrollBehavior)
+
+fun border(m: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =
+    m.border(Dp(width), brush, shape)
+
+/** ImageVector.Builder.addPath(pathData, fill = brush) with the other arguments at their defaults */
+fun addPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?): ImageVector.Builder =
+    builder.addPath(nodes, fill = fill)
+
+/** TextStyle.copy(fontFamily = fontFamily) */
+fun copy(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
+
+/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with the mask of its $default */
+fun ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
+    ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,
+        if (mask and 32 != 0) Color.Unspecified else c(tintColor),
+        if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else androidx.compose.ui.graphics.BlendMode.SrcIn, autoMirror)
+fun SolidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(c(color))
+
+@Composable
+fun Surface(
+    modifier: Modifier? = Modifier,
+    shape: Shape? = RectangleShape,
+    color: Long = Unspecified,
+    contentColor: Long = Unspecified,
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    val surfaceColor = if (color == Unspecified) androidx.compose.material3.MaterialTheme.colorScheme.surface else c(color)
+    androidx.compose.material3.Surface(modifier ?: Modifier, shape ?: RectangleShape, surfaceColor,
+        if (contentColor == Unspecified) androidx.compose.material3.contentColorFor(surfaceColor) else c(contentColor),
+        Dp(tonalElevation), Dp(shadowElevation), border, content)
+}

@@ -152,7 +152,7 @@ public final class LambdaDispatch implements Function1 {
                         break;
                     }
                 }
-                return kotlin.collections.CollectionsKt.joinToString$default(blocks, ",", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(blocks, ",", "", "", -1, "...", null);
             case 13:
                 G4.f_2 secondConfig = (G4.f_2) input;
                 Intrinsics.checkNotNullParameter(secondConfig, "$this$Json");
@@ -176,13 +176,13 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
                 // Enter uses 200 with scale 0.98 and exit uses 150. Case 18 is the same without
                 // the scale.
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.98f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 18:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 19:
                 Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.98f));
+                return F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f));
             case 20:
                 J_2 navOptions = (J_2) input;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
@@ -190,7 +190,7 @@ public final class LambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2);
+                return F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2);
             case 22:
                 J_2 otherNavOptions = (J_2) input;
                 Intrinsics.checkNotNullParameter(otherNavOptions, "$this$navigate");
@@ -203,13 +203,13 @@ public final class LambdaDispatch implements Function1 {
             case 24:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
                 // Cases 24 to 26 are identical: 200 on both sides, with 0.9 on enter and exit.
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 25:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 26:
                 Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 27:
                 LogEntry logEntry = (LogEntry) input;
                 Intrinsics.checkNotNullParameter(logEntry, "it");
