@@ -3,16 +3,13 @@ package app.ui;
 
 import common.EmptyServersContent;
 import common.StepIndicatorRestart;
-import common.TutorialPage;
-import common.TutorialState;
-import connection.ConnectionSettings;
-import connection.ConnectionSnapshot;
-import connection.ConnectionState;
+import app.settings2.AppSettings;
+import app.settings2.TunnelUiSnapshot;
+import app.settings2.ConnectionStatus;
 import resolver.ResolverScanStatus;
-import server.ServerEntry;
+import app.storage.ServerEntity;
 import app.theme.AppTheme;
 import widgets.DailyUsageRowRestart;
-import widgets.LatencyLabelRestart;
 import widgets.ProgressStepsRestart;
 
 import java.util.Iterator;
@@ -37,7 +34,7 @@ public abstract class ConnectionComponentsKt {
      * snapshotFlow, latchedErrorFlow and resolverScanStatusFlow are read here, and
      * dailyUsageBytesFlow is handed on to DailyUsageRow.
      */
-    public static final void MainScreen(kotlinx.coroutines.flow.StateFlow snapshotFlow, kotlinx.coroutines.flow.StateFlow latchedErrorFlow, ConnectionSettings settings, List servers, kotlinx.coroutines.flow.StateFlow dailyUsageBytesFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow, kotlin.jvm.functions.Function0 onScanResolvers, kotlin.jvm.functions.Function0 onConnectClick, kotlin.jvm.functions.Function0 onDisconnectClick, kotlin.jvm.functions.Function1 onSwitchMode, kotlin.jvm.functions.Function0 onNavigateToServers, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void MainScreen(kotlinx.coroutines.flow.StateFlow snapshotFlow, kotlinx.coroutines.flow.StateFlow latchedErrorFlow, AppSettings settings, List servers, kotlinx.coroutines.flow.StateFlow dailyUsageBytesFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow, kotlin.jvm.functions.Function0 onScanResolvers, kotlin.jvm.functions.Function0 onConnectClick, kotlin.jvm.functions.Function0 onDisconnectClick, kotlin.jvm.functions.Function1 onSwitchMode, kotlin.jvm.functions.Function0 onNavigateToServers, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         Object matchedServer;
         composer.startRestartGroup(791204715);
         int dirty;
@@ -87,13 +84,13 @@ public abstract class ConnectionComponentsKt {
             // Each shift moves one parameter's slot down to slot 0, and & 0xe keeps only that
             // slot. The shift is 0 for snapshotFlow, 3 for latchedErrorFlow and 15 for
             // resolverScanStatusFlow, which sits in slot 5 at bits 16 to 18.
-            androidx.compose.runtime.MutableState snapshotState = androidx.compose.runtime.SnapshotStateKt.collectAsState(snapshotFlow, null, composer, dirtyAll & 0xe, 1);
-            androidx.compose.runtime.MutableState latchedErrorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(latchedErrorFlow, null, composer, dirtyAll >> 3 & 0xe, 1);
+            androidx.compose.runtime.State snapshotState = androidx.compose.runtime.SnapshotStateKt.collectAsState(snapshotFlow, null, composer, dirtyAll & 0xe, 1);
+            androidx.compose.runtime.State latchedErrorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(latchedErrorFlow, null, composer, dirtyAll >> 3 & 0xe, 1);
             androidx.compose.runtime.State resolverScanState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverScanStatusFlow, null, composer, dirtyAll >> 15 & 0xe, 1);
             composer.startReplaceGroup(-985641519);
             // This uses | rather than || so composer.f runs for both values on every pass. With
             // ||, a changed server list would skip the call for selectedServerId.
-            boolean serversChanged = composer.changedInstance(servers) | composer.changedInstance(settings.selectedServerId);
+            boolean serversChanged = composer.changedInstance(servers) | composer.changedInstance(settings.activeServerId);
             Object rememberedServer = composer.rememberedValue();
             // Remembers the server whose id is saved in the settings, else the first server.
             if (serversChanged || rememberedServer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -106,28 +103,28 @@ public abstract class ConnectionComponentsKt {
                         break;
                     }
                     Object next = it.next();
-                    long id = ((ServerEntry) next).id;
-                    Long selectedServerId = settings.selectedServerId;
+                    long id = ((ServerEntity) next).id;
+                    Long selectedServerId = settings.activeServerId;
                     if (selectedServerId != null && id == selectedServerId.longValue()) {
                         matchedServer = next;
                         break;
                     }
                 }
-                ServerEntry found = (ServerEntry) matchedServer;
+                ServerEntity found = (ServerEntity) matchedServer;
                 if (found == null) {
-                    found = (ServerEntry) kotlin.collections.CollectionsKt.firstOrNull(servers);
+                    found = (ServerEntity) kotlin.collections.CollectionsKt.firstOrNull(servers);
                 }
                 composer.updateRememberedValue(found);
                 rememberedServer = found;
             }
-            ServerEntry selectedServer = (ServerEntry) rememberedServer;
+            ServerEntity selectedServer = (ServerEntity) rememberedServer;
             composer.endReplaceGroup();
-            ConnectionSnapshot snapshot = (ConnectionSnapshot) snapshotState.getValue();
-            final boolean connected = snapshot.state == ConnectionState.CONNECTED;
-            ConnectionSnapshot busySnapshot = (ConnectionSnapshot) snapshotState.getValue();
+            TunnelUiSnapshot snapshot = (TunnelUiSnapshot) snapshotState.getValue();
+            final boolean connected = snapshot.status == ConnectionStatus.CONNECTED;
+            TunnelUiSnapshot busySnapshot = (TunnelUiSnapshot) snapshotState.getValue();
             // busy covers only CONNECTING and DISCONNECTING and goes to the status card together
             // with connected.
-            final boolean busy = busySnapshot.state == ConnectionState.CONNECTING || busySnapshot.state == ConnectionState.DISCONNECTING;
+            final boolean busy = busySnapshot.status == ConnectionStatus.CONNECTING || busySnapshot.status == ConnectionStatus.DISCONNECTING;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float columnSpacing = 14;
@@ -158,17 +155,17 @@ public abstract class ConnectionComponentsKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             composer.apply(columnMaterialized, setModifier);
-            List tutorialPages = kotlin.collections.CollectionsKt.listOf(new TutorialPage[]{new TutorialPage(2131624282, 2131624281), new TutorialPage(2131624278, 2131624277),
-                    new TutorialPage(2131624272, 2131624271), new TutorialPage(2131624268, 2131624267),
-                    new TutorialPage(2131624270, 2131624269), new TutorialPage(2131624274, 2131624273),
-                    new TutorialPage(2131624264, 2131624263), new TutorialPage(2131624276, 2131624275),
-                    new TutorialPage(2131624286, 2131624285), new TutorialPage(2131624280, 2131624279),
-                    new TutorialPage(2131624266, 2131624265), new TutorialPage(2131624284, 2131624283)});
-            r1.c_2.g(kotlin.collections.CollectionsKt.listOf(new TutorialState(null, tutorialPages)), null, 2131624041, composer, 0, 2);
-            // These branches go by ordinal position in ConnectionState, so reordering that enum
+            List tutorialPages = kotlin.collections.CollectionsKt.listOf(new app.tutorial.TutorialTopic[]{new app.tutorial.TutorialTopic(2131624282, 2131624281), new app.tutorial.TutorialTopic(2131624278, 2131624277),
+                    new app.tutorial.TutorialTopic(2131624272, 2131624271), new app.tutorial.TutorialTopic(2131624268, 2131624267),
+                    new app.tutorial.TutorialTopic(2131624270, 2131624269), new app.tutorial.TutorialTopic(2131624274, 2131624273),
+                    new app.tutorial.TutorialTopic(2131624264, 2131624263), new app.tutorial.TutorialTopic(2131624276, 2131624275),
+                    new app.tutorial.TutorialTopic(2131624286, 2131624285), new app.tutorial.TutorialTopic(2131624280, 2131624279),
+                    new app.tutorial.TutorialTopic(2131624266, 2131624265), new app.tutorial.TutorialTopic(2131624284, 2131624283)});
+            tutorial.TutorialListKt.TutorialList(kotlin.collections.CollectionsKt.listOf(new app.tutorial.TutorialGroup(null, tutorialPages)), null, 2131624041, composer, 0, 2);
+            // These branches go by ordinal position in ConnectionStatus, so reordering that enum
             // changes which state gets which card color. Ordinal 2 picks the dark or light
             // connected color according to LocalDarkTheme.
-            int ordinal = ((ConnectionSnapshot) snapshotState.getValue()).state.ordinal();
+            int ordinal = ((TunnelUiSnapshot) snapshotState.getValue()).status.ordinal();
             long cardColor;
             if (ordinal != 2) {
                 if (ordinal != 4) {
@@ -185,28 +182,28 @@ public abstract class ConnectionComponentsKt {
                 cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.connectedCardDark : AppTheme.connectedCardLight;
                 composer.endReplaceGroup();
             }
-            androidx.compose.runtime.State cardColorState = Y.T_2.a(cardColor, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardColor", composer, 432, 8);
+            androidx.compose.runtime.State cardColorState = app.ui.compat.ComposeBridge.animateColorAsState(cardColor, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardColor", composer, 432, 8);
             composer.startReplaceGroup(-1942335941);
             // Only CONNECTED and ERROR use the animated card color. In every other state the theme
             // color is used directly, so the animated value is not shown there.
-            long containerColor = ((ConnectionSnapshot) snapshotState.getValue()).state != ConnectionState.CONNECTED && ((ConnectionSnapshot) snapshotState.getValue()).state != ConnectionState.ERROR
-                    ? app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : ((O0.u_2) cardColorState.getValue()).a_2;
+            long containerColor = ((TunnelUiSnapshot) snapshotState.getValue()).status != ConnectionStatus.CONNECTED && ((TunnelUiSnapshot) snapshotState.getValue()).status != ConnectionStatus.ERROR
+                    ? app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : app.ui.compat.ComposeBridge.colorValue(cardColorState.getValue());
             composer.endReplaceGroup();
-            ConnectionState currentState = ((ConnectionSnapshot) snapshotState.getValue()).state;
+            ConnectionStatus currentState = ((TunnelUiSnapshot) snapshotState.getValue()).status;
             composer.startReplaceGroup(-1942327760);
             // The content color animates toward app.ui.compat.ComposeBridge.White only while CONNECTED, and the lookup
             // after it uses the animated value only in that state too.
-            long contentTarget = currentState == ConnectionState.CONNECTED ? app.ui.compat.ComposeBridge.White : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long contentTarget = currentState == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.White : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            androidx.compose.runtime.State contentColorState = Y.T_2.a(contentTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardContentColor", composer, 432, 8);
+            androidx.compose.runtime.State contentColorState = app.ui.compat.ComposeBridge.animateColorAsState(contentTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardContentColor", composer, 432, 8);
             composer.startReplaceGroup(-1942319698);
-            long contentColor = ((ConnectionSnapshot) snapshotState.getValue()).state == ConnectionState.CONNECTED ? ((O0.u_2) contentColorState.getValue()).a_2 : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long contentColor = ((TunnelUiSnapshot) snapshotState.getValue()).status == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.colorValue(contentColorState.getValue()) : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             // The elevation target is 4 when connected and 1 otherwise.
-            androidx.compose.runtime.State elevationState = Z.h_2.a(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardElevation", composer, 432, 8);
+            androidx.compose.runtime.State elevationState = app.ui.compat.ComposeBridge.animateDpAsState(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardElevation", composer, 432, 8);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.statusCardCorner), app.ui.compat.ComposeBridge.cardColors(containerColor, contentColor, composer, 0, 12), app.ui.compat.ComposeBridge.cardElevation(62, ((B1.e_2) elevationState.getValue()).K),
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCardContent(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
+            app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.statusCardCorner), app.ui.compat.ComposeBridge.cardColors(containerColor, contentColor, composer, 0, 12), app.ui.compat.ComposeBridge.cardElevation(62, app.ui.compat.ComposeBridge.dpValue(elevationState.getValue())),
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCard(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
             composer.startReplaceGroup(-1941877447);
             // This card is shown only while servers is empty. The same list also drives the
             // selected-server lookup above.
@@ -264,8 +261,8 @@ public abstract class ConnectionComponentsKt {
             }
             long downloadTint = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             String downloadLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624211, composer, 0);
-            ConnectionSnapshot downloadSnapshot = (ConnectionSnapshot) snapshotState.getValue();
-            InfoRow(downloadModifier, arrowDownward, downloadTint, downloadLabel, q4.p_2.h(downloadSnapshot.stats.downloadRate), composer, 0);
+            TunnelUiSnapshot downloadSnapshot = (TunnelUiSnapshot) snapshotState.getValue();
+            InfoRow(downloadModifier, arrowDownward, downloadTint, downloadLabel, app.logs.LogUtilsKt.formatSpeed(downloadSnapshot.stats.speedDownBps), composer, 0);
             androidx.compose.ui.Modifier uploadModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.graphics.vector.ImageVector arrowUpward = app.ui.compat.IconCache.arrowUpward;
             // Builds the icon on first use and caches it.
@@ -296,11 +293,11 @@ public abstract class ConnectionComponentsKt {
             }
             long uploadTint = AppTheme.accentColor;
             String uploadLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624212, composer, 0);
-            ConnectionSnapshot uploadSnapshot = (ConnectionSnapshot) snapshotState.getValue();
+            TunnelUiSnapshot uploadSnapshot = (TunnelUiSnapshot) snapshotState.getValue();
             // 384 sets both bits of slot 2, the tint slot, so InfoRow skips comparing the tint and
             // its skip test treats it as unchanged. The download row passes 0 instead, because its
             // tint comes from a theme lookup.
-            InfoRow(uploadModifier, arrowUpward, uploadTint, uploadLabel, q4.p_2.h(uploadSnapshot.stats.uploadRate), composer, 384);
+            InfoRow(uploadModifier, arrowUpward, uploadTint, uploadLabel, app.logs.LogUtilsKt.formatSpeed(uploadSnapshot.stats.speedUpBps), composer, 384);
             composer.endNode();
             androidx.compose.ui.layout.MeasurePolicy latencyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(rowSpacing), rowAlignment, composer, 6);
             int latencyRowKey = composer.getCompoundKeyHash();
@@ -322,12 +319,12 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.graphics.vector.ImageVector latencyIcon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165589, composer, 0);
             long neutralTint = app.ui.compat.ComposeBridge.Unspecified;
             String latencyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624069, composer, 0);
-            ConnectionSnapshot latencySnapshot = (ConnectionSnapshot) snapshotState.getValue();
+            TunnelUiSnapshot latencySnapshot = (TunnelUiSnapshot) snapshotState.getValue();
             // Text is built only for a positive latency: for example, 42 gives U+200E followed by
             // "42 ms", while zero or less shows an em dash. The U+200E left-to-right mark keeps
             // the number before its unit in right-to-left layouts.
-            InfoRow(latencyModifier, latencyIcon, neutralTint, latencyLabel, latencySnapshot.stats.latencyMs > 0L ? "\u200e" + ((ConnectionSnapshot) snapshotState.getValue()).stats.latencyMs + " ms" : "\u2014", composer, 384);
-            LatencyLabel(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), connected, ((ConnectionSnapshot) snapshotState.getValue()).stats.latencyLevel, composer, 0);
+            InfoRow(latencyModifier, latencyIcon, neutralTint, latencyLabel, latencySnapshot.stats.latencyMs > 0L ? "\u200e" + ((TunnelUiSnapshot) snapshotState.getValue()).stats.latencyMs + " ms" : "\u2014", composer, 384);
+            LatencyLabel(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), connected, ((TunnelUiSnapshot) snapshotState.getValue()).stats.qualityScore, composer, 0);
             composer.endNode();
             androidx.compose.ui.layout.MeasurePolicy resolverRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(rowSpacing), rowAlignment, composer, 6);
             int resolverRowKey = composer.getCompoundKeyHash();
@@ -350,7 +347,7 @@ public abstract class ConnectionComponentsKt {
             String countLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624172, composer, 0);
             // The session count shows only while connected. In any other state an em dash shows,
             // even if the stats hold a count.
-            String countValue = connected ? String.valueOf(((ConnectionSnapshot) snapshotState.getValue()).stats.sessionCount) : "\u2014";
+            String countValue = connected ? String.valueOf(((TunnelUiSnapshot) snapshotState.getValue()).stats.healthyResolvers) : "\u2014";
             InfoRow(countModifier, countIcon, neutralTint, countLabel, countValue, composer, 384);
             // The shift by 12 moves onScanResolvers from slot 6 (bits 19 to 21) to bits 7 to 9,
             // which is the slot of the third ProgressSteps parameter. & 0x380 keeps only that
@@ -383,8 +380,8 @@ public abstract class ConnectionComponentsKt {
             if (connected) {
                 // The total adds both directions as longs: for example, 1500 sent and 2500
                 // received gives 4000 before formatting. It is shown only while connected.
-                long bytesSent = ((ConnectionSnapshot) snapshotState.getValue()).stats.bytesSent;
-                totalValue = q4.p_2.f(((ConnectionSnapshot) snapshotState.getValue()).stats.bytesReceived + bytesSent);
+                long bytesSent = ((TunnelUiSnapshot) snapshotState.getValue()).stats.bytesUpSession;
+                totalValue = app.logs.LogUtilsKt.formatBytes(((TunnelUiSnapshot) snapshotState.getValue()).stats.bytesDownSession + bytesSent);
             } else {
                 totalValue = "\u2014";
             }
@@ -406,15 +403,15 @@ public abstract class ConnectionComponentsKt {
                 composer.updateRememberedValue(timeRowKey); composer.apply(timeRowKey, setCompositeKeyHash);
             }
             composer.apply(timeRowMaterialized, setModifier);
-            TimestampRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), connected, ((ConnectionSnapshot) snapshotState.getValue()).connectedSince, composer, 0);
+            TimestampRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), connected, ((TunnelUiSnapshot) snapshotState.getValue()).connectedSinceMs, composer, 0);
             // When connected with configuredCount above zero, this shows active/configured, for
             // example 3 and 5 give "3/5". With configuredCount zero or less it shows only the
             // active count, such as "3", and when disconnected it shows an em dash.
             InfoRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165591, composer, 0), neutralTint, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624227, composer, 0),
                     connected
-                    ? ((ConnectionSnapshot) snapshotState.getValue()).stats.configuredCount > 0
-                    ? ((ConnectionSnapshot) snapshotState.getValue()).stats.activeCount + "/" + ((ConnectionSnapshot) snapshotState.getValue()).stats.configuredCount
-                    : String.valueOf(((ConnectionSnapshot) snapshotState.getValue()).stats.activeCount) : "\u2014", composer, 384);
+                    ? ((TunnelUiSnapshot) snapshotState.getValue()).stats.maxStreams > 0
+                    ? ((TunnelUiSnapshot) snapshotState.getValue()).stats.activeStreams + "/" + ((TunnelUiSnapshot) snapshotState.getValue()).stats.maxStreams
+                    : String.valueOf(((TunnelUiSnapshot) snapshotState.getValue()).stats.activeStreams) : "\u2014", composer, 384);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(modifierCompanion, 68), composer, 0);
             composer.endNode();
@@ -492,7 +489,7 @@ public abstract class ConnectionComponentsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SegmentOptionRestart(label, selected, selectedColor, onColoredCard, onClick, changed));
+            scope.updateScope(new SettingsItemWrapper(label, selected, selectedColor, onColoredCard, onClick, changed));
         }
     }
 
@@ -515,11 +512,11 @@ public abstract class ConnectionComponentsKt {
         } else {
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1946128752, true, new LatencyLabelContent(latencyLevel, connected), composer, 54), composer, 196608, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1946128752, true, new GaugeCardContent(latencyLevel, connected), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LatencyLabelRestart(modifier, connected, latencyLevel, changed));
+            scope.updateScope(new app.home.ComposableLambda2(modifier, connected, latencyLevel, changed));
         }
     }
 
@@ -589,7 +586,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float indicatorSize = 18;
             androidx.compose.ui.Modifier boxModifier = app.ui.compat.ComposeBridge.size(modifierCompanion, indicatorSize);
-            H0.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -701,7 +698,7 @@ public abstract class ConnectionComponentsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRestart(modifier, icon, tint, label, value, changed));
+            scope.updateScope(new SettingsScreenWrapper(modifier, icon, tint, label, value, changed));
         }
     }
 
@@ -726,7 +723,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.runtime.State dailyUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(dailyUsageBytesFlow, null, composer, (dirty >> 3) & 14, 1);
             // dirty & 14 passes the modifier's slot through unchanged, and 384 marks the tint slot
             // so InfoRow does not compare app.ui.compat.ComposeBridge.Unspecified.
-            InfoRow(modifier, androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165584, composer, 0), app.ui.compat.ComposeBridge.Unspecified, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624342, composer, 0), q4.p_2.f(((Number) dailyUsageState.getValue()).longValue()), composer, (dirty & 14) | 384);
+            InfoRow(modifier, androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165584, composer, 0), app.ui.compat.ComposeBridge.Unspecified, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624342, composer, 0), app.logs.LogUtilsKt.formatBytes(((Number) dailyUsageState.getValue()).longValue()), composer, (dirty & 14) | 384);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -761,8 +758,7 @@ public abstract class ConnectionComponentsKt {
             // that holder for later passes and never reads the clock again.
             if (rememberedNow == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int initMarker = v0.b_2.b;
-                rememberedNow = new androidx.compose.runtime.MutableLongState(currentTimeMillis);
+                rememberedNow = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(rememberedNow);
             }
             final androidx.compose.runtime.MutableLongState nowState = (androidx.compose.runtime.MutableLongState) rememberedNow;
@@ -784,12 +780,12 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165592, composer, 0);
             long tint = app.ui.compat.ComposeBridge.Unspecified;
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624005, composer, 0);
-            String value = connected ? q4.p_2.g(nowState.d(), connectedSince) : "\u2014";
+            String value = connected ? app.logs.LogUtilsKt.formatDuration(nowState.getLongValue(), connectedSince) : "\u2014";
             InfoRow(modifier, icon, tint, label, value, composer, (dirty & 14) | 384);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeleteContinuation(modifier, connected, connectedSince, changed));
+            scope.updateScope(new SettingsBlockWrapper(modifier, connected, connectedSince, changed));
         }
     }
 }

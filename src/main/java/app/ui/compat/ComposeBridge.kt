@@ -218,3 +218,11 @@ fun Surface(
         if (contentColor == Unspecified) androidx.compose.material3.contentColorFor(surfaceColor) else c(contentColor),
         Dp(tonalElevation), Dp(shadowElevation), border, content)
 }
+
+@Composable
+fun animateColorAsState(targetValue: Long, animationSpec: androidx.compose.animation.core.AnimationSpec<Color>?, label: String = "ColorAnimation"): androidx.compose.runtime.State<Color> =
+    androidx.compose.animation.animateColorAsState(c(targetValue), animationSpec ?: androidx.compose.animation.core.spring(), label)
+
+@Composable
+fun animateDpAsState(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>?, label: String = "DpAnimation"): androidx.compose.runtime.State<Dp> =
+    androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec ?: androidx.compose.animation.core.spring(), label)
