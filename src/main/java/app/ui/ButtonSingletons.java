@@ -11,5 +11,5 @@ public abstract class ButtonSingletons {
 
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1036866828, false, ComposableSingletons2.OutlinedButtonAlt);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061747196, false, ComposableSingletons2.OutlinedButtonIconText);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061747196, false, ComposableSingletons2.OutlinedButtonPaste);
 }

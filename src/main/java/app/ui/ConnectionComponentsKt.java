@@ -209,7 +209,7 @@ public abstract class ConnectionComponentsKt {
             // selected-server lookup above.
             if (servers.isEmpty()) {
                 app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1897188206, true, new EmptyServersContent(2, onNavigateToServers), composer, 54), composer, 196614, 24);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1897188206, true, new EmptyServersContent(2, onNavigateToServers), composer, 54), composer, 196614, 24);
             }
             composer.endReplaceGroup();
             float rowSpacing = 12;
@@ -512,7 +512,7 @@ public abstract class ConnectionComponentsKt {
         } else {
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1946128752, true, new GaugeCardContent(latencyLevel, connected), composer, 54), composer, 196608, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1946128752, true, new GaugeCardContent(latencyLevel, connected), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -694,7 +694,7 @@ public abstract class ConnectionComponentsKt {
         } else {
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799609631, true, new InfoRowContent(value, icon, tint, label), composer, 54), composer, 196608, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799609631, true, new InfoRowContent(value, icon, tint, label), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

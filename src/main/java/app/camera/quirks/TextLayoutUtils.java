@@ -144,7 +144,7 @@ public abstract class TextLayoutUtils {
                 app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
-                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons.importButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons.lambda3, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-616278895);

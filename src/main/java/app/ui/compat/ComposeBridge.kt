@@ -226,3 +226,19 @@ fun animateColorAsState(targetValue: Long, animationSpec: androidx.compose.anima
 @Composable
 fun animateDpAsState(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>?, label: String = "DpAnimation"): androidx.compose.runtime.State<Dp> =
     androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec ?: androidx.compose.animation.core.spring(), label)
+
+fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.scaleIn(animationSpec, initialScale)
+fun scaleOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, targetScale: Float): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.scaleOut(animationSpec, targetScale)
+
+/** Stroke(width, miter, cap, join, pathEffect) with the mask of its $default */
+fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int): androidx.compose.ui.graphics.drawscope.Stroke =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = width,
+        miter = if (mask and 2 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
+        pathEffect = pathEffect)
+
+/** DrawScope.drawRoundRect(color, cornerRadius = cornerRadius, style = style) with the mask of its $default */
+fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle, mask: Int) =
+    scope.drawRoundRect(c(color), cornerRadius = androidx.compose.ui.geometry.CornerRadius(cornerRadius), style = style)

@@ -38,22 +38,13 @@ public final class LambdaDispatch implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) input, "<this>");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "<this>");
                 return Unit.INSTANCE;
             case 1:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) input;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                G4.k_2 primitiveDescriptor = new G4.k_2(0);
-                // Element names go in this order, each paired with k_2 of the same index, 0 to 4.
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new G4.m_2(primitiveDescriptor));
-                G4.k_2 nullDescriptor = new G4.k_2(1);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new G4.m_2(nullDescriptor));
-                G4.k_2 literalDescriptor = new G4.k_2(2);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonLiteral", new G4.m_2(literalDescriptor));
-                G4.k_2 objectDescriptor = new G4.k_2(3);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonObject", new G4.m_2(objectDescriptor));
-                G4.k_2 arrayDescriptor = new G4.k_2(4);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", new G4.m_2(arrayDescriptor));
+                // The five element lines (JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray)
+                // are cut: they wrap the library's private deferred descriptors.
                 return Unit.INSTANCE;
             case 2:
                 Map.Entry entry = (Map.Entry) input;
@@ -61,18 +52,18 @@ public final class LambdaDispatch implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The key goes through B_2.a before the colon, so the result is "key:value" with
+                // The key goes through printQuoted before the colon, so the result is "key:value" with
                 // the key possibly altered.
-                B_2.a(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 String text = sb.append(':').append(value).toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             case 3:
-                G4.f_2 firstConfig = (G4.f_2) input;
+                kotlinx.serialization.json.JsonBuilder firstConfig = (kotlinx.serialization.json.JsonBuilder) input;
                 Intrinsics.checkNotNullParameter(firstConfig, "$this$Json");
                 // Sets both c and a. Cases 13 to 15 set only c.
-                firstConfig.c = true;
-                firstConfig.a = true;
+                firstConfig.setIgnoreUnknownKeys(true);
+                firstConfig.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 4:
                 ((Byte) input).byteValue();
@@ -105,22 +96,22 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(portEntry, "it");
                 return portEntry.port;
             case 11:
-                q4.j pairMatch = (q4.j) input;
+                kotlin.text.MatchResult pairMatch = (kotlin.text.MatchResult) input;
                 Intrinsics.checkNotNullParameter(pairMatch, "m");
-                Object firstGroup = ((V3.B_2) pairMatch.a()).get(1);
-                Object secondGroup = ((V3.B_2) pairMatch.a()).get(2);
+                Object firstGroup = pairMatch.getGroupValues().get(1);
+                Object secondGroup = pairMatch.getGroupValues().get(2);
                 // Joins regex groups 1 and 2 with a comma.
                 return firstGroup + "," + secondGroup;
             case 12:
-                q4.j rangeMatch = (q4.j) input;
+                kotlin.text.MatchResult rangeMatch = (kotlin.text.MatchResult) input;
                 Intrinsics.checkNotNullParameter(rangeMatch, "m");
-                String startText = PelsatroSettings.normalizeAddress((String) ((V3.B_2) rangeMatch.a()).get(1));
+                String startText = PelsatroSettings.normalizeAddress((String) rangeMatch.getGroupValues().get(1));
                 Long startValue = startText != null ? PelsatroSettings.ipToLong(startText) : null;
-                String endText = PelsatroSettings.normalizeAddress((String) ((V3.B_2) rangeMatch.a()).get(2));
+                String endText = PelsatroSettings.normalizeAddress((String) rangeMatch.getGroupValues().get(2));
                 Long endValue = endText != null ? PelsatroSettings.ipToLong(endText) : null;
                 // If either end fails to parse, the matched text is returned unchanged.
                 if (startValue == null || endValue == null) {
-                    String whole = rangeMatch.a.group();
+                    String whole = rangeMatch.getValue();
                     Intrinsics.checkNotNullExpressionValue(whole, "group(...)");
                     return whole;
                 }
@@ -154,62 +145,62 @@ public final class LambdaDispatch implements Function1 {
                 }
                 return kotlin.collections.CollectionsKt.joinToString(blocks, ",", "", "", -1, "...", null);
             case 13:
-                G4.f_2 secondConfig = (G4.f_2) input;
+                kotlinx.serialization.json.JsonBuilder secondConfig = (kotlinx.serialization.json.JsonBuilder) input;
                 Intrinsics.checkNotNullParameter(secondConfig, "$this$Json");
-                secondConfig.c = true;
+                secondConfig.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 14:
-                G4.f_2 thirdConfig = (G4.f_2) input;
+                kotlinx.serialization.json.JsonBuilder thirdConfig = (kotlinx.serialization.json.JsonBuilder) input;
                 Intrinsics.checkNotNullParameter(thirdConfig, "$this$Json");
-                thirdConfig.c = true;
+                thirdConfig.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 15:
-                G4.f_2 fourthConfig = (G4.f_2) input;
+                kotlinx.serialization.json.JsonBuilder fourthConfig = (kotlinx.serialization.json.JsonBuilder) input;
                 Intrinsics.checkNotNullParameter(fourthConfig, "$this$Json");
-                fourthConfig.c = true;
+                fourthConfig.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 16:
                 PathStats stats = (PathStats) input;
                 return stats.label + " w" + stats.wCount + " l" + stats.lCount + " s" + stats.sCount + "/l" + stats.slCount + "/n" + stats.snCount + "/e" + stats.seCount
                         + " name_len=" + stats.nameLength;
             case 17:
-                Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
                 // Enter uses 200 with scale 0.98 and exit uses 150. Case 18 is the same without
                 // the scale.
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
             case 18:
-                Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
             case 19:
-                Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f));
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "<this>");
+                return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.98f));
             case 20:
-                J_2 navOptions = (J_2) input;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
-                navOptions.b = true;
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 21:
-                Intrinsics.checkNotNullParameter((p_2) input, "<this>");
-                return F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2);
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "<this>");
+                return androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
             case 22:
-                J_2 otherNavOptions = (J_2) input;
+                androidx.navigation.NavOptionsBuilder otherNavOptions = (androidx.navigation.NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter(otherNavOptions, "$this$navigate");
-                otherNavOptions.b = true;
+                otherNavOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 23:
                 SessionEntity sessionEntity = (SessionEntity) input;
                 Intrinsics.checkNotNullParameter(sessionEntity, "it");
                 return sessionEntity.id;
             case 24:
-                Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
                 // Cases 24 to 26 are identical: 200 on both sides, with 0.9 on enter and exit.
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 25:
-                Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 26:
-                Intrinsics.checkNotNullParameter((p_2) input, "$this$AnimatedContent");
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(F_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), F_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2).a(F_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f).plus(app.ui.compat.ComposeBridge.scaleOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.9f)));
             case 27:
                 LogEntry logEntry = (LogEntry) input;
                 Intrinsics.checkNotNullParameter(logEntry, "it");
@@ -219,12 +210,12 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(appInfo, "it");
                 return appInfo.packageName;
             default:
-                Q0.d_2 drawScope = (Q0.d_2) input;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The dash pattern is 24 on and 16 off, starting at phase 0.
                 DashPathEffect dashEffect = new DashPathEffect(new float[]{24.0f, 16.0f}, 0.0f);
-                O0.j pathEffect = new O0.j(dashEffect);
-                A1.l_2.M(drawScope, app.theme.AppColors.outline, 0L, 0L, k4.a.b(48.0f, 48.0f), new Q0.h_2(6.0f, 0.0f, 0, 0, pathEffect, 14), 230);
+                androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(dashEffect);
+                app.ui.compat.ComposeBridge.drawRoundRect(drawScope, app.theme.AppColors.outline, 0L, 0L, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(48.0f, 48.0f), app.ui.compat.ComposeBridge.Stroke(6.0f, 0.0f, 0, 0, pathEffect, 14), 230);
                 return Unit.INSTANCE;
         }
     }
