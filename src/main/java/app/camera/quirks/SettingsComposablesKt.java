@@ -24,42 +24,8 @@ import java.util.List;
 import java.util.Locale;
 
 
-import app.home.B0_2;
-import app.home.c0_2;
-import app.home.j0_2;
 
 
-import app.ui.A1_2;
-import app.ui.C1_2;
-import app.ui.D1;
-import app.ui.E1_2;
-import app.ui.F1_2;
-import app.ui.J0_2;
-import app.ui.J1_2;
-import app.ui.X0_2;
-import app.ui.Y0_2;
-import app.ui.Z0_2;
-import app.ui.a1_2;
-import app.ui.b1_2;
-import app.ui.c1_2;
-import app.ui.d1;
-import app.ui.e1_2;
-import app.ui.f1_2;
-import app.ui.h1_2;
-import app.ui.i1;
-import app.ui.j1_2;
-import app.ui.m0_2;
-import app.ui.n1_2;
-import app.ui.o0_2;
-import app.ui.p1_2;
-import app.ui.q1_2;
-import app.ui.r0_2;
-import app.ui.s1_2;
-import app.ui.t1_2;
-import app.ui.u1_2;
-import app.ui.v1_2;
-import app.ui.x1_2;
-import app.ui.y0_2;
 
 
 
@@ -73,8 +39,6 @@ public abstract class SettingsComposablesKt {
     public static final long packMillis(long millis) {
         // Example: 1500 ms becomes raw 3001, and the low bit 1 marks the millisecond scale. Both
         // callers shown bound the input to ±(2^62 - 1), so the shift keeps the sign.
-        int durationInit = r4.a.N;
-        int durationJvmInit = r4.b_2.a;
         return (millis << 1) + 1L;
     }
 
@@ -87,15 +51,13 @@ public abstract class SettingsComposablesKt {
      */
     public static final long millisToDuration(long millis) {
         return -4611686018426L <= millis && millis < 4611686018427L ? packNanos(millis * 1000000)
-                : packMillis(b3.f_2.s(millis, -4611686018427387903L, 4611686018427387903L));
+                : packMillis(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     // Encodes a nanosecond value as a duration: shifted left with the low flag bit clear.
     public static final long packNanos(long nanos) {
         // Example: 250 ns becomes raw 500, with the low bit 0. Callers only pass values within
         // ±4611686018426999999, so the shifted result stays in range and keeps its sign.
-        int durationInit = r4.a.N;
-        int durationJvmInit = r4.b_2.a;
         return nanos << 1;
     }
 
@@ -412,23 +374,23 @@ public abstract class SettingsComposablesKt {
         // unit is at least a second, and 10^16 seconds already exceeds the millisecond bound of
         // 2^62 - 1, so saturating loses nothing there.
         if (length - signLength > 16) {
-            n4.b_2 digitRange = new n4.d_2(signLength, q4.o_2.y(str), 1);
+            kotlin.ranges.IntProgression digitRange = new kotlin.ranges.IntRange(signLength, kotlin.text.StringsKt.getLastIndex(str));
             if (!(digitRange instanceof Collection) || !((Collection) digitRange).isEmpty()) {
-                n4.c_2 iterator = digitRange.iterator();
-                while (iterator.M) {
-                    char charAt = str.charAt(iterator.a());
+                kotlin.collections.IntIterator iterator = (kotlin.collections.IntIterator) digitRange.iterator();
+                while (iterator.hasNext()) {
+                    char charAt = str.charAt(iterator.nextInt());
                     // Any character outside '0'..'9' (':' is the character after '9') sends the
                     // string to Long.parseLong, which rejects a malformed value with
                     // NumberFormatException.
                     if ('0' > charAt || charAt >= ':') {
-                        return Long.parseLong(q4.w_2.r(str, "+", false) ? q4.o_2.w(str, 1) : str);
+                        return Long.parseLong(kotlin.text.StringsKt.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
                     }
                 }
             }
             return str.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
         // Up to 16 digits always fit in a long, so plain parsing cannot overflow here.
-        return Long.parseLong(q4.w_2.r(str, "+", false) ? q4.o_2.w(str, 1) : str);
+        return Long.parseLong(kotlin.text.StringsKt.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
     }
 
     /**
@@ -436,9 +398,9 @@ public abstract class SettingsComposablesKt {
      * Integer.MAX_VALUE seconds is about 2.15e18 ns, under the 4.61e18 limit. Larger units go
      * through longToDuration, which may fall back to milliseconds.
      */
-    public static final long intToDuration(int value, r4.c_2 unit) {
+    public static final long intToDuration(int value, kotlin.time.DurationUnit unit) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
-        return unit.compareTo(r4.c_2.SECONDS) <= 0 ? packNanos(B0_2.i(value, unit, r4.c_2.NANOSECONDS))
+        return unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0 ? packNanos(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS))
                 : longToDuration(value, unit);
     }
 
@@ -448,23 +410,20 @@ public abstract class SettingsComposablesKt {
      * milliseconds and bounded to ±(2^62 - 1) before packing, giving up sub-millisecond precision
      * for range.
      */
-    public static final long longToDuration(long value, r4.c_2 unit) {
+    public static final long longToDuration(long value, kotlin.time.DurationUnit unit) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
-        r4.c_2 nanoseconds = r4.c_2.NANOSECONDS;
-        long maxInUnit = B0_2.i(4611686018426999999L, nanoseconds, unit);
+        kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
+        long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
-            return packNanos(B0_2.i(value, unit, nanoseconds));
+            return packNanos(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, nanoseconds));
         }
-        r4.c_2 milliseconds = r4.c_2.MILLISECONDS;
+        kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
-        return packMillis(b3.f_2.s(milliseconds.K.convert(value, unit.K), -4611686018427387903L, 4611686018427387903L));
+        return packMillis(kotlin.ranges.RangesKt.coerceIn(milliseconds.getTimeUnit$kotlin_stdlib().convert(value, unit.getTimeUnit$kotlin_stdlib()), -4611686018427387903L, 4611686018427387903L));
     }
 
-    public static final r2.k_2 toDpValue(float value) {
-        return new r2.k_2(2, value);
-    }
 
-    public static final void ResolverHeaderSection(n3.a language, n3.c_2 themeMode, kotlin.jvm.functions.Function1 onChangeLanguage,
+    public static final void ResolverHeaderSection(app.settings2.AppLanguage language, app.settings2.ThemeMode themeMode, kotlin.jvm.functions.Function1 onChangeLanguage,
             kotlin.jvm.functions.Function1 onChangeTheme, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1273519326);
         int dirty;
@@ -494,7 +453,7 @@ public abstract class SettingsComposablesKt {
             // compared there and counts as unchanged; only the title decides whether the card is
             // skipped.
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624194, composer, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1327147231, true, new j0_2(language, onChangeLanguage, themeMode, onChangeTheme), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1327147231, true, new app.home.ScreenLambda(language, onChangeLanguage, themeMode, onChangeTheme), composer, 54),
                     composer, 48);
         }
         // When composer.endRestartGroup() yields a scope, it receives a holder of all arguments and the caller's
@@ -569,58 +528,57 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(uploadValue, downloadValue, applyEffect, composer, 0);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624195, composer, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-120906488, true, new J0_2(uploadText, downloadText, 1), composer, 54), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-120906488, true, new app.ui.SubscriptionFieldsContent(uploadText, downloadText, 1), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1_2(uploadLimit, downloadLimit, onRefreshUsage, changed));
+            scope.updateScope(new app.ui.ThemedContent(uploadLimit, downloadLimit, onRefreshUsage, changed));
         }
     }
 
     // Capacity codes: -2 buffered, -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited.
-    public static v4.e_2 createChannel(int capacity, int defaultsMask, v4.a onBufferOverflow) {
+    public static kotlinx.coroutines.channels.BufferedChannel createChannel(int capacity, int defaultsMask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         // Bit 1 of defaultsMask means the capacity was left at its default, taken as 0. Bit 2
         // means onBufferOverflow was left at its default, SUSPEND.
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = defaultsMask & 2;
-        v4.a suspend = v4.a.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
-        v4.e_2 channel;
-        // Outcomes: -2 with SUSPEND gets a v4.e_2 sized from v4.h_2.b. -2 or 0 with another policy
-        // becomes a one-slot v4.p_2 with that policy. -1 requires SUSPEND and becomes a one-slot
-        // DROP_OLDEST v4.p_2. Integer.MAX_VALUE ignores the policy. Other capacities use v4.e_2
-        // under SUSPEND and v4.p_2 otherwise.
+        kotlinx.coroutines.channels.BufferedChannel channel;
+        // Outcomes: -2 with SUSPEND gets a kotlinx.coroutines.channels.BufferedChannel sized from v4.h_2.b. -2 or 0 with another policy
+        // becomes a one-slot kotlinx.coroutines.channels.ConflatedBufferedChannel with that policy. -1 requires SUSPEND and becomes a one-slot
+        // DROP_OLDEST kotlinx.coroutines.channels.ConflatedBufferedChannel. Integer.MAX_VALUE ignores the policy. Other capacities use kotlinx.coroutines.channels.BufferedChannel
+        // under SUSPEND and kotlinx.coroutines.channels.ConflatedBufferedChannel otherwise.
         if (capacity != -2) {
             if (capacity != -1) {
                 channel = capacity != 0
                         ? capacity != Integer.MAX_VALUE
-                                ? onBufferOverflow == suspend ? new v4.e_2(capacity, null)
-                                        : new v4.p_2(capacity, onBufferOverflow, null)
-                                : new v4.e_2(Integer.MAX_VALUE, null)
-                        : onBufferOverflow == suspend ? new v4.e_2(0, null) : new v4.p_2(1, onBufferOverflow, null);
+                                ? onBufferOverflow == suspend ? new kotlinx.coroutines.channels.BufferedChannel(capacity, null)
+                                        : new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)
+                                : new kotlinx.coroutines.channels.BufferedChannel(Integer.MAX_VALUE, null)
+                        : onBufferOverflow == suspend ? new kotlinx.coroutines.channels.BufferedChannel(0, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
             } else {
                 if (onBufferOverflow != suspend) {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 }
-                v4.a dropOldest = v4.a.DROP_OLDEST;
-                channel = new v4.p_2(1, dropOldest, null);
+                kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
+                channel = new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, dropOldest, null);
             }
         } else if (onBufferOverflow == suspend) {
-            Object channelInit = v4.e_2.M;
-            v4.i_2.J.getClass();
-            int defaultBufferSize = v4.h_2.b;
-            channel = new v4.e_2(defaultBufferSize, null);
+            kotlinx.coroutines.channels.Channel.Factory.getClass();
+            int defaultBufferSize = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            channel = new kotlinx.coroutines.channels.BufferedChannel(defaultBufferSize, null);
         } else {
-            channel = new v4.p_2(1, onBufferOverflow, null);
+            channel = new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
         }
         return channel;
     }
 
-    public static final void BypassStatusCard(n3.d_2 connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
+    public static final void BypassStatusCard(app.settings2.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
             kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1325264251);
         int dirty;
@@ -652,8 +610,8 @@ public abstract class SettingsComposablesKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624196, composer, 0), D0.d_2.d(2080477370,
-                    new n1_2(tcpEnabled, onPause, connectionMode, onTest, mtu, onExclude, maxAnswer, onReset), composer),
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624196, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2080477370, true,
+                    new app.ui.DnsSettingsContent(tcpEnabled, onPause, connectionMode, onTest, mtu, onExclude, maxAnswer, onReset), composer, 54),
                     composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -708,7 +666,7 @@ public abstract class SettingsComposablesKt {
             // then reused by every row. The path coordinates are in a 24 × 24 viewport.
             if (chevron == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int pathFillType = G_2.a;
+                int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(9.29F, 6.71F);
@@ -747,7 +705,7 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             composer.startReplaceGroup(-980939591);
             Object cachedExpanded = composer.rememberedValue();
@@ -760,7 +718,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(cachedExpanded);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
-            Object cachedItems = o0.j.b(-980937884, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-980937884); Object cachedItems = composer.rememberedValue();
             if (cachedItems == empty) {
                 cachedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(cachedItems);
@@ -812,7 +770,7 @@ public abstract class SettingsComposablesKt {
             if (cachedToggle == empty) {
                 // Created once: it captures only expandedState, which never changes identity, so
                 // it never needs rebuilding.
-                cachedToggle = new q3.h0_2(expandedState, 9);
+                cachedToggle = new app.home.StateToggleAction(expandedState, 9);
                 composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function0 toggleExpanded = (kotlin.jvm.functions.Function0) cachedToggle;
@@ -907,7 +865,7 @@ public abstract class SettingsComposablesKt {
                         while (iterator.hasNext()) {
                             // The count can only turn negative by overflowing past
                             // Integer.MAX_VALUE, and that path ends in a throw.
-                            if (((m3.c_2) iterator.next()).e && ++enabledCount < 0) {
+                            if (((app.tunnel2.PathStats) iterator.next()).e && ++enabledCount < 0) {
                                 V3.m_2.Q();
                                 throw null;
                             }
@@ -957,7 +915,7 @@ public abstract class SettingsComposablesKt {
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
                 while (iterator.hasNext()) {
-                    ResultItemCard((m3.c_2) iterator.next(), composer, 0);
+                    ResultItemCard((app.tunnel2.PathStats) iterator.next(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -971,7 +929,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ResultItemCard(m3.c_2 result, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ResultItemCard(app.tunnel2.PathStats result, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1782988866);
         if ((((changed & 6) == 0 ? (composer.changedInstance(result) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -996,7 +954,7 @@ public abstract class SettingsComposablesKt {
             }
             app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new q1_2(result, accent), composer, 54), composer, 196614, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1141,7 +1099,7 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState hintText = (androidx.compose.runtime.MutableState) cachedHint;
             // The focus flag starts false and is created once.
-            Object cachedFocused = o0.j.b(-869343853, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-869343853); Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedFocused);
@@ -1180,18 +1138,18 @@ public abstract class SettingsComposablesKt {
             boolean valueStateChanged = composer.changedInstance(valueText);
             Object cachedFocusEffect = composer.rememberedValue();
             if (valueStateChanged || cachedFocusEffect == empty) {
-                cachedFocusEffect = new s1_2(focusedState, valueText, null);
+                cachedFocusEffect = new app.ui.PortClampEffect(focusedState, valueText, null);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, focusEffect, composer, 0);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624198, composer, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2000890351, true, new j0_2(valueText, labelText, hintText, focusedState, 4), composer, 54), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2000890351, true, new app.home.ScreenLambda(valueText, labelText, hintText, focusedState, 4), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1_2(currentValue, label, hint, onChanged, changed));
+            scope.updateScope(new app.ui.TextContent(currentValue, label, hint, onChanged, changed));
         }
     }
 
@@ -1230,13 +1188,13 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = q4.o_2.Q(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), D0.d_2.d(-2000397584,
-                    new t1_2(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
+                    new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s3.c_2(port, changed, currentSocks, error));
+            scope.updateScope(new app.ui.DialogContent(port, changed, currentSocks, error));
         }
     }
 
@@ -1273,12 +1231,12 @@ public abstract class SettingsComposablesKt {
             // with totalCount 0 only finished marks it done, so 0 of 0 does not count. Example:
             // running, 40 of 40 tested, not finished → test DONE, check ACTIVE, save PENDING.
             boolean testingDone = finished || totalCount > 0 && testedCount >= totalCount;
-            r0_2 active = r0_2.ACTIVE;
-            r0_2 pending = r0_2.PENDING;
-            r0_2 done = r0_2.DONE;
-            r0_2 testStatus = testingDone ? done : running ? active : pending;
-            r0_2 checkStatus = finished ? done : testingDone && running ? active : pending;
-            r0_2 saveStatus = finished ? done : pending;
+            app.ui.StepState active = app.ui.StepState.ACTIVE;
+            app.ui.StepState pending = app.ui.StepState.PENDING;
+            app.ui.StepState done = app.ui.StepState.DONE;
+            app.ui.StepState testStatus = testingDone ? done : running ? active : pending;
+            app.ui.StepState checkStatus = finished ? done : testingDone && running ? active : pending;
+            app.ui.StepState saveStatus = finished ? done : pending;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -1320,7 +1278,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ResolverSettingsPanel(n3.f_2 resolverMode, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onTest,
+    public static final void ResolverSettingsPanel(app.settings2.DiscoveryMode resolverMode, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onTest,
             kotlin.jvm.functions.Function0 onStopScan, kotlin.jvm.functions.Function0 onStopScan2, boolean customSelected, kotlin.jvm.functions.Function1 onResolverModeChange,
             String resolversKey, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(384983505);
@@ -1359,7 +1317,7 @@ public abstract class SettingsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             Context applicationContext = context.getApplicationContext();
             composer.startReplaceGroup(2084269018);
@@ -1368,37 +1326,37 @@ public abstract class SettingsComposablesKt {
             boolean contextChanged = composer.changedInstance(applicationContext);
             Object cachedRepository = composer.rememberedValue();
             if (contextChanged || cachedRepository == empty) {
-                Object repositoryLock = h3.l_2.c;
+                Object repositoryLock = app.probe.HostCache.c;
                 Context appContext = context.getApplicationContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                cachedRepository = new h3.l_2(appContext);
+                cachedRepository = new app.probe.HostCache(appContext);
                 composer.updateRememberedValue(cachedRepository);
             }
-            h3.l_2 repository = (h3.l_2) cachedRepository;
+            app.probe.HostCache repository = (app.probe.HostCache) cachedRepository;
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves resolverFlow's slot (bits 4–6) down to bits 1–3, the callee's
             // first slot.
             androidx.compose.runtime.MutableState status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
-            androidx.compose.runtime.State savedResults = v0.d_2.u(repository.b, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
+            androidx.compose.runtime.State savedResults = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.b, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             List savedList = (List) savedResults.getValue();
             composer.startReplaceGroup(2084278159);
             // The sorted copy is rebuilt only when the saved list changes.
             boolean savedChanged = composer.changedInstance(savedList);
             Object cachedSorted = composer.rememberedValue();
             if (savedChanged || cachedSorted == empty) {
-                cachedSorted = kotlin.collections.CollectionsKt.sortedWith((List) savedResults.getValue(), new v1_2());
+                cachedSorted = kotlin.collections.CollectionsKt.sortedWith((List) savedResults.getValue(), new app.ui.ResultComparator());
                 composer.updateRememberedValue(cachedSorted);
             }
             List sortedResults = (List) cachedSorted;
             // startingState begins false and is created once. It is combined with status.a below.
-            Object cachedStarting = o0.j.b(2084280696, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(2084280696); Object cachedStarting = composer.rememberedValue();
             if (cachedStarting == empty) {
                 cachedStarting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStarting);
             }
             androidx.compose.runtime.MutableState startingState = (androidx.compose.runtime.MutableState) cachedStarting;
             composer.endReplaceGroup();
-            Boolean scanRunning = ((m3.f_2) status.getValue()).a;
+            Boolean scanRunning = ((resolver.ResolverScanStatus) status.getValue()).a;
             composer.startReplaceGroup(2084283220);
             boolean statusChanged = composer.changedInstance(status);
             Object cachedReset = composer.rememberedValue();
@@ -1411,7 +1369,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(scanRunning, resetEffect, composer, 0);
             boolean scanActive;
             // The scan counts as active while startingState is true or status.a is true.
-            if (!(Boolean) startingState.getValue() && !((m3.f_2) status.getValue()).a) {
+            if (!(Boolean) startingState.getValue() && !((resolver.ResolverScanStatus) status.getValue()).a) {
                 scanActive = false;
             } else {
                 scanActive = true;
@@ -1421,8 +1379,8 @@ public abstract class SettingsComposablesKt {
             // is positive. The summary shows while a scan is active or such progress remains.
             // hasProgress is passed as the summary's finished flag, so a stopped scan with
             // progress shows all three steps DONE, with the saved count listed.
-            if (!scanActive && (((m3.f_2) status.getValue()).f > 0 || ((m3.f_2) status.getValue()).c > 0
-                    || ((m3.f_2) status.getValue()).d > 0 || ((m3.f_2) status.getValue()).e > 0)) {
+            if (!scanActive && (((resolver.ResolverScanStatus) status.getValue()).f > 0 || ((resolver.ResolverScanStatus) status.getValue()).c > 0
+                    || ((resolver.ResolverScanStatus) status.getValue()).d > 0 || ((resolver.ResolverScanStatus) status.getValue()).e > 0)) {
                 hasProgress = true;
             } else {
                 hasProgress = false;
@@ -1530,7 +1488,7 @@ public abstract class SettingsComposablesKt {
             if (scanActive) {
                 androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
-                if (((m3.f_2) status.getValue()).b) {
+                if (((resolver.ResolverScanStatus) status.getValue()).b) {
                     composer.startReplaceGroup(175695022);
                     androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
@@ -1546,8 +1504,8 @@ public abstract class SettingsComposablesKt {
             composer.endNode();
             composer.startReplaceGroup(2084388294);
             if (showProgress != 0) {
-                ScanProgressSummary(scanActive, hasProgress, ((m3.f_2) status.getValue()).f,
-                        ((m3.f_2) status.getValue()).g, ((m3.f_2) status.getValue()).c, ((m3.f_2) status.getValue()).e,
+                ScanProgressSummary(scanActive, hasProgress, ((resolver.ResolverScanStatus) status.getValue()).f,
+                        ((resolver.ResolverScanStatus) status.getValue()).g, ((resolver.ResolverScanStatus) status.getValue()).c, ((resolver.ResolverScanStatus) status.getValue()).e,
                         sortedResults.size(), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1565,7 +1523,7 @@ public abstract class SettingsComposablesKt {
             // The flags give the callee's first slot 6, move resolversKey's slot (bits 25–27) to
             // its second slot with >> 21, and move resolverMode's slot (bits 1–3) to its third
             // slot with << 6.
-            androidx.compose.runtime.State bestState = v0.d_2.N(null, resolversKey, resolverMode, bestLoader, composer,
+            androidx.compose.runtime.State bestState = androidx.compose.runtime.SnapshotStateKt.produceState(null, resolversKey, resolverMode, bestLoader, composer,
                     dirty >> 21 & 0x70 | 6 | dirty << 6 & 0x380);
             m3.b_2 best = (m3.b_2) bestState.getValue();
             composer.startReplaceGroup(2084438124);
@@ -1582,17 +1540,17 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new s3.h_2(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2084481011);
-            n3.f_2 builtin = n3.f_2.BUILTIN;
+            app.settings2.DiscoveryMode builtin = app.settings2.DiscoveryMode.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
-            if (resolverMode != builtin && ((m3.f_2) status.getValue()).h > 0 && (m3.b_2) bestState.getValue() == null) {
-                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((m3.f_2) status.getValue()).h}, composer, 0);
+            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).h > 0 && (m3.b_2) bestState.getValue() == null) {
+                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).h}, composer, 0);
                 androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, failedStyle, composer, 0, 0, 65530);
@@ -1633,7 +1591,7 @@ public abstract class SettingsComposablesKt {
                 composer.endNode();
                 // Shows status.d when it is positive, else the number of saved results.
                 String selectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177,
-                        new Object[]{((m3.f_2) status.getValue()).d > 0 ? ((m3.f_2) status.getValue()).d
+                        new Object[]{((resolver.ResolverScanStatus) status.getValue()).d > 0 ? ((resolver.ResolverScanStatus) status.getValue()).d
                                 : sortedResults.size()}, composer, 0);
                 androidx.compose.ui.text.TextStyle selectedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(selectedText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1651,12 +1609,12 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y0_2(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
+            scope.d = new app.ui.ServerSettingsContent(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
                     onResolverModeChange, resolversKey, changed);
         }
     }
 
-    public static final void SocksCredentialsEditor(n3.f_2 resolverMode, String username, List resolverList,
+    public static final void SocksCredentialsEditor(app.settings2.DiscoveryMode resolverMode, String username, List resolverList,
             String authMethod, long timestamp, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function4 onChangeAuthMethod, kotlin.jvm.functions.Function2 onChangeUsername,
             kotlin.jvm.functions.Function0 onResolverModeChange, kotlin.jvm.functions.Function0 onChangePassword, kotlin.jvm.functions.Function0 onPasswordVisibilityChange, kotlin.jvm.functions.Function0 onEnabledChange,
             kotlin.jvm.functions.Function0 onPasswordFocusChange, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed,
@@ -1728,7 +1686,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(cachedText);
             }
             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) cachedText;
-            Object cachedEdited = o0.j.b(-126469804, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-126469804); Object cachedEdited = composer.rememberedValue();
             if (cachedEdited == empty) {
                 cachedEdited = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedEdited);
@@ -1774,22 +1732,22 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer, 0),
-                    D0.d_2.d(1975701427,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1975701427, true,
                             new C1_2(resolverMode, resolverList, authMethod, timestamp, onChangeUsername,
                                     onResolverModeChange, resolverFlow, onChangePassword, onPasswordVisibilityChange,
                                     onEnabledChange, onPasswordFocusChange, enabled, onToggle, username,
-                                    onChangeAuthMethod, textState, editedState), composer), composer, 48);
+                                    onChangeAuthMethod, textState, editedState), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a1_2(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
+            scope.d = new app.ui.ItemContent(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
                     onChangeAuthMethod, onChangeUsername, onResolverModeChange, onChangePassword,
                     onPasswordVisibilityChange, onEnabledChange, onPasswordFocusChange, enabled, onToggle, changed,
                     changed1);
         }
     }
 
-    public static final void PasswordDialog(boolean enabled, String targetvalue, n3.d_2 connectionMode, int count,
+    public static final void PasswordDialog(boolean enabled, String targetvalue, app.settings2.ConnectionMode connectionMode, int count,
             kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1333546469);
         int dirty;
@@ -1833,7 +1791,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(cachedText);
             }
             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) cachedText;
-            Object cachedEdited = o0.j.b(487246779, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(487246779); Object cachedEdited = composer.rememberedValue();
             if (cachedEdited == empty) {
                 cachedEdited = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedEdited);
@@ -1859,15 +1817,15 @@ public abstract class SettingsComposablesKt {
             boolean textStateChanged = composer.changedInstance(textState);
             Object cachedEditedEffect = composer.rememberedValue();
             if (textStateChanged || cachedEditedEffect == empty) {
-                cachedEditedEffect = new E1_2(editedState, textState, null);
+                cachedEditedEffect = new app.ui.TrimNewlinesEffect(editedState, textState, null);
                 composer.updateRememberedValue(cachedEditedEffect);
             }
             kotlin.jvm.functions.Function2 editedEffect = (kotlin.jvm.functions.Function2) cachedEditedEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
-            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624200, composer, 0), D0.d_2.d(-1832941542,
+            SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624200, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1832941542, true,
                     new F1_2(enabled, onPasswordImeAction, textState, connectionMode, count, onTogglePasswordVisibility,
-                            editedState), composer), composer, 48);
+                            editedState), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1876,7 +1834,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ScanStepRow(r0_2 status, String title, List details, boolean isLast, androidx.compose.runtime.Composer composer,
+    public static final void ScanStepRow(app.ui.StepState status, String title, List details, boolean isLast, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-1499377073);
         int dirty;
@@ -2018,7 +1976,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.apply(textColumnMaterialized, setModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            r0_2 pending = r0_2.PENDING;
+            app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
             androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleColor;
@@ -2075,7 +2033,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SettingsScreen(n3.b_2 settings, kotlinx.coroutines.flow.StateFlow socksPasswordFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow,
+    public static final void SettingsScreen(app.settings2.AppSettings settings, kotlinx.coroutines.flow.StateFlow socksPasswordFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow,
             kotlinx.coroutines.flow.StateFlow notificationsAllowedFlow, kotlinx.coroutines.flow.StateFlow isIgnoringBatteryFlow, kotlin.jvm.functions.Function0 onTestResolvers, kotlin.jvm.functions.Function0 onStopScan,
             kotlin.jvm.functions.Function0 onPauseScan, kotlin.jvm.functions.Function0 onResumeScan, kotlin.jvm.functions.Function0 onRefreshSystemStatuses, kotlin.jvm.functions.Function1 onSetConnectionMode,
             kotlin.jvm.functions.Function4 onSetResolverConfig, kotlin.jvm.functions.Function2 onImportResolverList, kotlin.jvm.functions.Function0 onClearImportedResolvers, kotlin.jvm.functions.Function1 onSetTcpMode,
@@ -2216,7 +2174,7 @@ public abstract class SettingsComposablesKt {
                 && (dirtyAbout & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
             androidx.compose.runtime.MutableState socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
@@ -2246,7 +2204,7 @@ public abstract class SettingsComposablesKt {
                     | (dirtyAbout & 0x70000000) == 536870912;
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                Y0_2 content = new Y0_2(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
+                Y0_2 content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
                         socksPassword, onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList,
@@ -2263,7 +2221,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Z0_2(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
+            scope.d = new app.ui.ProxyScreenContent(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onTestResolvers, onStopScan, onPauseScan, onResumeScan,
                     onRefreshSystemStatuses, onSetConnectionMode, onSetResolverConfig, onImportResolverList,
                     onClearImportedResolvers, onSetTcpMode, onSetMtu, onSetMaxAnswer, onSetSocksMode, onSetSocksConfig,
@@ -2370,7 +2328,7 @@ public abstract class SettingsComposablesKt {
         if (scope != null) {
             // Since defaults is stored along with shownSubtitle, the default bit still forces a
             // null subtitle on a re-run.
-            scope.updateScope(new i1(title, shownSubtitle, checked, onCheckedChange, changed, defaults));
+            scope.updateScope(new app.ui.ToggleRowLambda(title, shownSubtitle, checked, onCheckedChange, changed, defaults));
         }
     }
 
@@ -2432,31 +2390,31 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(cachedRefresh);
             }
             androidx.compose.runtime.MutableState refreshRequested = (androidx.compose.runtime.MutableState) cachedRefresh;
-            Object cachedDialog = o0.j.b(-1084748060, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1084748060); Object cachedDialog = composer.rememberedValue();
             if (cachedDialog == empty) {
                 cachedDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedDialog);
             }
             androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) cachedDialog;
-            Object cachedPending = o0.j.b(-1084746159, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1084746159); Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
                 cachedPending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedPending);
             }
             androidx.compose.runtime.State pendingDialog = (androidx.compose.runtime.MutableState) cachedPending;
-            Object cachedResult = o0.j.b(-1084743567, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1084743567); Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
                 cachedResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedResult);
             }
             androidx.compose.runtime.MutableState lastResult = (androidx.compose.runtime.MutableState) cachedResult;
-            Object cachedCheckTime = o0.j.b(-1084741118, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1084741118); Object cachedCheckTime = composer.rememberedValue();
             if (cachedCheckTime == empty) {
                 cachedCheckTime = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1L, policy);
                 composer.updateRememberedValue(cachedCheckTime);
             }
             androidx.compose.runtime.MutableState lastCheckTime = (androidx.compose.runtime.MutableState) cachedCheckTime;
-            Object cachedCheckResult = o0.j.b(-1084739220, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1084739220); Object cachedCheckResult = composer.rememberedValue();
             if (cachedCheckResult == empty) {
                 cachedCheckResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedCheckResult);
@@ -2467,11 +2425,11 @@ public abstract class SettingsComposablesKt {
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-                v0.v_2 scopeHolder = new v0.v_2(newScope);
+                v0.v_2 scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((v0.v_2) cachedScope).K;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1084663503);
@@ -2481,7 +2439,7 @@ public abstract class SettingsComposablesKt {
             boolean observerChanged = composer.changedInstance(context) | refreshChanged | composer.changedInstance(lifecycleOwner);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
-                m0_2 observerEffect = new m0_2(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
+                m0_2 observerEffect = new app.ui.UriImportHandler(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
                         lastResult, lastCheckTime, checkResult);
                 composer.updateRememberedValue(observerEffect);
                 cachedObserver = observerEffect;
@@ -2502,7 +2460,7 @@ public abstract class SettingsComposablesKt {
             // The key kotlin.Unit.INSTANCE is a constant. The block itself is rebuilt only when the context
             // changes.
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, checkEffect, composer, 0);
-            J1_2 sectionContent = new J1_2(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
+            J1_2 sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
                     diagnosticLogsEnabled, onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout,
                     notificationsAllowed, refreshRequested, ignoringBattery);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173513479, true, sectionContent, composer, 54), composer, 48);
@@ -2639,7 +2597,7 @@ public abstract class SettingsComposablesKt {
                     + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(u.q_2.c(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
@@ -2656,7 +2614,6 @@ public abstract class SettingsComposablesKt {
         if (length == 0) {
             throw new IllegalArgumentException("The string is empty");
         }
-        int durationInit = r4.a.N;
         char first = value.charAt(0);
         int signLength;
         if (first != '+' && first != '-') {
@@ -2664,7 +2621,7 @@ public abstract class SettingsComposablesKt {
         } else {
             signLength = 1;
         }
-        int negative = signLength > 0 && value.length() > 0 && q4.a.f(value.charAt(0), '-', false) ? 1 : 0;
+        int negative = signLength > 0 && value.length() > 0 && kotlin.text.CharsKt.equals(value.charAt(0), '-', false) ? 1 : 0;
         // A lone sign has no components. "P" or "-P" with nothing after it throws just below.
         if (length <= signLength) {
             throw new IllegalArgumentException("No components");
@@ -2676,7 +2633,7 @@ public abstract class SettingsComposablesKt {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        r4.c_2 previousUnit = null;
+        kotlin.time.DurationUnit previousUnit = null;
         long result = 0L;
         boolean inTimePart = false;
         while (position < length) {
@@ -2694,7 +2651,7 @@ public abstract class SettingsComposablesKt {
             // right after it must be its unit.
             for (componentEnd = position; componentEnd < value.length(); componentEnd++) {
                 char charAt = value.charAt(componentEnd);
-                if (('0' > charAt || charAt >= ':') && !q4.o_2.v("+-.", charAt)) {
+                if (('0' > charAt || charAt >= ':') && !kotlin.text.StringsKt.contains("+-.", charAt, false)) {
                     break;
                 }
             }
@@ -2710,52 +2667,52 @@ public abstract class SettingsComposablesKt {
             }
             char unitChar = value.charAt(unitIndex);
             position = unitIndex + 1;
-            r4.c_2 unit;
+            kotlin.time.DurationUnit unit;
             if (!inTimePart) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = r4.c_2.DAYS;
+                unit = kotlin.time.DurationUnit.DAYS;
             } else if (unitChar != 'H') {
                 if (unitChar != 'M') {
                     if (unitChar != 'S') {
                         throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
                     }
-                    unit = r4.c_2.SECONDS;
+                    unit = kotlin.time.DurationUnit.SECONDS;
                 } else {
-                    unit = r4.c_2.MINUTES;
+                    unit = kotlin.time.DurationUnit.MINUTES;
                 }
             } else {
-                unit = r4.c_2.HOURS;
+                unit = kotlin.time.DurationUnit.HOURS;
             }
             // Units must strictly decrease: "PT1H2M" passes, while "PT2M1H" and "PT1H1H" throw.
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dotIndex = q4.o_2.A(component, '.', 0, false, 6);
+            int dotIndex = kotlin.text.StringsKt.indexOf(component, '.', 0, false);
             // Only seconds split off a fraction, and only when the dot is not the first character.
             // The whole part goes through the normal path. The fraction is added in nanoseconds,
             // or in milliseconds when its nanosecond count falls outside ±4611686018426999999.
             // Example: "PT1.5S" adds 1 s and 0.5 s, 1,500,000,000 ns in all, raw 3,000,000,000.
-            if (unit == r4.c_2.SECONDS && dotIndex > 0) {
+            if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
                 String wholePart = component.substring(0, dotIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
-                long withWhole = r4.a.g(result, longToDuration(parseLongSafe(wholePart), unit));
+                long withWhole = app.ui.compat.ComposeBridge.durationPlus(result, longToDuration(parseLongSafe(wholePart), unit));
                 String fractionPart = component.substring(dotIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
                 double fraction = Double.parseDouble(fractionPart);
-                double fractionNanos = B0_2.h(fraction, unit, r4.c_2.NANOSECONDS);
+                double fractionNanos = kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
                 // A NaN fraction is rejected before any rounding.
                 if (Double.isNaN(fractionNanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
-                long roundedNanos = k4.a.G(fractionNanos);
-                result = r4.a.g(withWhole,
+                long roundedNanos = kotlin.math.MathKt.roundToLong(fractionNanos);
+                result = app.ui.compat.ComposeBridge.durationPlus(withWhole,
                         -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L
                                 ? packNanos(roundedNanos)
-                                : millisToDuration(k4.a.G(B0_2.h(fraction, unit, r4.c_2.MILLISECONDS))));
+                                : millisToDuration(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
             } else {
-                result = r4.a.g(result, longToDuration(parseLongSafe(component), unit));
+                result = app.ui.compat.ComposeBridge.durationPlus(result, longToDuration(parseLongSafe(component), unit));
             }
             previousUnit = unit;
         }
@@ -2764,17 +2721,16 @@ public abstract class SettingsComposablesKt {
         if (negative != 0) {
             // Negates the encoded value while keeping the unit flag bit.
             result = (-(result >> 1) << 1) + ((int) result & 1);
-            int durationJvmInit = r4.b_2.a;
         }
         return result;
     }
 
     // Splits on newlines and commas, trims entries, drops empty ones and removes duplicates.
     public static final List splitLines(String text) {
-        Iterable parts = q4.o_2.M(text, new char[]{'\n', ','});
-        ArrayList trimmed = new ArrayList<>(V3.n_2.S(parts, 10));
+        Iterable parts = kotlin.text.StringsKt.split(text, new char[]{'\n', ','}, false, 0);
+        ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(q4.o_2.U(part).toString());
+            trimmed.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
         }
         ArrayList nonEmpty = new ArrayList<>();
         for (Object item : trimmed) {
@@ -2782,7 +2738,7 @@ public abstract class SettingsComposablesKt {
                 nonEmpty.add(item);
             }
         }
-        return kotlin.collections.CollectionsKt.toList(V3.l_2.x0(nonEmpty));
+        return kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(nonEmpty));
     }
 
     /**
@@ -2804,18 +2760,18 @@ public abstract class SettingsComposablesKt {
      * camera "0" reports facing 1. For facing 0 (LENS_FACING_FRONT) the result is "0" when camera
      * "1" reports facing 0. Any other facing, or a null one, gets null.
      */
-    public static String resolveCameraIdQuirk(v.p_2 cameraManager, Integer lensFacing, List cameraIds) throws v.a {
+    public static String resolveCameraIdQuirk(android.hardware.camera2.CameraManager cameraManager, Integer lensFacing, List cameraIds) throws android.hardware.camera2.CameraAccessException {
         String cameraId = null;
         if (lensFacing == null) {
             return null;
         }
         if (cameraIds.contains("0") && cameraIds.contains("1")) {
             if (lensFacing.intValue() == 1) {
-                if (((Integer) cameraManager.b("0").a(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+                if (((Integer) cameraManager.getCameraCharacteristics("0").get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
                     cameraId = "1";
                 }
             } else if (lensFacing.intValue() == 0
-                    && ((Integer) cameraManager.b("1").a(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+                    && ((Integer) cameraManager.getCameraCharacteristics("1").get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
                 cameraId = "0";
             }
         }

@@ -68,16 +68,16 @@ public abstract class TextLayoutUtils {
         // The body is skipped only when every slot holds its "same" code (9362) and bit 0 is
         // clear. Otherwise the whole screen is emitted again.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is remembered, so it is created only the first time this call
             // site composes and reused afterwards.
             Object scopeHolder = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = new v0.v_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+                scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeHolder);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((v0.v_2) scopeHolder).K;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // The four states below start as false, null, null and false. They keep their values
             // across recompositions because each is stored in the composer on first use.
             composer.startReplaceGroup(1504071498);
@@ -88,19 +88,19 @@ public abstract class TextLayoutUtils {
                 composer.updateRememberedValue(importingValue);
             }
             androidx.compose.runtime.MutableState importing = (androidx.compose.runtime.MutableState) importingValue;
-            Object resultValue = o0.j.b(1504073216, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1504073216); Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultValue);
             }
             androidx.compose.runtime.MutableState importResult = (androidx.compose.runtime.MutableState) resultValue;
-            Object errorValue = o0.j.b(1504075663, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1504075663); Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorValue);
             }
             androidx.compose.runtime.MutableState errorMessage = (androidx.compose.runtime.MutableState) errorValue;
-            Object showItemsValue = o0.j.b(1504077578, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1504077578); Object showItemsValue = composer.rememberedValue();
             if (showItemsValue == empty) {
                 showItemsValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showItemsValue);
@@ -144,7 +144,7 @@ public abstract class TextLayoutUtils {
                 app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
-                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons.lambda3, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons(kotlin.jvm.functions.Function3) .lambda3, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-616278895);
@@ -154,7 +154,7 @@ public abstract class TextLayoutUtils {
                 // Examples: a /24 adds 256 and a /20 adds 4096. A /19 (13 host bits) adds nothing,
                 // and so does an entry whose prefix does not parse as an integer.
                 for (String entry : (List<String>) importedResolvers) {
-                    if (!q4.o_2.v(entry, '/')) {
+                    if (!kotlin.text.StringsKt.contains(entry, '/', false)) {
                         addressCount++;
                     } else {
                         Integer prefixLength = q4.w_2.s(q4.o_2.O(entry, '/', entry));
@@ -166,7 +166,7 @@ public abstract class TextLayoutUtils {
                         }
                     }
                 }
-                int rangeCount = (int) b3.f_2.o(addressCount, Integer.MAX_VALUE);
+                int rangeCount = (int) kotlin.ranges.RangesKt.coerceAtMost(addressCount, Integer.MAX_VALUE);
                 app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1247054233, true, new ResolversCard(importFileName, importTime, importedResolvers, rangeCount), composer, 54), composer, 196608, 25);
                 androidx.compose.foundation.layout.Arrangement.Horizontal companion = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 e0.I_2.a(null, app.ui.compat.ComposeBridge.spacedBy(8), null, 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-659410790, true, new app.tutorial.TutorialComposables(launchImport, onClear, importing, showItems, importResult, 2), composer, 54), composer, 1572912, 61);
@@ -364,7 +364,7 @@ public abstract class TextLayoutUtils {
                 int selectedIconRole = u0.l_2.t;
                 long selectedLeadingIconColor = app.ui.motion2.U_2.c(colorScheme, selectedIconRole);
                 long selectedTrailingIconColor = app.ui.motion2.U_2.c(colorScheme, selectedIconRole);
-                defaults = new Z0_2(baseColor, labelColor, leadingIconColor, trailingIconColor, baseColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
+                defaults = new app.ui.ProxyScreenContent(baseColor, labelColor, leadingIconColor, trailingIconColor, baseColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
                 colorScheme.O = defaults;
             }
             // Each slot uses its cached default when the chosen colour equals 16. Any other value
@@ -383,7 +383,7 @@ public abstract class TextLayoutUtils {
             long selectedLeading = overrideColor != 16 ? overrideColor : defaults.l;
             long selectedTrailing = overrideColor == 16 ? defaults.m : overrideColor;
             // The mask 8190 passes on the slots for selected, onClick, label and modifier.
-            Q_2.a(selected, onClick, label, companion, false, null, null, null, new Z0_2(container, labelTint, leadingTint, trailingTint, disabledContainer, disabledLabel, disabledLeading, disabledTrailing, selectedContainer, disabledSelectedContainer, selectedLabel, selectedLeading, selectedTrailing), null, null, null, composer, dirtyWithModifier & 8190, 0);
+            Q_2.a(selected, onClick, label, companion, false, null, null, null, new app.ui.ProxyScreenContent(container, labelTint, leadingTint, trailingTint, disabledContainer, disabledLabel, disabledLeading, disabledTrailing, selectedContainer, disabledSelectedContainer, selectedLabel, selectedLeading, selectedTrailing), null, null, null, composer, dirtyWithModifier & 8190, 0);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();

@@ -242,3 +242,10 @@ fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: androidx
 fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long,
     style: androidx.compose.ui.graphics.drawscope.DrawStyle, mask: Int) =
     scope.drawRoundRect(c(color), cornerRadius = androidx.compose.ui.geometry.CornerRadius(cornerRadius), style = style)
+
+private val durationPlusMethod by lazy {
+    kotlin.time.Duration::class.java.getMethod("plus-LRDsOJo", java.lang.Long.TYPE, java.lang.Long.TYPE)
+}
+
+/** kotlin.time.Duration.plus on packed raw values (its JVM name "plus-LRDsOJo" cannot be written in Java) */
+fun durationPlus(a: Long, b: Long): Long = durationPlusMethod.invoke(null, a, b) as Long
