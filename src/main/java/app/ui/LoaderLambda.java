@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -11,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * receives the result. Any other kind registers a receiver: onUpdate is the Context, executor and
  * callback are states.
  */
-public final class LoaderLambda implements h4.c_2 {
+public final class LoaderLambda implements Function1 {
     public final int kind;
     public final Object onUpdate;
     public final Object executor;
@@ -25,14 +28,14 @@ public final class LoaderLambda implements h4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.onUpdate;
                 ExecutorService service = (ExecutorService) this.executor;
-                h4.c_2 onResult = (h4.c_2) this.callback;
+                Function1 onResult = (Function1) this.callback;
                 Context it = (Context) obj;
-                i4.j.f(it, "ctx");
+                Intrinsics.checkNotNullParameter(it, "ctx");
                 S.k_2 view = new S.k_2(it);
                 view.setScaleType(S.i_2.FILL_CENTER);
                 R.d_2 cache = R.d_2.g;
@@ -55,7 +58,7 @@ public final class LoaderLambda implements h4.c_2 {
                 return view;
             }
             default: {
-                DownloadCompleteReceiver receiver = new DownloadCompleteReceiver((v0.U_2) this.executor, (v0.U_2) this.callback);
+                DownloadCompleteReceiver receiver = new DownloadCompleteReceiver((MutableState) this.executor, (MutableState) this.callback);
                 IntentFilter willTrigger = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
                 int sdkInt = Build.VERSION.SDK_INT;
                 Context context = (Context) this.onUpdate;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import settings.Config;
@@ -8,26 +15,26 @@ import settings.Config;
  * This has the same fields as LogDetailContent except onDismiss. The dismiss action arrives on
  * each call as dismissArg and is passed on as the content's onDismiss.
  */
-public final class LogDetailDialog implements h4.f_2 {
+public final class LogDetailDialog implements Function3 {
     public final EditorState state;
-    public final h4.c_2 onStateChange;
+    public final Function1 onStateChange;
     public final String text;
-    public final h4.c_2 onTextChange;
-    public final h4.a onConfirm;
+    public final Function1 onTextChange;
+    public final Function0 onConfirm;
     public final List options;
-    public final h4.g_2 optionContent;
+    public final Function4 optionContent;
     public final String note;
-    public final h4.c_2 onNoteChange;
+    public final Function1 onNoteChange;
     public final List items;
     public final Config config;
     public final boolean enabled;
-    public final h4.a onAction;
+    public final Function0 onAction;
     public final Long selectedId;
-    public final h4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public LogDetailDialog(EditorState state, h4.c_2 onStateChange, String text, h4.c_2 onTextChange,
-            h4.a onConfirm, List options, h4.g_2 optionContent, String note, h4.c_2 onNoteChange, List items,
-            Config config, boolean enabled, h4.a onAction, Long selectedId, h4.c_2 onSelect) {
+    public LogDetailDialog(EditorState state, Function1 onStateChange, String text, Function1 onTextChange,
+            Function0 onConfirm, List options, Function4 optionContent, String note, Function1 onNoteChange, List items,
+            Config config, boolean enabled, Function0 onAction, Long selectedId, Function1 onSelect) {
         this.state = state;
         this.onStateChange = onStateChange;
         this.text = text;
@@ -46,16 +53,16 @@ public final class LogDetailDialog implements h4.f_2 {
     }
 
     @Override
-    public final Object h(Object dismissArg, Object composerArg, Object changedArg) {
-        h4.a dismiss = (h4.a) dismissArg;
-        v0.o_2 composer = (v0.o_2) composerArg;
+    public final Object invoke(Object dismissArg, Object composerArg, Object changedArg) {
+        Function0 dismiss = (Function0) dismissArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i4.j.f(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         // For example, changed 0 with h(dismiss) true gives dirty 4. changed 0x10 with h false
         // gives 0x12 = 18, the only pattern here that may skip.
-        int dirty = (changed & 6) == 0 ? changed | (composer.h(dismiss) ? 4 : 2) : changed;
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(dismiss) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             F1.y_2 properties = new F1.y_2(3);
             // & binds tighter than |, so dirty 0x12 passes (0x12 & 0xe) | 0x1b0 = 0x1b2. Only the
@@ -66,6 +73,6 @@ public final class LogDetailDialog implements h4.f_2 {
                             selectedId, onSelect),
                     composer), composer, dirty & 0xe | 0x1b0);
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class OpenLinkAction implements h4.a {
+public final class OpenLinkAction implements Function0 {
     public final int index;
     public final Context context;
 
@@ -12,21 +14,21 @@ public final class OpenLinkAction implements h4.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only indices 0 and 1 choose their own links. Any other index, negative ones included,
         // opens the repository link.
         switch (index) {
             case 0: {
                 SettingsScreenKt.openUrl(context, "https://project.example");
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsScreenKt.openUrl(context, "https://t.me/ExampleChannel");
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SettingsScreenKt.openUrl(context, "https://github.com/example-dev/example-app");
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
         }
     }

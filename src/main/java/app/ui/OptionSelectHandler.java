@@ -1,21 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings2.AppLanguage;
 import app.settings2.ConnectionMode;
 import app.settings2.ThemeMode;
-import functions.Callback;
-import functions.Evaluator;
-import lang.Unit;
 
 /**
  * Click handler that turns a fixed index into one option value and passes it to callback. The
  * index is set at construction, so one instance always reports the same value.
  */
-public final class OptionSelectHandler implements Callback {
+public final class OptionSelectHandler implements Function0 {
     public final int index;
-    public final Evaluator callback;
+    public final Function1 callback;
 
-    public OptionSelectHandler(int index, Evaluator callback) {
+    public OptionSelectHandler(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -32,69 +32,69 @@ public final class OptionSelectHandler implements Callback {
         switch (index) {
             case 0:
                 connectionMode = ConnectionMode.VPN;
-                callback.evaluate(connectionMode);
+                callback.invoke(connectionMode);
                 return Unit.INSTANCE;
             case 1:
                 connectionMode = ConnectionMode.SOCKS;
-                callback.evaluate(connectionMode);
+                callback.invoke(connectionMode);
                 return Unit.INSTANCE;
             case 2:
                 addMethod = AddMethod.Import;
-                callback.evaluate(addMethod);
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 3:
                 addMethod2 = AddMethod.Manual;
-                callback.evaluate(addMethod2);
+                callback.invoke(addMethod2);
                 return Unit.INSTANCE;
             case 4:
                 addMethod3 = AddMethod.Subscription;
-                callback.evaluate(addMethod3);
+                callback.invoke(addMethod3);
                 return Unit.INSTANCE;
             case 5:
                 addMethod = AddMethod.Cards;
-                callback.evaluate(addMethod);
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 6:
                 addMethod2 = AddMethod.Cards;
-                callback.evaluate(addMethod2);
+                callback.invoke(addMethod2);
                 return Unit.INSTANCE;
             case 7:
                 addMethod3 = AddMethod.Cards;
-                callback.evaluate(addMethod3);
+                callback.invoke(addMethod3);
                 return Unit.INSTANCE;
             case 8:
-                callback.evaluate(AppLanguage.SYSTEM);
+                callback.invoke(AppLanguage.SYSTEM);
                 return Unit.INSTANCE;
             case 9:
-                callback.evaluate(AppLanguage.ENGLISH);
+                callback.invoke(AppLanguage.ENGLISH);
                 return Unit.INSTANCE;
             case 10:
-                callback.evaluate(AppLanguage.PERSIAN);
+                callback.invoke(AppLanguage.PERSIAN);
                 return Unit.INSTANCE;
             case 11:
-                callback.evaluate(ThemeMode.SYSTEM);
+                callback.invoke(ThemeMode.SYSTEM);
                 return Unit.INSTANCE;
             case 12:
-                callback.evaluate(ThemeMode.LIGHT);
+                callback.invoke(ThemeMode.LIGHT);
                 return Unit.INSTANCE;
             case 13:
-                callback.evaluate(ThemeMode.DARK);
+                callback.invoke(ThemeMode.DARK);
                 return Unit.INSTANCE;
             case 14:
                 connectionMode = ConnectionMode.VPN;
-                callback.evaluate(connectionMode);
+                callback.invoke(connectionMode);
                 return Unit.INSTANCE;
             case 15:
                 connectionMode = ConnectionMode.SOCKS;
-                callback.evaluate(connectionMode);
+                callback.invoke(connectionMode);
                 return Unit.INSTANCE;
             case 16:
                 Integer zero = 0;
-                callback.evaluate(zero);
+                callback.invoke(zero);
                 return Unit.INSTANCE;
             default:
                 Integer zero1 = 0;
-                callback.evaluate(zero1);
+                callback.invoke(zero1);
                 return Unit.INSTANCE;
         }
     }

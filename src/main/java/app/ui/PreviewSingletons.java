@@ -1,6 +1,5 @@
 package app.ui;
 
-import composition.ComposableLambda;
 
 /**
  * These shared composable lambdas are created once when the class loads and are reused by every

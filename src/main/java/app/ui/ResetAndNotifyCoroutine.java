@@ -1,11 +1,18 @@
 package app.ui;
 
-public final class ResetAndNotifyCoroutine extends a4.i_2 implements h4.e_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ResetAndNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final h4.a action;
-    public final v0.U_2 valueState;
+    public final Function0 action;
+    public final MutableState valueState;
 
-    public ResetAndNotifyCoroutine(boolean enabled, h4.a action, v0.U_2 valueState, Y3.d_2 continuation) {
+    public ResetAndNotifyCoroutine(boolean enabled, Function0 action, MutableState valueState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.action = action;
@@ -13,25 +20,25 @@ public final class ResetAndNotifyCoroutine extends a4.i_2 implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        ResetAndNotifyCoroutine coroutine = (ResetAndNotifyCoroutine) m((Y3.d_2) continuationArg, scopeArg);
-        U3.z unit = U3.z.a;
-        coroutine.p(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ResetAndNotifyCoroutine coroutine = (ResetAndNotifyCoroutine) create(scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetAndNotifyCoroutine(this.enabled, this.action, this.valueState, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        U3.a.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             this.valueState.setValue("");
-            this.action.b();
+            this.action.invoke();
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

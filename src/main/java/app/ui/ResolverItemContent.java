@@ -1,15 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.camera.quirks.UiScreens;
 import app.teltetor.UpdateResult;
-import functions.Callback;
-import functions.Evaluator;
-import functions.Function1;
-import functions.Function2;
 import java.util.List;
-import kotlinbase.Unit;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 
 /**
  * Restart lambda that calls ServerItemRow again with the captured arguments when its scope
@@ -18,21 +18,21 @@ import runtime.ComposerHelpers;
 public final class ResolverItemContent implements Function2 {
 
     public final AddMethod $headline;
-    public final Evaluator $onOpenGroup;
+    public final Function1 $onOpenGroup;
     public final String $badge;
-    public final Evaluator $onPinned;
-    public final Callback $onToggle;
+    public final Function1 $onPinned;
+    public final Function0 $onToggle;
     public final List $resolverRows;
-    public final Function1 $onItemAction;
+    public final Function4 $onItemAction;
     public final String $caption;
-    public final Evaluator $onClearSearch;
+    public final Function1 $onClearSearch;
     public final List $items;
     public final UpdateResult $updateResult;
     public final boolean $selectable;
-    public final Callback $onDismissRequest;
+    public final Function0 $onDismissRequest;
     public final Long $onTrailingActionMs;
-    public final Evaluator $onEdit;
-    public final Callback $onRefresh;
+    public final Function1 $onEdit;
+    public final Function0 $onRefresh;
     public final int $$changed;
     public final int $$default;
 
@@ -40,8 +40,8 @@ public final class ResolverItemContent implements Function2 {
      * The parameter named onClick is stored as $onDismissRequest. The constructor order must match
      * the assignments below, because many parameters share a type.
      */
-    public ResolverItemContent(AddMethod addMethod, Evaluator evaluator, String str, Evaluator evaluator2, Callback callback, List list, Function1 function1, String str2, Evaluator evaluator3,
-            List list2, UpdateResult updateResult, boolean z, Callback onClick, Long l, Evaluator evaluator4, Callback callback2, int i, int i2) {
+    public ResolverItemContent(AddMethod addMethod, Function1 evaluator, String str, Function1 evaluator2, Function0 callback, List list, Function4 function1, String str2, Function1 evaluator3,
+            List list2, UpdateResult updateResult, boolean z, Function0 onClick, Long l, Function1 evaluator4, Function0 callback2, int i, int i2) {
         this.$headline = addMethod;
         this.$onOpenGroup = evaluator;
         this.$badge = str;
@@ -68,8 +68,8 @@ public final class ResolverItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Only $$changed gets its lowest bit set. $$default passes through updateChangedFlags
         // unchanged, and the incoming int argument is ignored.
-        int iX = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
-        int iX2 = ComposerHelpers.updateChangedFlags(this.$$default);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         UiScreens.ServerItemRow(this.$headline, this.$onOpenGroup, this.$badge, this.$onPinned, this.$onToggle, this.$resolverRows, this.$onItemAction, this.$caption, this.$onClearSearch,
                 this.$items, this.$updateResult, this.$selectable, this.$onDismissRequest, this.$onTrailingActionMs, this.$onEdit, this.$onRefresh, composer, iX, iX2);
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.logs.GeoIp;
 import app.tunnel2.ResolverCheckResult;
 import app.tunnel2.TunnelController;
@@ -7,16 +13,12 @@ import collections.EmptyList;
 import continuation.Continuation;
 import core.Core;
 import coroutines.CoroutineScope;
-import functions.Function2;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import jsonutil.JsonElementSerializer;
 import jsonutil.JsonElements;
 import jsonutil.JsonParser;
-import kotlinbase.ResultFailure;
-import kotlinbase.ResultUtils;
-import kotlinbase.Unit;
 import suspending.SuspendLambda;
 
 /**
@@ -24,7 +26,7 @@ import suspending.SuspendLambda;
  * ResolverCheckResult of count, dropped and warnings, or null when the input is blank or any step
  * throws.
  */
-public final class ResolverParseTask extends SuspendLambda implements Function2 {
+public final class ResolverParseTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $resolversCsv;
 

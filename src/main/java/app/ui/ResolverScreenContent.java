@@ -1,16 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.camera.quirks.UiScreens;
 import app.teltetor.UpdateResult;
-import functions.Callback;
-import functions.Evaluator;
-import functions.Function1;
-import functions.Function2;
 import java.util.List;
 import java.util.Set;
-import kotlinbase.Unit;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 
 /**
  * Restart lambda that calls ServersAndSubscriptionsScreen again with the captured arguments when
@@ -23,27 +23,27 @@ public final class ResolverScreenContent implements Function2 {
     public final Set $selection;
     public final boolean $searchEnabled;
     public final String $query;
-    public final Callback $onQueryChange;
-    public final Callback $onSearch;
-    public final Evaluator $onClearSearch;
-    public final Function1 $onPinnedPlain;
-    public final Evaluator $onPinnedBrand;
-    public final Evaluator $onRemovePlain;
-    public final Callback $onRemoveBrand;
-    public final Evaluator $rowLeading;
-    public final Evaluator $rowSecondary;
+    public final Function0 $onQueryChange;
+    public final Function0 $onSearch;
+    public final Function1 $onClearSearch;
+    public final Function4 $onPinnedPlain;
+    public final Function1 $onPinnedBrand;
+    public final Function1 $onRemovePlain;
+    public final Function0 $onRemoveBrand;
+    public final Function1 $rowLeading;
+    public final Function1 $rowSecondary;
     public final List $sortOptions;
     public final UpdateResult $sortPref;
     public final Set $visible;
     public final boolean $canExpand;
     public final boolean $expanded;
-    public final Callback $onSort;
-    public final Evaluator $leadingPlain;
+    public final Function0 $onSort;
+    public final Function1 $leadingPlain;
     public final Function2 $leadingBrand;
-    public final Evaluator $trailingPlain;
-    public final Evaluator $trailingBrand;
-    public final Evaluator $content;
-    public final Callback $onOpen;
+    public final Function1 $trailingPlain;
+    public final Function1 $trailingBrand;
+    public final Function1 $content;
+    public final Function0 $onOpen;
     /**
      * The three change-flag words are handed back in this order. Each one corresponds positionally
      * to one of the screen's flag parameters, so they must not be reordered.
@@ -56,9 +56,9 @@ public final class ResolverScreenContent implements Function2 {
      * The constructor's argument order must match the field assignments below. Most parameters
      * share a type, so a swap would still compile but wire the wrong callbacks.
      */
-    public ResolverScreenContent(List list, Long l, Set set, boolean z, String str, Callback callback, Callback callback2, Evaluator evaluator, Function1 function1, Evaluator evaluator2,
-            Evaluator evaluator3, Callback callback3, Evaluator evaluator4, Evaluator evaluator5, List list2, UpdateResult updateResult, Set set2, boolean z2, boolean z3, Callback callback4,
-            Evaluator evaluator6, Function2 function2, Evaluator evaluator7, Evaluator evaluator8, Evaluator evaluator9, Callback callback5, int i, int i2, int i3) {
+    public ResolverScreenContent(List list, Long l, Set set, boolean z, String str, Function0 callback, Function0 callback2, Function1 evaluator, Function4 function1, Function1 evaluator2,
+            Function1 evaluator3, Function0 callback3, Function1 evaluator4, Function1 evaluator5, List list2, UpdateResult updateResult, Set set2, boolean z2, boolean z3, Function0 callback4,
+            Function1 evaluator6, Function2 function2, Function1 evaluator7, Function1 evaluator8, Function1 evaluator9, Function0 callback5, int i, int i2, int i3) {
         this.$items = list;
         this.$maxRows = l;
         this.$selection = set;
@@ -97,9 +97,9 @@ public final class ResolverScreenContent implements Function2 {
         // Only the first word gets its lowest bit set. The other two words pass through
         // updateChangedFlags without that bit. The incoming int argument is ignored, and the
         // captured flags are used instead.
-        int i = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
-        int i2 = ComposerHelpers.updateChangedFlags(this.$$changed1);
-        int i3 = ComposerHelpers.updateChangedFlags(this.$$changed2);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
         UiScreens.ServersAndSubscriptionsScreen(this.$items, this.$maxRows, this.$selection, this.$searchEnabled, this.$query, this.$onQueryChange, this.$onSearch, this.$onClearSearch,
                 this.$onPinnedPlain, this.$onPinnedBrand, this.$onRemovePlain, this.$onRemoveBrand, this.$rowLeading, this.$rowSecondary, this.$sortOptions, this.$sortPref, this.$visible,
                 this.$canExpand, this.$expanded, this.$onSort, this.$leadingPlain, this.$leadingBrand, this.$trailingPlain, this.$trailingBrand, this.$content, this.$onOpen, composer, i, i2, i3);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;import kotlin.text.StringsKt;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Card row with a document icon and a column that holds the list name and a subtitle of counts
  * with an optional date.
  */
-public final class ResolversCard implements h4.f_2 {
+public final class ResolversCard implements Function3 {
     public final String fileName;
     public final long timestamp;
     public final List resolvers;
@@ -22,13 +27,13 @@ public final class ResolversCard implements h4.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         e0.v_2 cardScope = (e0.v_2) scopeArg;
-        v0.o_2 composer = (v0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i4.j.f(cardScope, "$this$Card");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H0.l_2 emptyModifier = H0.l_2.a;
             // The same 12 is used both as the second padding value and as the gap between the icon
@@ -40,26 +45,26 @@ public final class ResolversCard implements h4.f_2 {
             e0.g_2 spacedBy = new e0.g_2(padding);
             e0.i0_2 rowPolicy = e0.h0_2.b(spacedBy, H0.b_2.U, composer, 54);
 
-            int hash = composer.P;
+            int hash = composer.getCompoundKeyHash();
 
-            v0.e0_2 props = composer.m();
+            v0.e0_2 props = composer.getCurrentCompositionLocalMap();
 
             H0.o_2 paddedModifier = H0.a.d(modifier, composer);
 
             g1.k_2.H.getClass();
             g1.i_2 nodeFactory = g1.j.b;
 
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
             v0.d_2.U(g1.j.f, rowPolicy, composer);
             v0.d_2.U(g1.j.e, props, composer);
             g1.h_2 setHash = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A1.l_2.T(hash, composer, hash, setHash);
             }
 
@@ -117,28 +122,28 @@ public final class ResolversCard implements h4.f_2 {
             }
 
             v0.N0_2 colorSchemeLocal = app.ui.motion2.U_2.a;
-            long iconColor = ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).a;
+            long iconColor = ((app.ui.motion2.S_2) composer.consume(colorSchemeLocal)).a;
 
             s0.x0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 28), iconColor, composer, 432, 0);
 
             // The text column reuses the row's node factory and hash setter. Only its policy, hash
             // and modifier are its own.
             e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
 
-            v0.e0_2 columnProps = composer.m();
+            v0.e0_2 columnProps = composer.getCurrentCompositionLocalMap();
             H0.o_2 columnModifier = H0.a.d(emptyModifier, composer);
 
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
             v0.d_2.U(g1.j.f, columnPolicy, composer);
             v0.d_2.U(g1.j.e, columnProps, composer);
-            if (composer.O || !i4.j.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A1.l_2.T(columnHash, composer, columnHash, setHash);
             }
 
@@ -146,7 +151,7 @@ public final class ResolversCard implements h4.f_2 {
 
             String displayName = this.fileName;
             // Only the shown text is replaced; fileName itself never changes.
-            boolean isBlankName = q4.o_2.D(this.fileName);
+            boolean isBlankName = StringsKt.isBlank(this.fileName);
 
             if (isBlankName) {
                 // A blank name falls back to the default list name
@@ -154,7 +159,7 @@ public final class ResolversCard implements h4.f_2 {
             }
 
             v0.N0_2 typographyLocal = s0.z1_2.a;
-            app.filter.I_2 titleStyle = ((s0.y1_2) composer.k(typographyLocal)).j_2;
+            app.filter.I_2 titleStyle = ((s0.y1_2) composer.consume(typographyLocal)).j_2;
             s0.r1_2.b(displayName, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
 
             String dateStr = "";
@@ -173,14 +178,14 @@ public final class ResolversCard implements h4.f_2 {
             // A counts text X with a date D gives "X · D"; without a date, only "X" is shown.
             String finalSubText = countTextTemplate + (dateStr.length() > 0 ? " \u00b7 " + dateStr : "");
 
-            long subTextColor = ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).s;
-            app.filter.I_2 subTextStyle = ((s0.y1_2) composer.k(typographyLocal)).l;
+            long subTextColor = ((app.ui.motion2.S_2) composer.consume(colorSchemeLocal)).s;
+            app.filter.I_2 subTextStyle = ((s0.y1_2) composer.consume(typographyLocal)).l;
             s0.r1_2.b(finalSubText, null, subTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTextStyle, composer, 0, 0, 65530);
 
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import java.util.List;
@@ -14,7 +22,7 @@ import app.teltetor.UpdatedResult;
  * single value that body casts to its own type. Pairing a kind with the wrong captured type throws
  * ClassCastException only when the lambda runs.
  */
-public final class ScreenLambda implements h4.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -24,90 +32,90 @@ public final class ScreenLambda implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H0.l_2 companion = H0.l_2.a;
-        U3.z unit = U3.z.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the second argument equal 2
-                // and composer.x() returns true. Any other bit pattern runs the body again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // and composer.getSkipping() returns true. Any other bit pattern runs the body again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // captured is called with a fixed zero as its second argument, not with the
                     // incoming flags.
                     Integer num = 0;
-                    ((D0.c_2) captured).i(composer, num);
+                    ((ComposableLambdaImpl) captured).i(composer, num);
                 }
                 return unit;
             }
 
             case 1: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D0.c_2 websiteIcon = ComposableSingletons$AboutScreenKt.websiteLambda;
+                    ComposableLambdaImpl websiteIcon = ComposableSingletons$AboutScreenKt.websiteLambda;
                     String websiteTitle = S2.F_2.l0(2131623972, composer);
                     // Each link row follows the same order: open a group with R, check the
                     // context, read the stored action, replace it only if the context changed or
                     // the slot still holds the empty marker, then close with p(false). The three
                     // rows use different group keys.
-                    composer.R(2099706634);
+                    composer.startReplaceGroup(2099706634);
                     Context context = (Context) captured;
-                    boolean websiteChanged = composer.h(context);
-                    Object websiteRemembered = composer.G();
-                    v0.O_2 empty = v0.l_2.a;
+                    boolean websiteChanged = composer.changedInstance(context);
+                    Object websiteRemembered = composer.rememberedValue();
+                    v0.O_2 empty = Composer.Companion.getEmpty();
                     if (websiteChanged || websiteRemembered == empty) {
                         // The OpenLinkAction index must match the label shown beside it. 0 is the
                         // website row, 1 the channel row, and any other index opens the
                         // repository.
                         websiteRemembered = new OpenLinkAction(context, 0);
-                        composer.b0(websiteRemembered);
+                        composer.updateRememberedValue(websiteRemembered);
                     }
-                    h4.a openWebsite = (h4.a) websiteRemembered;
-                    composer.p(false);
+                    Function0 openWebsite = (Function0) websiteRemembered;
+                    composer.endReplaceGroup();
                     SettingsScreenKt.SettingsItem(websiteIcon, websiteTitle, "project.example", openWebsite, composer, 390);
                     // The same vertical padding of 10 is used for both dividers.
                     float verticalPadding = 10;
                     H0.o_2 dividerModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, verticalPadding, 1);
                     v0.N0_2 localColorScheme = app.ui.motion2.U_2.a;
-                    app.ui.motion2.S0_2.f(dividerModifier, 0.0F, ((app.ui.motion2.S_2) composer.k(localColorScheme)).A, composer, 6, 2);
-                    D0.c_2 channelIcon = ComposableSingletons$AboutScreenKt.channelLambda;
+                    app.ui.motion2.S0_2.f(dividerModifier, 0.0F, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).A, composer, 6, 2);
+                    ComposableLambdaImpl channelIcon = ComposableSingletons$AboutScreenKt.channelLambda;
                     String channelTitle = S2.F_2.l0(2131623971, composer);
-                    composer.R(2099723795);
-                    boolean channelChanged = composer.h(context);
-                    Object channelRemembered = composer.G();
+                    composer.startReplaceGroup(2099723795);
+                    boolean channelChanged = composer.changedInstance(context);
+                    Object channelRemembered = composer.rememberedValue();
                     if (channelChanged || channelRemembered == empty) {
                         channelRemembered = new OpenLinkAction(context, 1);
-                        composer.b0(channelRemembered);
+                        composer.updateRememberedValue(channelRemembered);
                     }
-                    h4.a openChannel = (h4.a) channelRemembered;
-                    composer.p(false);
+                    Function0 openChannel = (Function0) channelRemembered;
+                    composer.endReplaceGroup();
                     SettingsScreenKt.SettingsItem(channelIcon, channelTitle, "@ExampleChannel", openChannel, composer, 390);
                     app.ui.motion2.S0_2.f(androidx.compose.foundation.layout.a.k(companion, 0.0F, verticalPadding, 1), 0.0F,
-                            ((app.ui.motion2.S_2) composer.k(localColorScheme)).A, composer, 6, 2);
-                    D0.c_2 access$getFooterLambda$p = ComposableSingletons$AboutScreenKt.footerLambda;
+                            ((app.ui.motion2.S_2) composer.consume(localColorScheme)).A, composer, 6, 2);
+                    ComposableLambdaImpl access$getFooterLambda$p = ComposableSingletons$AboutScreenKt.footerLambda;
                     String string = S2.F_2.l0(2131623970, composer);
-                    composer.R(2099741609);
-                    boolean changed = composer.h(context);
-                    Object rememberedValue = composer.G();
+                    composer.startReplaceGroup(2099741609);
+                    boolean changed = composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new OpenLinkAction(context, 2);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    h4.a openRepository = (h4.a) rememberedValue;
-                    composer.p(false);
+                    Function0 openRepository = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     SettingsScreenKt.SettingsItem(access$getFooterLambda$p, string, "github.com/example-dev/example-app", openRepository, composer, 390);
                 }
                 return unit;
             }
 
             case 2: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The title adds the list size over a fixed 500. For example, 37 entries shows
                     // "title (37/500)". The list itself is not cut to 500 here.
@@ -118,14 +126,14 @@ public final class ScreenLambda implements h4.e_2 {
             }
 
             case 3: {
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // captured must be an UpdatedResult. Any other UpdateResult reaching this kind
                     // throws ClassCastException.
                     String stringResource = S2.F_2.m0(2131624243, new Object[]{((UpdatedResult) (UpdateResult) captured).serverCount}, composer2);
-                    app.filter.I_2 textStyle = ((s0.y1_2) composer2.k(s0.z1_2.a)).n;
+                    app.filter.I_2 textStyle = ((s0.y1_2) composer2.consume(s0.z1_2.a)).n;
                     u1.k_2 fontWeight = u1.k_2.N;
                     long color = O0.u_2.c;
                     s0.r1_2.b(stringResource, androidx.compose.foundation.layout.a.j(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
@@ -135,18 +143,18 @@ public final class ScreenLambda implements h4.e_2 {
             }
 
             case 4: {
-                v0.o_2 composer3 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     PathStats pathStats = (PathStats) captured;
                     String text3 = pathStats.value;
                     // When q4.o_2.D accepts the value, a dash is shown so the row is never left
                     // with no text.
-                    if (q4.o_2.D(text3)) {
+                    if (StringsKt.isBlank(text3)) {
                         text3 = "—";
                     }
-                    app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer3.k(s0.z1_2.a)).k, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null,
+                    app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer3.consume(s0.z1_2.a)).k, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null,
                             16777183);
                     s0.r1_2.b(text3, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer3, 196608, 0, 65502);
@@ -157,41 +165,41 @@ public final class ScreenLambda implements h4.e_2 {
             // Every kind other than 0 to 4 lands here, so an unknown kind also expects captured to
             // be a PathDetails.
             default: {
-                v0.o_2 composer4 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer4, 0);
-                    int keyHash = composer4.P;
-                    v0.e0_2 localMap = composer4.m();
+                    int keyHash = composer4.getCompoundKeyHash();
+                    v0.e0_2 localMap = composer4.getCurrentCompositionLocalMap();
                     H0.o_2 modifier = H0.a.d(companion, composer4);
                     g1.i_2 constructor = g1.j.b;
-                    composer4.V();
-                    if (composer4.O) {
-                        composer4.l(constructor);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(constructor);
                     } else {
-                        composer4.e0();
+                        composer4.useNode();
                     }
                     v0.d_2.U(g1.j.f, columnPolicy, composer4);
                     v0.d_2.U(g1.j.e, localMap, composer4);
                     g1.h_2 setKeyHash = g1.j.g;
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
-                    if (composer4.O || !i4.j.a(composer4.G(), keyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         A1.l_2.T(keyHash, composer4, keyHash, setKeyHash);
                     }
                     v0.d_2.U(g1.j.d, modifier, composer4);
-                    composer4.R(-931324212);
+                    composer4.startReplaceGroup(-931324212);
                     // Shows at most the first five entries
-                    for (String entry : (List<String>) V3.l_2.r0((Iterable) ((PathDetails) captured).entries, 5)) {
-                        app.filter.I_2 entryStyle = ((s0.y1_2) composer4.k(s0.z1_2.a)).l;
-                        s0.r1_2.b(entry, null, ((app.ui.motion2.S_2) composer4.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    for (String entry : (List<String>) CollectionsKt.take((Iterable) ((PathDetails) captured).entries, 5)) {
+                        app.filter.I_2 entryStyle = ((s0.y1_2) composer4.consume(s0.z1_2.a)).l;
+                        s0.r1_2.b(entry, null, ((app.ui.motion2.S_2) composer4.consume(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, entryStyle, composer4, 0, 0, 65530);
                     }
                     // The first call closes the R group that wraps the loop. The second closes the
                     // column node opened above.
-                    composer4.p(false);
-                    composer4.p(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 }
                 return unit;
             }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.camera.quirks.UiScreens;
 import app.storage.ServerEntity;
-import functions.Callback;
-import functions.EntryHandler;
-import functions.Function2;
 import java.util.List;
-import kotlinbase.Unit;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 
 /**
  * One restart lambda serves two composables, and $kind picks which one runs. Both receive the same
@@ -20,15 +20,15 @@ public final class ScreenWrapper implements Function2 {
     public final int $kind;
     public final ServerEntity $row;
     public final List $query;
-    public final EntryHandler $queryFlow;
-    public final Callback $tab;
+    public final Function4 $queryFlow;
+    public final Function0 $tab;
     public final int $$changed;
 
     /**
      * The last argument is the kind and the one before it is the change flags. This is the reverse
      * of how the fields are listed.
      */
-    public ScreenWrapper(ServerEntity serverEntity, List list, EntryHandler entryHandler, Callback callback, int i, int i2) {
+    public ScreenWrapper(ServerEntity serverEntity, List list, Function4 entryHandler, Function0 callback, int i, int i2) {
         this.$kind = i2;
         this.$row = serverEntity;
         this.$query = list;
@@ -45,14 +45,14 @@ public final class ScreenWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest flag bit is set before the flags are passed on. The same holds in the
                 // other branch.
-                UiScreens.ServerListSection(this.$row, this.$query, this.$queryFlow, this.$tab, composer, ComposerHelpers.updateChangedFlags(this.$$changed | 1));
+                UiScreens.ServerListSection(this.$row, this.$query, this.$queryFlow, this.$tab, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 composes the edit fields.
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiScreens.ServerEditFields(this.$row, this.$query, this.$queryFlow, this.$tab, composer2, ComposerHelpers.updateChangedFlags(this.$$changed | 1));
+                UiScreens.ServerEditFields(this.$row, this.$query, this.$queryFlow, this.$tab, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,30 +1,34 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.storage.ServerEntity;
 import app.util.LazyFactory;
 import java.util.List;
 
 /* Validates the entered values; on error stores the message, otherwise hands the values on and runs the completion callback. */
-public final class SearchSubmitAction implements h4.a {
+public final class SearchSubmitAction implements Function0 {
     public final List items;
     public final ServerEntity selectedItem;
-    public final h4.f_2 searchHandler;
-    public final h4.a onDone;
-    public final v0.U_2 queryState;
-    public final v0.U_2 filterState;
-    public final v0.U_2 resultState;
-    public final v0.U_2 pendingQuery;
-    public SearchSubmitAction(List items, ServerEntity selectedItem, h4.f_2 searchHandler,
-                       h4.a onDone, v0.U_2 queryState,
-                       v0.U_2 filterState, v0.U_2 resultState,
-                       v0.U_2 pendingQuery) {
+    public final Function3 searchHandler;
+    public final Function0 onDone;
+    public final MutableState queryState;
+    public final MutableState filterState;
+    public final MutableState resultState;
+    public final MutableState pendingQuery;
+    public SearchSubmitAction(List items, ServerEntity selectedItem, Function3 searchHandler,
+                       Function0 onDone, MutableState queryState,
+                       MutableState filterState, MutableState resultState,
+                       MutableState pendingQuery) {
         this.items = items; this.selectedItem = selectedItem; this.searchHandler = searchHandler;
         this.onDone = onDone; this.queryState = queryState; this.filterState = filterState;
         this.resultState = resultState; this.pendingQuery = pendingQuery;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ServerEntity selected = selectedItem;
         // With no selection, a null id goes to the validator instead of failing here.
         Long selectedId = selected == null ? null : Long.valueOf(selected.id);
@@ -41,10 +45,10 @@ public final class SearchSubmitAction implements h4.a {
             // pendingQuery first.
             String query2 = (String) queryState.getValue();
             String filter2 = (String) filterState.getValue();
-            searchHandler.h(pending, query2, filter2);
+            searchHandler.invoke(pending, query2, filter2);
             // Runs only after the handler returns without throwing.
-            onDone.b();
+            onDone.invoke();
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

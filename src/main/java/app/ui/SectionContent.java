@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.camera.quirks.SettingsComposablesKt;
 import app.home.ScreenLambda;
 import app.navigation.BackLambda;
@@ -41,25 +43,25 @@ public final class SectionContent implements Function3 {
         switch (kind) {
             case 2:
                 f0.b_2 item = (f0.b_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the masked bits equal 16 and x() is true, only L() runs and nothing is
                 // drawn. Branches default and 0 use the same test.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppSettings appSettings = (AppSettings) this.state;
-                    SettingsComposablesKt.ConfigFieldEditor(appSettings.socksPort, appSettings.socksUsername, (String) ((v0.U_2) this.extra).getValue(), (Function3) this.callback, composer, 0);
+                    SettingsComposablesKt.ConfigFieldEditor(appSettings.socksPort, appSettings.socksUsername, (String) ((MutableState) this.extra).getValue(), (Function3) this.callback, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 f0.b_2 item2 = (f0.b_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     AppSettings appSettings2 = (AppSettings) this.state;
                     SettingsComposablesKt.ResolverHeaderSection(appSettings2.language, appSettings2.themeMode, (Function1) this.callback, (Function1) this.extra, composer2, 0);
@@ -67,41 +69,41 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             case 0:
                 e0.j0_2 topAppBarScope = (e0.j0_2) obj;
-                v0.o_2 composer4 = (v0.o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.R(776997929);
-                    boolean changed = composer4.h((h1.h0_2) this.state);
+                    composer4.startReplaceGroup(776997929);
+                    boolean changed = composer4.changedInstance((h1.h0_2) this.state);
                     Function0 callback = (Function0) this.callback;
-                    boolean changed2 = changed | composer4.f(callback);
-                    Object rememberedValue = composer4.G();
+                    boolean changed2 = changed | composer4.changed(callback);
+                    Object rememberedValue = composer4.rememberedValue();
                     // BackLambda is rebuilt and stored when the state or callback changed, or when
-                    // G() returned v0.l_2.a. Otherwise the stored instance is reused.
-                    if (changed2 || rememberedValue == v0.l_2.a) {
+                    // G() returned Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BackLambda((h1.h0_2) this.state, 1, callback);
-                        composer4.b0(rememberedValue);
+                        composer4.updateRememberedValue(rememberedValue);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     app.ui.motion2.S0_2.g((Function0) rememberedValue, null, false, null, null, PortComposables.secondContent, composer4, 196608, 30);
                     app.ui.motion2.S0_2.g((Function0) this.extra, null, false, null, null, PortComposables.thirdContent, composer4, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback2 = (Function0) obj;
-                v0.o_2 composer5 = (v0.o_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(callback2, "dismiss");
                 // Bit values 2 and 4 are filled only when the caller left both clear: 4 if h
                 // accepts the dismiss callback, else 2. Example: 16 with h false becomes 18, which
                 // meets the skip test below when x() is true.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.h(callback2) ? 4 : 2;
+                    intValue5 |= composer5.changedInstance(callback2) ? 4 : 2;
                 }
-                if ((intValue5 & 19) == 18 && composer5.x()) {
-                    composer5.L();
+                if ((intValue5 & 19) == 18 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Only bit values 2, 4 and 8 of the word (mask 14) are merged into the fixed
                     // 0x1b0c30.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.logs.SelectionDialogKt;
 import app.settings2.PerAppMode;
 import java.util.List;
@@ -38,8 +40,8 @@ public final class SelectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit value 1 is set before X, as in the other wrappers; the second argument's value is
         // ignored.
-        int changed = v0.d_2.X(flags | 1);
-        SelectionDialogKt.SelectionDialog(config, selected, options, multi, onSelect, content, onDismiss, (v0.o_2) obj, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SelectionDialogKt.SelectionDialog(config, selected, options, multi, onSelect, content, onDismiss, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * One class stands in for 24 label bodies, and the index passed to the constructor picks which
  * text i draws. The named constants cover 0 to 23. The constructor is public and does no range
  * check, so any other index draws the same text as 23.
  */
-public final class SettingLabelContent implements h4.e_2 {
+public final class SettingLabelContent implements Function2 {
 
     public static final SettingLabelContent ServerHeader = new SettingLabelContent(0);
     public static final SettingLabelContent ServerTitle = new SettingLabelContent(1);
@@ -41,14 +44,14 @@ public final class SettingLabelContent implements h4.e_2 {
     public SettingLabelContent(int i) { this.index = i; }
 
     /**
-     * obj must be a v0.o_2 and obj2 a Number, or the cast throws ClassCastException. A null obj2
-     * throws NullPointerException on unboxing. Every path returns U3.z.a.
+     * obj must be a Composer and obj2 a Number, or the cast throws ClassCastException. A null obj2
+     * throws NullPointerException on unboxing. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        v0.o_2 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
         // Every case repeats the same guard. When the low two bits of obj2 equal 2 and
-        // composer.x() returns true, only composer.L() is called and no text is emitted. Low bits
+        // composer.getSkipping() returns true, only composer.skipToGroupEnd() is called and no text is emitted. Low bits
         // of 0, 1 or 3, or x() returning false, always emit. For example, obj2 = 6 (binary 110)
         // has low bits 10, so the guard can apply, while obj2 = 7 (binary 111) never skips.
         switch (index) {
@@ -56,18 +59,18 @@ public final class SettingLabelContent implements h4.e_2 {
             // composer.k returns for app.ui.motion2.U_2.a, so a case copied from this one brings
             // that dependency along.
             case 0:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.x0_2.b(S2.F_2.W(), S2.F_2.l0(2131624018, composer), null, ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).w, composer, 0, 4);
+                    s0.x0_2.b(S2.F_2.W(), S2.F_2.l0(2131624018, composer), null, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).w, composer, 0, 4);
                     break;
                 }
             case 1:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Text fetched through S2.F_2.l0 is resolved with the composer on every
@@ -76,9 +79,9 @@ public final class SettingLabelContent implements h4.e_2 {
                     break;
                 }
             case 2:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Literal-text cases pass 6 in the argument after composer, where cases using
@@ -88,45 +91,45 @@ public final class SettingLabelContent implements h4.e_2 {
                     break;
                 }
             case 3:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("Username (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 4:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("Password (optional, stored in Android Keystore)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 5:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 6:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131623987, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 7:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The fixed suffix is appended after the l0 result, so it stays the same
@@ -135,9 +138,9 @@ public final class SettingLabelContent implements h4.e_2 {
                     break;
                 }
             case 8:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Indexes 8 and 11 draw the identical string "System". The two instances
@@ -146,18 +149,18 @@ public final class SettingLabelContent implements h4.e_2 {
                     break;
                 }
             case 9:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 10:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // A fixed literal rather than an l0 lookup, so these characters show whatever
@@ -166,108 +169,108 @@ public final class SettingLabelContent implements h4.e_2 {
                     break;
                 }
             case 11:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("System", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 12:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("Light", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 13:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b("Dark", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 14:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624183, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 15:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624184, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 16:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624132, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 17:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624333, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 18:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624131, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 19:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624133, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 20:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624026, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 21:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624022, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 22:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624024, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -275,15 +278,15 @@ public final class SettingLabelContent implements h4.e_2 {
                 }
             // Reached by index 23 and by every index outside 0 to 22, negatives included.
             default:
-                composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     s0.r1_2.b(S2.F_2.l0(2131624025, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,48 +1,56 @@
 package app.ui;
+import kotlin.collections.CollectionsKt;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.probe.PelsatroSettings;
 
 /* Coroutine: while the flag is off, sets the list text to the given value
  * unless its parsed, comma-joined form already equals that value.
  */
-public final class SettingSyncCoroutine extends a4.i_2 implements h4.e_2 {
-    public final v0.U_2 activeState;
+public final class SettingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState activeState;
     public final String value;
-    public final v0.U_2 listState;
+    public final MutableState listState;
 
-    public SettingSyncCoroutine(String value, v0.U_2 activeState, v0.U_2 listState,
-                         Y3.d_2 continuation) {
+    public SettingSyncCoroutine(String value, MutableState activeState, MutableState listState,
+                         Continuation continuation) {
         super(2, continuation);
         this.value = value; this.activeState = activeState; this.listState = listState;
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        t4.z scope = (t4.z) o;
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
         // Each call builds a fresh instance through m and runs it, so nothing carries over between
         // calls.
-        return ((SettingSyncCoroutine) m((Y3.d_2) o1, scope)).p(U3.z.a);
+        return ((SettingSyncCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SettingSyncCoroutine(value, activeState, listState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // While activeState is true, the list text is left alone.
         if (!((Boolean) activeState.getValue()).booleanValue()) {
-            v0.U_2 mutableState = listState;
+            MutableState mutableState = listState;
             // The check compares the parsed, comma-joined form rather than the raw text. Text that
             // parses to the same entries as value is therefore left untouched.
-            String joined = V3.l_2.f0(PelsatroSettings.parseAddressList((String) mutableState.getValue()), ",", null, null, null, 62);
+            String joined = CollectionsKt.joinToString$default(PelsatroSettings.parseAddressList((String) mutableState.getValue()), ",", null, null, 0, null, null, 62, null);
             String str = value;
             if (!joined.equals(str)) {
                 mutableState.setValue(str);
             }
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

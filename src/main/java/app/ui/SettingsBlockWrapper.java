@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SettingsBlockWrapper implements h4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class SettingsBlockWrapper implements Function2 {
     public final H0.o_2 stateHolder;
     public final boolean enabled;
     public final Long itemId;
@@ -14,11 +18,11 @@ public final class SettingsBlockWrapper implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i;
-        v0.o_2 composer = (v0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         i = this.changedFlags | 1;
-        ConnectionComponentsKt.TimestampRow(this.stateHolder, this.enabled, this.itemId, composer, v0.d_2.X(i));
-        return U3.z.a;
+        ConnectionComponentsKt.TimestampRow(this.stateHolder, this.enabled, this.itemId, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package app.ui;
 
-public final class SettingsItemWrapper implements h4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class SettingsItemWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
     public final long timeoutMillis;
     public final boolean checked;
-    public final h4.a onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public SettingsItemWrapper(String title, boolean enabled, long timeoutMillis, boolean checked, h4.a onClick, int changedFlags) {
+    public SettingsItemWrapper(String title, boolean enabled, long timeoutMillis, boolean checked, Function0 onClick, int changedFlags) {
         this.title = title;
         this.enabled = enabled;
         this.timeoutMillis = timeoutMillis;
@@ -18,11 +23,11 @@ public final class SettingsItemWrapper implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i;
-        v0.o_2 composer = (v0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         i = this.changedFlags | 1;
-        ConnectionComponentsKt.OptionLabel(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, v0.d_2.X(i));
-        return U3.z.a;
+        ConnectionComponentsKt.OptionLabel(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
+import kotlin.Result;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,19 +12,19 @@ import android.os.Build;
 
 import app.camera.quirks.SettingsComposablesKt;
 
-public final class SettingsLauncherAction implements h4.a {
+public final class SettingsLauncherAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final v0.U_2 enabledState;
+    public final MutableState enabledState;
 
-    public SettingsLauncherAction(Context context, v0.U_2 enabledState, int mode) {
+    public SettingsLauncherAction(Context context, MutableState enabledState, int mode) {
         this.mode = mode;
         this.context = context;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 this.enabledState.setValue(Boolean.TRUE);
@@ -29,17 +34,17 @@ public final class SettingsLauncherAction implements h4.a {
                     Object result;
                     try {
                         context.startActivity(data);
-                        result = U3.z.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = U3.a.b(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    if (U3.m_2.a(result) != null) {
+                    if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                         SettingsComposablesKt.openAppSettings(context);
                     }
                 } else {
                     SettingsComposablesKt.openAppSettings(context);
                 }
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.enabledState.setValue(Boolean.TRUE);
@@ -49,15 +54,15 @@ public final class SettingsLauncherAction implements h4.a {
                     Object result;
                     try {
                         context.startActivity(data2);
-                        result = U3.z.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th2) {
-                        result = U3.a.b(th2);
+                        result = ResultKt.createFailure(th2);
                     }
-                    if (U3.m_2.a(result) != null) {
+                    if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                         context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                     }
                 }
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
         }
     }

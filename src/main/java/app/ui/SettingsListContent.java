@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import app.home.LogScreenLambda;
 import app.settings2.AppSettings;
@@ -22,8 +26,8 @@ public final class SettingsListContent implements Function1 {
     public final Function1 onDisconnect;
     public final Function1 onRouteSelect;
     public final Function1 onResolverSelect;
-    public final w4.K_2 proxyState;
-    public final h4.g_2 proxyCallback;
+    public final StateFlow proxyState;
+    public final Function4 proxyCallback;
     public final Function2 resolverContent;
     public final Function0 onConnectAction;
     public final Function0 onDisconnectAction;
@@ -32,7 +36,7 @@ public final class SettingsListContent implements Function1 {
     public final Function0 onDiagnosticsAction;
     public final Function1 onProxyChange;
     public final Function3 proxyConfig;
-    public final v0.U_2 appearance;
+    public final MutableState appearance;
     public final Function2 bandwidthLimit;
     public final Function1 routingMode;
     public final Function1 routingConfig;
@@ -40,8 +44,8 @@ public final class SettingsListContent implements Function1 {
     public final Function1 appearanceSelect;
     public final Function1 appearanceConfig;
     public final Context context;
-    public final w4.K_2 diagnosticsState;
-    public final w4.K_2 diagnosticsConfig;
+    public final StateFlow diagnosticsState;
+    public final StateFlow diagnosticsConfig;
     public final Function0 onDiagnosticsClick;
     public final Function1 diagnosticsLabel;
     public final Function1 diagnosticsValue;
@@ -53,7 +57,7 @@ public final class SettingsListContent implements Function1 {
      * Arguments are stored one to one. Many neighbours share Function0 or Function1, so a swapped
      * call-site argument still compiles and silently reroutes a callback.
      */
-    public SettingsListContent(AppSettings config, Function1 onConnect, Function1 onDisconnect, Function1 onRouteSelect, Function1 onResolverSelect, w4.K_2 proxyState, h4.g_2 proxyCallback, Function2 resolverContent, Function0 onConnectAction, Function0 onDisconnectAction, Function0 onRouteAction, Function0 onRouteAction2, Function0 onDiagnosticsAction, Function1 onProxyChange, Function3 proxyConfig, v0.U_2 appearance, Function2 bandwidthLimit, Function1 routingMode, Function1 routingConfig, Function0 onRoutingChange, Function1 appearanceSelect, Function1 appearanceConfig, Context context, w4.K_2 diagnosticsState, w4.K_2 diagnosticsConfig, Function0 onDiagnosticsClick, Function1 diagnosticsLabel, Function1 diagnosticsValue, Function0 onDiagnosticsSave, Function0 onDiagnosticsReset, Function0 onDiagnosticsDone) {
+    public SettingsListContent(AppSettings config, Function1 onConnect, Function1 onDisconnect, Function1 onRouteSelect, Function1 onResolverSelect, StateFlow proxyState, Function4 proxyCallback, Function2 resolverContent, Function0 onConnectAction, Function0 onDisconnectAction, Function0 onRouteAction, Function0 onRouteAction2, Function0 onDiagnosticsAction, Function1 onProxyChange, Function3 proxyConfig, MutableState appearance, Function2 bandwidthLimit, Function1 routingMode, Function1 routingConfig, Function0 onRoutingChange, Function1 appearanceSelect, Function1 appearanceConfig, Context context, StateFlow diagnosticsState, StateFlow diagnosticsConfig, Function0 onDiagnosticsClick, Function1 diagnosticsLabel, Function1 diagnosticsValue, Function0 onDiagnosticsSave, Function0 onDiagnosticsReset, Function0 onDiagnosticsDone) {
         this.config = config;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;
@@ -97,19 +101,19 @@ public final class SettingsListContent implements Function1 {
         // bandwidth, routing, appearance, diagnostics, then the spacer. The first and last reuse
         // shared contents from TunnelManager instead of building a new lambda on each call.
         a0.t_2.p(lazyColumn, "tutorial", TunnelManager.tutorialContent, 2);
-        a0.t_2.p(lazyColumn, "connection", new D0.c_2(-1564184143, new TutorialComposables(this.config, this.onConnect, this.onDisconnect, this.onRouteSelect, this.onResolverSelect), true), 2);
+        a0.t_2.p(lazyColumn, "connection", new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onConnect, this.onDisconnect, this.onRouteSelect, this.onResolverSelect)), 2);
         // SettingsPanelContent has two constructors: this one takes the settings first, and the
         // diagnostics one below takes the Context first.
-        a0.t_2.p(lazyColumn, "resolvers", new D0.c_2(1154558416, new SettingsPanelContent(this.config, this.proxyState, this.proxyCallback, this.resolverContent, this.onConnectAction, this.onDisconnectAction, this.onRouteAction, this.onRouteAction2, this.onDiagnosticsAction, this.onProxyChange), true), 2);
+        a0.t_2.p(lazyColumn, "resolvers", new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.proxyState, this.proxyCallback, this.resolverContent, this.onConnectAction, this.onDisconnectAction, this.onRouteAction, this.onRouteAction2, this.onDiagnosticsAction, this.onProxyChange)), 2);
         // Kind 2 makes SectionContent draw ConfigFieldEditor from the SOCKS port and username. The
         // appearance value is read and cast to String when the item composes, not here.
-        a0.t_2.p(lazyColumn, "proxy", new D0.c_2(-421666321, new SectionContent(this.config, this.proxyConfig, this.appearance, 2), true), 2);
-        a0.t_2.p(lazyColumn, "bandwidth", new D0.c_2(-1997891058, new LogEntryContent(this.config, 2, this.bandwidthLimit), true), 2);
-        a0.t_2.p(lazyColumn, "routing", new D0.c_2(720851501, new LogScreenLambda(this.config, this.routingMode, this.routingConfig, this.onRoutingChange), true), 2);
+        a0.t_2.p(lazyColumn, "proxy", new ComposableLambdaImpl(-421666321, true, new SectionContent(this.config, this.proxyConfig, this.appearance, 2)), 2);
+        a0.t_2.p(lazyColumn, "bandwidth", new ComposableLambdaImpl(-1997891058, true, new LogEntryContent(this.config, 2, this.bandwidthLimit)), 2);
+        a0.t_2.p(lazyColumn, "routing", new ComposableLambdaImpl(720851501, true, new LogScreenLambda(this.config, this.routingMode, this.routingConfig, this.onRoutingChange)), 2);
         // Kind 3 has no case of its own in SectionContent and falls to its default branch, which
         // draws ResolverHeaderSection from language and theme mode.
-        a0.t_2.p(lazyColumn, "appearance", new D0.c_2(-855373236, new SectionContent(this.config, this.appearanceSelect, this.appearanceConfig, 3), true), 2);
-        a0.t_2.p(lazyColumn, "diagnostics", new D0.c_2(1863369323, new SettingsPanelContent(this.context, this.config, this.diagnosticsState, this.diagnosticsConfig, this.onDiagnosticsClick, this.diagnosticsLabel, this.diagnosticsValue, this.onDiagnosticsSave, this.onDiagnosticsReset, this.onDiagnosticsDone), true), 2);
+        a0.t_2.p(lazyColumn, "appearance", new ComposableLambdaImpl(-855373236, true, new SectionContent(this.config, this.appearanceSelect, this.appearanceConfig, 3)), 2);
+        a0.t_2.p(lazyColumn, "diagnostics", new ComposableLambdaImpl(1863369323, true, new SettingsPanelContent(this.context, this.config, this.diagnosticsState, this.diagnosticsConfig, this.onDiagnosticsClick, this.diagnosticsLabel, this.diagnosticsValue, this.onDiagnosticsSave, this.onDiagnosticsReset, this.onDiagnosticsDone)), 2);
         a0.t_2.p(lazyColumn, "bottom_spacer", TunnelManager.bottomSpacerContent, 2);
         return Unit.INSTANCE;
     }

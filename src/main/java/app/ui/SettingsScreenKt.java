@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -34,8 +42,8 @@ public abstract class SettingsScreenKt {
      * Lays out content in a column inside the themed, rounded container. Bit 0 of defaults means
      * the caller left modifier out, and H0.l_2.a is used in its place.
      */
-    public static final void SettingsContainer(H0.o_2 modifier, D0.c_2 content, v0.o_2 composer, int changed, int defaults) {
-        composer.T(-1467105566);
+    public static final void SettingsContainer(H0.o_2 modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1467105566);
         int modifierDefault = defaults & 1;
         int dirty;
         // With modifier defaulted, its slot is marked with 6 so composer.f is never asked to
@@ -43,51 +51,51 @@ public abstract class SettingsScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // The body is skipped only when both parameters carry the unchanged bits (2 for modifier,
-        // 16 for content), bit 0 is clear, and composer.x() holds. A single changed parameter sets
+        // 16 for content), bit 0 is clear, and composer.getSkipping() holds. A single changed parameter sets
         // 4 or 32 instead and forces the body to run.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = H0.l_2.a;
             }
             H0.o_2 containerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(B.e_2.m(modifier.i(androidx.compose.foundation.layout.c_2.a),
-                    j0.e_2.a(AppTheme.ContainerCornerRadius)), ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).p, O0.L_2.a_2), 16);
+                    j0.e_2.a(AppTheme.ContainerCornerRadius)), ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).p, O0.L_2.a_2), 16);
             e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 materialized = H0.a.d(containerModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(g1.j.f, columnPolicy, composer);
             v0.d_2.U(g1.j.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.U(g1.j.d, materialized, composer);
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
             content.i(composer, dirty >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
         // The original changed and defaults, not dirty, are stored with the arguments, so the
         // stored call starts again from the caller's flags.
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogContent(modifier, content, changed, defaults);
         }
@@ -96,28 +104,28 @@ public abstract class SettingsScreenKt {
     /**
      * Takes no parameters, so only changed == 0 allows the skip.
      */
-    public static final void SettingsScreenPreview(int changed, v0.o_2 composer) {
-        composer.T(-339277750);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static final void SettingsScreenPreview(int changed, Composer composer) {
+        composer.startRestartGroup(-339277750);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
-            composer.R(-1079333426);
-            Object cached = composer.G();
+            composer.startReplaceGroup(-1079333426);
+            Object cached = composer.rememberedValue();
             // The G4.k_2 initializer is created on the first pass only and reused afterwards, so
             // the state below keeps one initializer.
-            if (cached == v0.l_2.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new G4.k_2(5);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
-            h4.a init = (h4.a) cached;
-            composer.p(false);
-            v0.U_2 state = (v0.U_2) Y0.c_2.H(inputs, null, init, composer, 3072, 6);
+            Function0 init = (Function0) cached;
+            composer.endReplaceGroup();
+            MutableState state = (MutableState) Y0.c_2.H(inputs, null, init, composer, 3072, 6);
             // 48 marks the content slot as already decided, so SettingsContainer never compares
             // the new lambda. Defaults 0 means the passed modifier is used.
             SettingsContainer(androidx.compose.animation.b_2.a(), D0.d_2.d(969874171, new StateContentLambda(state, 0), composer), composer, 48, 0);
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentWrapper(changed);
         }
@@ -127,37 +135,37 @@ public abstract class SettingsScreenKt {
      * The card colour follows AppTheme.LocalDarkTheme, not darkTheme. The parameter reaches only
      * OnboardingContentLambda.
      */
-    public static final void AppInfoCard(int changed, Context context, v0.o_2 composer, boolean darkTheme) {
-        composer.T(603906757);
+    public static final void AppInfoCard(int changed, Context context, Composer composer, boolean darkTheme) {
+        composer.startRestartGroup(603906757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(context) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(darkTheme) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(darkTheme) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-1550885494);
-            boolean contextChanged = composer.f(context);
-            Object cached = composer.G();
+            composer.startReplaceGroup(-1550885494);
+            boolean contextChanged = composer.changed(context);
+            Object cached = composer.rememberedValue();
             // The version is looked up again only when context differs from the last pass.
             // Otherwise the cached string is reused.
-            if (contextChanged || cached == v0.l_2.a) {
+            if (contextChanged || cached == Composer.Companion.getEmpty()) {
                 Object versionName;
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
                     // A failed lookup is turned into a value instead of propagating, and the
                     // failure check below then takes the fallback branch.
-                    versionName = U3.a.b(e);
+                    versionName = ResultKt.createFailure(e);
                 }
                 boolean failed = versionName instanceof U3.l_2;
                 String nonBlankName = null;
                 String name = (String) (failed ? null : versionName);
                 // Falls back to a fixed version when the package version is missing or blank
                 if (name != null) {
-                    if (!q4.o_2.D(name)) {
+                    if (!StringsKt.isBlank(name)) {
                         nonBlankName = name;
                     }
                     if (nonBlankName != null) {
@@ -168,36 +176,36 @@ public abstract class SettingsScreenKt {
                 } else {
                     cached = "1.0.3";
                 }
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             String version = (String) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             H0.l_2 modifierCompanion = H0.l_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             H0.o_2 clipped = B.e_2.m(fillMaxWidth, j0.e_2.a(AppTheme.InfoCardCornerRadius));
             // The colour comes from the composition local, so a darkTheme argument that disagrees
             // with it leaves the card colour unchanged.
-            long cardColor = ((Boolean) composer.k(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
+            long cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
             C.c_2 rectangleShape = O0.L_2.a_2;
             H0.o_2 cardModifier = androidx.compose.foundation.a.a(clipped, cardColor, rectangleShape);
             e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.K, false);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 materialized = H0.a.d(cardModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             g1.h_2 setMeasurePolicy = g1.j.f;
             v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
             g1.h_2 setLocalMap = g1.j.e;
             v0.d_2.U(setLocalMap, localMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j.d;
@@ -211,18 +219,18 @@ public abstract class SettingsScreenKt {
             H0.o_2 columnModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, padding, 22, padding, padding);
             H0.e_2 centerHorizontally = H0.b_2.W;
             e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, centerHorizontally, composer, 48);
-            int columnKey = composer.P;
-            v0.e0_2 columnLocalMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            v0.e0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 columnMaterialized = H0.a.d(columnModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
             v0.d_2.U(setLocalMap, columnLocalMap, composer);
-            if (composer.O || !i4.j.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A1.l_2.T(columnKey, composer, columnKey, setCompositeKey);
             }
             v0.d_2.U(setModifier, columnMaterialized, composer);
@@ -236,13 +244,13 @@ public abstract class SettingsScreenKt {
                     null, e1.i_2.a, 0.0F, null, composer, 24960, 104);
             String title = S2.F_2.l0(2131623963, composer);
             v0.N0_2 localTypography = s0.z1_2.a;
-            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.k(localTypography)).l, 0L, f.a.B(13), null, null, 0L, 0L, null, null, 16777213);
+            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).l, 0L, f.a.B(13), null, null, 0L, 0L, null, null, 16777213);
             u1.k_2 fontWeight = u1.k_2.N;
             s0.r1_2.b(title, null, O0.u_2.b(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 64986);
             e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12), composer);
             String description = S2.F_2.l0(2131623969, composer);
-            app.filter.I_2 descriptionStyle = app.filter.I_2.a(((s0.y1_2) composer.k(localTypography)).k, 0L, f.a.B(14), null, null, 0L, f.a.B(24), null, null,
+            app.filter.I_2 descriptionStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).k, 0L, f.a.B(14), null, null, 0L, f.a.B(24), null, null,
                     16646141);
             s0.r1_2.b(description, fillMaxWidth, O0.u_2.b(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 197040, 0, 64984);
@@ -252,10 +260,10 @@ public abstract class SettingsScreenKt {
             v0.d_2.a(localLayoutDirection.a(ltr), D0.d_2.d(3947826, new StringContentLambda(version, 1), composer), composer, 56);
             // The first call closes the column and the second closes the outer box. Their order
             // matches the two openings above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContextContent(changed, context, darkTheme);
         }
@@ -265,27 +273,27 @@ public abstract class SettingsScreenKt {
      * Draws a clickable row with an icon box, a title and subtitle column, and a trailing arrow.
      * The whole rounded row area calls onClick.
      */
-    public static final void SettingsItem(D0.c_2 icon, String title, String subtitle, h4.a onClick, v0.o_2 composer, int changed) {
-        composer.T(1220793121);
+    public static final void SettingsItem(ComposableLambdaImpl icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1220793121);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(icon) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the low two bits of each of the four slots. 1170 (0x492) means
         // all four parameters are unchanged.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H0.l_2 modifierCompanion = H0.l_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -294,84 +302,84 @@ public abstract class SettingsScreenKt {
             H0.f_2 centerVertically = H0.b_2.U;
             e0.b_2 horizontalStart = e0.j.a;
             e0.i0_2 rowPolicy = e0.h0_2.b(new e0.g_2(10), centerVertically, composer, 54);
-            int rowKey = composer.P;
-            v0.e0_2 rowLocalMap = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            v0.e0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 rowMaterialized = H0.a.d(rowModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             g1.h_2 setMeasurePolicy = g1.j.f;
             v0.d_2.U(setMeasurePolicy, rowPolicy, composer);
             g1.h_2 setLocalMap = g1.j.e;
             v0.d_2.U(setLocalMap, rowLocalMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A1.l_2.T(rowKey, composer, rowKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j.d;
             v0.d_2.U(setModifier, rowMaterialized, composer);
             H0.o_2 iconBoxModifier = B.e_2.m(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), j0.e_2.a(cornerRadius));
             v0.N0_2 localColorScheme = app.ui.motion2.U_2.a;
-            H0.o_2 iconBackground = androidx.compose.foundation.a.a(iconBoxModifier, ((app.ui.motion2.S_2) composer.k(localColorScheme)).r, O0.L_2.a_2);
+            H0.o_2 iconBackground = androidx.compose.foundation.a.a(iconBoxModifier, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).r, O0.L_2.a_2);
             e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-            int boxKey = composer.P;
-            v0.e0_2 boxLocalMap = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            v0.e0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 boxMaterialized = H0.a.d(iconBackground, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
             v0.d_2.U(setLocalMap, boxLocalMap, composer);
-            if (composer.O || !i4.j.a(composer.G(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A1.l_2.T(boxKey, composer, boxKey, setCompositeKey);
             }
             v0.d_2.U(setModifier, boxMaterialized, composer);
             v0.w_2 localContentColor = s0.a0_2.a;
-            long primaryColor = ((app.ui.motion2.S_2) composer.k(localColorScheme)).a;
+            long primaryColor = ((app.ui.motion2.S_2) composer.consume(localColorScheme)).a;
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
             // not a colour passed in by the caller.
             v0.d_2.a(localContentColor.a(new O0.u_2(primaryColor)), D0.d_2.d(-1558789301, new ActionLambda(0, icon), composer), composer, 56);
-            composer.p(true);
+            composer.endNode();
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
             H0.o_2 textColumnModifier = a0.t_2.I();
             e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
-            int columnKey = composer.P;
-            v0.e0_2 columnLocalMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            v0.e0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 columnMaterialized = H0.a.d(textColumnModifier, composer);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
             v0.d_2.U(setLocalMap, columnLocalMap, composer);
-            if (composer.O || !i4.j.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A1.l_2.T(columnKey, composer, columnKey, setCompositeKey);
             }
             v0.d_2.U(setModifier, columnMaterialized, composer);
             v0.N0_2 localTypography = s0.z1_2.a;
-            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.k(localTypography)).k, 0L, f.a.B(14), null, null, 0L, 0L, null, null, 16777213);
+            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).k, 0L, f.a.B(14), null, null, 0L, 0L, null, null, 16777213);
             u1.k_2 fontWeight = u1.k_2.P;
             // Passes title's bits (slot 1 of dirty) into slot 0 of the text call. For example,
             // dirty 0x20 gives 0x4, and 0x30000 is added to that.
-            s0.r1_2.b(title, null, ((app.ui.motion2.S_2) composer.k(localColorScheme)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            s0.r1_2.b(title, null, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0xe & dirty >> 3 | 0x30000, 0, 65498);
             // Bidi isolates keep the subtitle's direction independent of the surrounding layout
             String isolatedSubtitle = A1.l_2.O("\u2066", subtitle, "\u2069");
-            app.filter.I_2 subtitleStyle = app.filter.I_2.a(((s0.y1_2) composer.k(localTypography)).l, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            s0.r1_2.b(isolatedSubtitle, fillMaxWidth, ((app.ui.motion2.S_2) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0, 0,
+            app.filter.I_2 subtitleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).l, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            s0.r1_2.b(isolatedSubtitle, fillMaxWidth, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 48, 0, 65016);
-            composer.p(true);
+            composer.endNode();
             // The arrow icon is built once and cached in a shared static field
             U0.f_2 arrowIcon = S2.F_2.a_2;
             if (arrowIcon == null) {
@@ -397,11 +405,11 @@ public abstract class SettingsScreenKt {
                 arrowIcon = builder.b();
                 S2.F_2.a_2 = arrowIcon;
             }
-            long tint = ((app.ui.motion2.S_2) composer.k(localColorScheme)).s;
+            long tint = ((app.ui.motion2.S_2) composer.consume(localColorScheme)).s;
             s0.x0_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), tint, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsItemLambda(icon, title, subtitle, onClick, changed);
         }
@@ -411,28 +419,28 @@ public abstract class SettingsScreenKt {
      * Passes a null modifier with defaults 1, so SettingsContainer uses its default modifier and
      * never reads the null.
      */
-    public static final void SupportSection(Context context, v0.o_2 composer, int changed) {
-        composer.T(-635674272);
+    public static final void SupportSection(Context context, Composer composer, int changed) {
+        composer.startRestartGroup(-635674272);
         // 3 masks bit 0 and the context slot. A result of 2 means context is unchanged and the
         // call can be skipped.
-        if ((((changed & 6) == 0 ? (composer.h(context) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(context) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingsContainer(null, D0.d_2.d(-343297135, new ActionLambda(1, context), composer), composer, 48, 1);
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableEntryLambda(changed, 2, context);
         }
     }
 
-    public static final void ThemeModeSection(ThemeMode themeMode, v0.o_2 composer, int changed) {
-        i4.j.f(themeMode, "themeMode");
-        composer.T(338564809);
-        if ((((changed & 6) == 0 ? (composer.f(themeMode) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void ThemeModeSection(ThemeMode themeMode, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        composer.startRestartGroup(338564809);
+        if ((((changed & 6) == 0 ? (composer.changed(themeMode) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(45491378);
+            composer.startReplaceGroup(45491378);
             boolean darkTheme;
             // SYSTEM reads F.i_2.v, while LIGHT and DARK are fixed. Any other enum value throws
             // instead of choosing a theme.
@@ -446,10 +454,10 @@ public abstract class SettingsScreenKt {
                 }
                 darkTheme = true;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The context comes from AndroidCompositionLocals_androidKt.b, not from a parameter.
             // The same instance feeds the card and the support section.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             H0.l_2 modifierCompanion = H0.l_2.a;
             H0.o_2 scrollModifier = T2.u_2.d0(androidx.compose.foundation.layout.c_2.c, T2.u_2.V(composer));
             float padding = 16;
@@ -459,21 +467,21 @@ public abstract class SettingsScreenKt {
             // Children are spaced 14 apart, centred horizontally, inside a vertically scrolling
             // area padded by 16.
             e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(14), centerHorizontally, composer, 54);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 materialized = H0.a.d(paddedModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(g1.j.f, columnPolicy, composer);
             v0.d_2.U(g1.j.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.U(g1.j.d, materialized, composer);
@@ -484,9 +492,9 @@ public abstract class SettingsScreenKt {
             SettingsScreenPreview(0, composer);
             // The 96-high spacer keeps empty space below the last child at the end of the scroll.
             e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 96), composer);
-            composer.p(true);
+            composer.endNode();
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableEntryLambda(changed, 1, themeMode);
         }
@@ -496,58 +504,58 @@ public abstract class SettingsScreenKt {
      * Shows a label over a value row. copiedState is shared with ScreenLambda, which sets the
      * flag, and the reset coroutine clears it.
      */
-    public static final void ToggleRow(String label, String value, v0.o_2 composer, int changed) {
-        composer.T(1099760249);
+    public static final void ToggleRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(1099760249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            h1.h0_2 clipboardManager = (h1.h0_2) composer.k(h1.k0_2.d);
-            composer.R(-1287661206);
-            Object cached = composer.G();
-            v0.O_2 empty = v0.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            h1.h0_2 clipboardManager = (h1.h0_2) composer.consume(h1.k0_2.d);
+            composer.startReplaceGroup(-1287661206);
+            Object cached = composer.rememberedValue();
+            v0.O_2 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The copied flag starts false and is created once, so it survives recomposition.
                 cached = v0.d_2.L(Boolean.FALSE, v0.O_2.P);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
-            v0.U_2 copiedState = (v0.U_2) cached;
-            composer.p(false);
+            MutableState copiedState = (MutableState) cached;
+            composer.endReplaceGroup();
             Boolean copied = (Boolean) copiedState.getValue();
-            composer.R(-1287659164);
-            Object cachedEffect = composer.G();
+            composer.startReplaceGroup(-1287659164);
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 // The coroutine object is created once. The effect below restarts that same object
                 // each time the key changes.
                 cachedEffect = new ResetFlagCoroutine(copiedState, null);
-                composer.b0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            h4.e_2 resetEffect = (h4.e_2) cachedEffect;
-            composer.p(false);
+            Function2 resetEffect = (Function2) cachedEffect;
+            composer.endReplaceGroup();
             // Restarts the reset coroutine whenever the copied flag changes
             v0.d_2.e(resetEffect, copied, composer);
             H0.l_2 modifierCompanion = H0.l_2.a;
             e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12), composer);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            app.filter.I_2 labelStyle = app.filter.I_2.a(((s0.y1_2) composer.k(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            app.filter.I_2 labelStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
             u1.k_2 fontWeight = u1.k_2.P;
-            s0.r1_2.b(label, fillMaxWidth, ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, fontWeight, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0,
+            s0.r1_2.b(label, fillMaxWidth, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).s, 0L, null, fontWeight, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30030, 0, 64984);
             e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6), composer);
             // The value row is always laid out left-to-right, as the other value and version rows
             // are.
             v0.d_2.a(h1.k0_2.l.a(B1.k_2.Ltr), D0.d_2.d(-1571514951, new ScreenLambda(clipboardManager, value, context, copiedState), composer), composer, 56);
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleRowLambda(changed, 2, label, value);
         }
@@ -556,46 +564,46 @@ public abstract class SettingsScreenKt {
     /**
      * A small rounded badge with a 14% tint behind text of weight u1.k_2.N.
      */
-    public static final void SectionTitle(String text, v0.o_2 composer, int changed) {
-        composer.T(966262540);
+    public static final void SectionTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(966262540);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H0.o_2 clipped = B.e_2.m(H0.l_2.a, j0.e_2.a(11));
             long contentColor = O0.u_2.c;
             H0.o_2 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(clipped,
                     O0.u_2.b(0.14F, contentColor), O0.L_2.a_2), 10, 5);
             e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 materialized = H0.a.d(badgeModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(g1.j.f, boxPolicy, composer);
             v0.d_2.U(g1.j.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.U(g1.j.d, materialized, composer);
-            app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer.k(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
             s0.r1_2.b(text, null, contentColor, 0L, null, u1.k_2.N, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
-            composer.p(true);
+            composer.endNode();
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextContentLambda(text, changed, 0);
         }
@@ -605,19 +613,19 @@ public abstract class SettingsScreenKt {
      * color is compared as a long through composer.e, so only a different packed value counts as a
      * change.
      */
-    public static final void ColorSwatch(long color, D0.c_2 content, v0.o_2 composer, int changed) {
-        composer.T(-1098693023);
+    public static final void ColorSwatch(long color, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1098693023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The swatch is a 72×72 square with corner radius 20, and the shape is applied before
             // the fill colour.
@@ -626,28 +634,28 @@ public abstract class SettingsScreenKt {
             H0.o_2 swatchModifier = androidx.compose.foundation.a.a(B.e_2.m(E.e_2.M(sized, 8, j0.e_2.a(cornerRadius)), j0.e_2.a(cornerRadius)), color,
                     O0.L_2.a_2);
             e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
             H0.o_2 materialized = H0.a.d(swatchModifier, composer);
             g1.k_2.H.getClass();
             g1.i_2 constructor = g1.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             v0.d_2.U(g1.j.f, boxPolicy, composer);
             v0.d_2.U(g1.j.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j.g;
-            if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.U(g1.j.d, materialized, composer);
             content.i(composer, dirty >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        v0.i0_2 scope = composer.r();
+        v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TimedContentLambda(color, content, changed);
         }
@@ -661,7 +669,7 @@ public abstract class SettingsScreenKt {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Throwable e) {
-            U3.a.b(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -669,27 +677,27 @@ public abstract class SettingsScreenKt {
      * Loads a vector drawable through Resources set to the requested night mode. This lets one
      * resource id give the light or the dark variant whatever the device setting is.
      */
-    public static final U0.I_2 loadVectorPainter(int resId, Context context, v0.o_2 composer, boolean darkTheme) {
-        composer.R(2107591851);
-        composer.R(-1971583267);
+    public static final U0.I_2 loadVectorPainter(int resId, Context context, Composer composer, boolean darkTheme) {
+        composer.startReplaceGroup(2107591851);
+        composer.startReplaceGroup(-1971583267);
         // Resources are rebuilt when either context or darkTheme changes, so toggling the theme
         // reloads the vector.
-        boolean configChanged = composer.f(context) | composer.g(darkTheme);
-        Object cached = composer.G();
-        v0.O_2 empty = v0.l_2.a;
+        boolean configChanged = composer.changed(context) | composer.changed(darkTheme);
+        Object cached = composer.rememberedValue();
+        v0.O_2 empty = Composer.Companion.getEmpty();
         if (configChanged || cached == empty) {
             // Works on a copy, so the context's own configuration is never changed.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             // Forces the requested night mode regardless of the system setting
             configuration.uiMode = (darkTheme ? 32 : 16) | configuration.uiMode & ~0x30;
             cached = context.createConfigurationContext(configuration).getResources();
-            composer.b0(cached);
+            composer.updateRememberedValue(cached);
         }
         Resources resources = (Resources) cached;
-        composer.p(false);
-        composer.R(-1971572392);
-        boolean resourceChanged = composer.f(resources) | composer.d(resId);
-        Object cachedVector = composer.G();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1971572392);
+        boolean resourceChanged = composer.changed(resources) | composer.changed(resId);
+        Object cachedVector = composer.rememberedValue();
         // The vector is parsed again when the Resources instance or resId changes. A theme switch
         // always yields a new Resources instance, so it always reparses.
         if (resourceChanged || cachedVector == empty) {
@@ -703,12 +711,12 @@ public abstract class SettingsScreenKt {
             XmlResourceParser xml = resources.getXml(resId);
             V0.b_2.a(xml);
             cachedVector = T2.u_2.N(null, resources, xml, value.changingConfigurations).a;
-            composer.b0(cachedVector);
+            composer.updateRememberedValue(cachedVector);
         }
         U0.f_2 imageVector = (U0.f_2) cachedVector;
-        composer.p(false);
+        composer.endReplaceGroup();
         U0.I_2 painter = U0.b_2.c(imageVector, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return painter;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.camera.quirks.TextLayoutUtils;
 
-public final class SettingsScreenWrapper implements h4.e_2 {
+public final class SettingsScreenWrapper implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -23,7 +28,7 @@ public final class SettingsScreenWrapper implements h4.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public SettingsScreenWrapper(List list, String label, long timeoutMillis, h4.e_2 content, h4.a action, int changedFlags) {
+    public SettingsScreenWrapper(List list, String label, long timeoutMillis, Function2 content, Function0 action, int changedFlags) {
         this.kind = 1;
         this.firstArg = list;
         this.label = label;
@@ -34,19 +39,19 @@ public final class SettingsScreenWrapper implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i;
         switch (this.kind) {
             case 0:
-                v0.o_2 composer = (v0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 i = this.changedFlags | 1;
-                ConnectionComponentsKt.InfoRow((H0.o_2) this.firstArg, (U0.f_2) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, v0.d_2.X(i));
-                return U3.z.a;
+                ConnectionComponentsKt.InfoRow((H0.o_2) this.firstArg, (U0.f_2) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                return Unit.INSTANCE;
             default:
-                v0.o_2 composer2 = (v0.o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 i = this.changedFlags | 1;
-                TextLayoutUtils.ImportedResolversContent((List) this.firstArg, this.label, this.timeoutMillis, (h4.e_2) this.secondArg, (h4.a) this.extraArg, composer2, v0.d_2.X(i));
-                return U3.z.a;
+                TextLayoutUtils.ImportedResolversContent((List) this.firstArg, this.label, this.timeoutMillis, (Function2) this.secondArg, (Function0) this.extraArg, composer2, RecomposeScopeImplKt.updateChangedFlags(i));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.camera.quirks.UiScreens;
 import app.teltetor.UpdateResult;
 
@@ -7,7 +11,7 @@ import app.teltetor.UpdateResult;
  * A classId of 0 renders ServerStatusContent; any other value renders ServerStatusFooter. Both
  * receive the same $state.
  */
-public final class StateRenderer implements h4.e_2 {
+public final class StateRenderer implements Function2 {
     public final int classId;
     public final UpdateResult $state;
     public final int $$changed;
@@ -22,20 +26,20 @@ public final class StateRenderer implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        v0.o_2 composer = (v0.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (id) {
             case 0: {
                 // Bit 0 is forced on in $$changed before v0.d_2.X is applied.
-                int iUpdateChangedFlags = v0.d_2.X(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiScreens.ServerStatusContent(this.$state, composer, iUpdateChangedFlags);
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int iUpdateChangedFlags2 = v0.d_2.X(this.$$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiScreens.ServerStatusFooter(this.$state, composer, iUpdateChangedFlags2);
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
         }
     }

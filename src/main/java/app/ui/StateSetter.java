@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final v0.U_2 state;
+    public final MutableState state;
 
-    public StateSetter(v0.U_2 mutableState, int kind) {
+    public StateSetter(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

@@ -1,21 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Built once at class initialization: the icon and label variants of StatusContent2, then
  * ComposableSingletons2.OutlinedButtonSettings.
  */
 public abstract class StatusComposables {
-    public static final D0.c_2 firstContent;
-    public static final D0.c_2 secondContent;
-    public static final D0.c_2 thirdContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
 
     static {
         StatusContent2 statusContent2 = StatusContent2.iconContent;
-        Object obj = new D0.c_2(1462532250, statusContent2, false);
-        firstContent = (D0.c_2) obj;
-        Object labelContent = new D0.c_2(-67443558, StatusContent2.labelContent, false);
-        secondContent = (D0.c_2) labelContent;
-        obj = new D0.c_2(-870778300, ComposableSingletons2.OutlinedButtonSettings, false);
-        thirdContent = (D0.c_2) obj;
+        Object obj = new ComposableLambdaImpl(1462532250, false, statusContent2);
+        firstContent = (ComposableLambdaImpl) obj;
+        Object labelContent = new ComposableLambdaImpl(-67443558, false, StatusContent2.labelContent);
+        secondContent = (ComposableLambdaImpl) labelContent;
+        obj = new ComposableLambdaImpl(-870778300, false, ComposableSingletons2.OutlinedButtonSettings);
+        thirdContent = (ComposableLambdaImpl) obj;
     }
 }

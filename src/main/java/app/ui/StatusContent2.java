@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.settings2.ConnectionStatus;
 import app.theme.AppColors;
 
@@ -7,7 +10,7 @@ import app.theme.AppColors;
  * One class serves two slots, selected by classId. A classId of 0 draws a 24-unit verified or
  * not-verified icon; any other value draws the text for a ConnectionStatus.
  */
-public final class StatusContent2 implements h4.g_2 {
+public final class StatusContent2 implements Function4 {
     public static final StatusContent2 iconContent;
     public static final StatusContent2 labelContent;
     public final int classId;
@@ -30,7 +33,7 @@ public final class StatusContent2 implements h4.g_2 {
                 // For classId 0, obj2 must be a non-null Boolean. Unboxing null throws a
                 // NullPointerException.
                 boolean zBooleanValue = (Boolean) obj2;
-                v0.o_2 composer = (v0.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 U0.f_2 icon;
                 if (zBooleanValue) {
                     // The vector is built only while the stored field is null, then stored back.
@@ -113,17 +116,17 @@ public final class StatusContent2 implements h4.g_2 {
                         B.e_2.i = icon;
                     }
                 }
-                composer.R(2006975449);
+                composer.startReplaceGroup(2006975449);
                 // A verified state uses the fixed AppColors.verified. Otherwise the tint comes
                 // from the composer's current theme value.
-                long tint = zBooleanValue ? AppColors.verified : ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                composer.p(false);
+                long tint = zBooleanValue ? AppColors.verified : ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).s;
+                composer.endReplaceGroup();
                 s0.x0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(H0.l_2.a, 24), tint, composer, 432, 0);
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj2;
-                v0.o_2 composer2 = (v0.o_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 // Texts are chosen by ordinal 0 to 4. Reordering or inserting ConnectionStatus
                 // constants changes which text each status shows.
                 int iOrdinal = connectionStatus.ordinal();
@@ -131,36 +134,36 @@ public final class StatusContent2 implements h4.g_2 {
                 if (iOrdinal == 0) {
                     // Every branch pairs R with p(false), including the throwing one, which closes
                     // before it throws.
-                    composer2.R(-780396611);
+                    composer2.startReplaceGroup(-780396611);
                     str = S2.F_2.l0(2131624224, composer2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (iOrdinal == 1) {
-                    composer2.R(-780406726);
+                    composer2.startReplaceGroup(-780406726);
                     str = S2.F_2.l0(2131624219, composer2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (iOrdinal == 2) {
-                    composer2.R(-780410087);
+                    composer2.startReplaceGroup(-780410087);
                     str = S2.F_2.l0(2131624225, composer2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (iOrdinal == 3) {
-                    composer2.R(-780403235);
+                    composer2.startReplaceGroup(-780403235);
                     str = S2.F_2.l0(2131624220, composer2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // Any ordinal above 4 throws. A sixth ConnectionStatus constant would reach
                     // this line.
                     if (iOrdinal != 4) {
-                        composer2.R(-780412046);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-780412046);
+                        composer2.endReplaceGroup();
                         throw new O2.c_2();
                     }
-                    composer2.R(-780399915);
+                    composer2.startReplaceGroup(-780399915);
                     str = S2.F_2.l0(2131624221, composer2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
-                app.filter.I_2 textStyle = ((s0.y1_2) composer2.k(s0.z1_2.a)).h;
+                app.filter.I_2 textStyle = ((s0.y1_2) composer2.consume(s0.z1_2.a)).h;
                 s0.r1_2.b(str, null, 0L, 0L, null, u1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
-                return U3.z.a;
+                return Unit.INSTANCE;
             }
         }
     }

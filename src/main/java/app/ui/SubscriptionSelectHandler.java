@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.storage.SubscriptionEntity;
-import composition.MutableState;
-import functions.Callback;
-import lang.Unit;
 
 /**
  * Marks the captured subscription as the current selection by writing four states.
  */
-public final class SubscriptionSelectHandler implements Callback {
+public final class SubscriptionSelectHandler implements Function0 {
     public final SubscriptionEntity state;
     public final MutableState nameState;
     public final MutableState idState;

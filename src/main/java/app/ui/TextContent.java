@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.quirks.SettingsComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +29,8 @@ public final class TextContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int changed = v0.d_2.X(flags | 1);
-        SettingsComposablesKt.ConfigFieldEditor(resId, text, hint, onAction, (v0.o_2) obj, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SettingsComposablesKt.ConfigFieldEditor(resId, text, hint, onAction, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

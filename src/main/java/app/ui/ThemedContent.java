@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.quirks.SettingsComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +24,8 @@ public final class ThemedContent implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is only unboxed and its value ignored. The flags reach X with bit
         // value 1 set, so 0 becomes 1.
-        int changed = v0.d_2.X(flags | 1);
-        SettingsComposablesKt.DataUsageRow(colorA, colorB, content, (v0.o_2) obj, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SettingsComposablesKt.DataUsageRow(colorA, colorB, content, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

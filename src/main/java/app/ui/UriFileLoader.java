@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;import kotlin.Result;
+import kotlin.text.StringsKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -14,29 +22,29 @@ import java.util.Arrays;
  * FileResultTooLarge above 1,048,576 bytes, or FileResultFailed when the file cannot be opened or
  * an error is thrown.
  */
-public final class UriFileLoader extends a4.i_2 implements h4.e_2 {
+public final class UriFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public UriFileLoader(Context context, Uri uri, Y3.d_2 continuation) {
+    public UriFileLoader(Context context, Uri uri, Continuation continuation) {
         this.context = context;
         this.uri = uri;
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UriFileLoader) m((Y3.d_2) obj2, (t4.z) obj)).p(U3.z.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UriFileLoader) create((CoroutineScope, (Continuation) obj2) obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UriFileLoader(this.context, this.uri, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
         Object fallback = FileResultFailed.INSTANCE;
@@ -62,13 +70,13 @@ public final class UriFileLoader extends a4.i_2 implements h4.e_2 {
                 Y0.c_2.m(cursor, null);
             }
             // Without a display name, fall back to the last path segment, then to a default file name.
-            if (q4.o_2.D(name)) {
+            if (StringsKt.isBlank(name)) {
                 String lastPathSegment = uri.getLastPathSegment();
-                String pathName = lastPathSegment != null ? q4.o_2.Q(lastPathSegment, '/', lastPathSegment) : null;
+                String pathName = lastPathSegment != null ? StringsKt.substringAfterLast$default(lastPathSegment, '/', lastPathSegment) : null;
                 if (pathName == null) {
                     pathName = "";
                 }
-                name = q4.o_2.D(pathName) ? "resolvers.txt" : pathName;
+                name = StringsKt.isBlank(pathName) ? "resolvers.txt" : pathName;
             }
             InputStream inputStream = contentResolver.openInputStream(uri);
             // A null stream returns the failure result instead of throwing.
@@ -106,10 +114,10 @@ public final class UriFileLoader extends a4.i_2 implements h4.e_2 {
             result = new FileResultOk(name, ResolverImporter.importResolvers(ResolverImporter.decodeBytes(copyOf)));
         } catch (Throwable th) {
             // Anything thrown above lands here, including errors from decoding or importing.
-            result = U3.a.b(th);
+            result = ResultKt.createFailure(th);
         }
         // The loaded result replaces FileResultFailed only when this check returns null.
-        if (U3.m_2.a(result) == null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null) {
             fallback = result;
         }
         return fallback;

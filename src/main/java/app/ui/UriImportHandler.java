@@ -1,24 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
 // Kind 0 handles a picked document URI; kind 1 registers a lifecycle observer inside a DisposableEffect.
-public final class UriImportHandler implements h4.c_2 {
+public final class UriImportHandler implements Function1 {
     public final int kind;
     public final Object scope;
     public final U3.e_2 callback;
     public final Context context;
-    public final v0.U_2 loadingState;
-    public final v0.U_2 errorState;
-    public final v0.U_2 pendingState;
-    public final v0.U_2 doneState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState pendingState;
+    public final MutableState doneState;
 
     /**
-     * Kind 1 needs scope to be the lifecycle owner and callback to be an h4.a, which matches the
+     * Kind 1 needs scope to be the lifecycle owner and callback to be an Function0, which matches the
      * casts in the default branch.
      */
-    public UriImportHandler(androidx.lifecycle.t_2 lifecycleOwner, h4.a callback, Context ctx, v0.U_2 loading, v0.U_2 error, v0.U_2 pending, v0.U_2 done) {
+    public UriImportHandler(androidx.lifecycle.t_2 lifecycleOwner, Function0 callback, Context ctx, MutableState loading, MutableState error, MutableState pending, MutableState done) {
         this.kind = 1;
         this.scope = lifecycleOwner;
         this.callback = callback;
@@ -30,27 +36,27 @@ public final class UriImportHandler implements h4.c_2 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) arg;
                 // A null URI changes no state and launches nothing.
                 if (uri != null) {
-                    v0.U_2 mutableState = loadingState;
+                    MutableState mutableState = loadingState;
                     // Loading is set and the old error is cleared before launching, so no earlier
                     // error stays set during the new load.
                     mutableState.setValue(true);
                     errorState.setValue(null);
 
-                    LoadConfigCoroutine loadConfigCoroutine = new LoadConfigCoroutine((h4.e_2) callback, context, uri, mutableState, errorState, pendingState, doneState, null);
+                    LoadConfigCoroutine loadConfigCoroutine = new LoadConfigCoroutine((Function2) callback, context, uri, mutableState, errorState, pendingState, doneState, null);
                     t4.B_2.v((y4.c_2) scope, null, null, loadConfigCoroutine, 3);
                 }
-                return U3.z.a;
+                return Unit.INSTANCE;
             default:
                 v0.E_2 disposableEffect = (v0.E_2) arg;
-                i4.j.f(disposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
 
-                ResumeObserver resumeObserver = new ResumeObserver((h4.a) callback, context, loadingState, errorState, pendingState, doneState);
+                ResumeObserver resumeObserver = new ResumeObserver((Function0) callback, context, loadingState, errorState, pendingState, doneState);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) scope;
                 // Each effect run adds a new ResumeObserver instance to the owner.
                 lifecycleOwner.g().a(resumeObserver);
@@ -60,10 +66,10 @@ public final class UriImportHandler implements h4.c_2 {
     }
 
     /**
-     * Kind 0 needs scope to be a y4.c_2 and callback to be an h4.e_2, which matches the casts in
+     * Kind 0 needs scope to be a y4.c_2 and callback to be an Function2, which matches the casts in
      * case 0.
      */
-    public UriImportHandler(y4.c_2 coroutineScope, v0.U_2 loading, v0.U_2 error, h4.e_2 callback, Context ctx, v0.U_2 pending, v0.U_2 done) {
+    public UriImportHandler(y4.c_2 coroutineScope, MutableState loading, MutableState error, Function2 callback, Context ctx, MutableState pending, MutableState done) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.loadingState = loading;
