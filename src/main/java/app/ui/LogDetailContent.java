@@ -1,4 +1,13 @@
 package app.ui;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.theme.AppTheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
-import settings.Config;
-import theme.AppStyle;
+import app.teltetor.UpdateResult;
+import AppTheme;
 
 /**
  * Every field passes unchanged, in order, into LinkSettingCard. Adding a field means updating the
  * constructor, the fields and that call together.
  */
 public final class LogDetailContent implements Function2 {
-    public final EditorState state;
+    public final AddMethod state;
     public final Function1 onStateChange;
     public final String text;
     public final Function1 onTextChange;
@@ -27,15 +36,15 @@ public final class LogDetailContent implements Function2 {
     public final String note;
     public final Function1 onNoteChange;
     public final List items;
-    public final Config config;
+    public final UpdateResult config;
     public final boolean enabled;
     public final Function0 onAction;
     public final Long selectedId;
     public final Function1 onSelect;
 
-    public LogDetailContent(EditorState state, Function1 onStateChange, String text, Function1 onTextChange,
+    public LogDetailContent(AddMethod state, Function1 onStateChange, String text, Function1 onTextChange,
             Function0 onDismiss, Function0 onConfirm, List options, Function4 optionContent, String note,
-            Function1 onNoteChange, List items, Config config, boolean enabled, Function0 onAction, Long selectedId,
+            Function1 onNoteChange, List items, UpdateResult config, boolean enabled, Function0 onAction, Long selectedId,
             Function1 onSelect) {
         this.state = state;
         this.onStateChange = onStateChange;
@@ -63,17 +72,17 @@ public final class LogDetailContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H0.o_2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.a, 16,
+            Modifier modifier = ComposeBridge.padding_k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16,
                     0.0F, 2);
-            j0.d_2 shape = j0.e_2.a(AppStyle.cardCorner);
+            RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(AppTheme.cardCorner);
             // Card colours are read from the current palette's p slot on every run of this
             // content.
-            s0.y_2 colors = app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).p, 0L, composer, 14);
-            app.ui.motion2.S0_2.c(modifier, shape, colors, null, null,
-                    D0.d_2.d(65278088, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
+            CardColors colors = ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2);
+            ComposeBridge.Card(modifier, shape, colors, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(65278088, true, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
                             onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
                             selectedId, onSelect),
-                    composer), composer, 196614, 24);
+                    composer, 54), composer, 196614, 24);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,14 +12,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import settings.Config;
+import app.teltetor.UpdateResult;
 
 /**
  * This has the same fields as LogDetailContent except onDismiss. The dismiss action arrives on
  * each call as dismissArg and is passed on as the content's onDismiss.
  */
 public final class LogDetailDialog implements Function3 {
-    public final EditorState state;
+    public final AddMethod state;
     public final Function1 onStateChange;
     public final String text;
     public final Function1 onTextChange;
@@ -26,15 +29,15 @@ public final class LogDetailDialog implements Function3 {
     public final String note;
     public final Function1 onNoteChange;
     public final List items;
-    public final Config config;
+    public final UpdateResult config;
     public final boolean enabled;
     public final Function0 onAction;
     public final Long selectedId;
     public final Function1 onSelect;
 
-    public LogDetailDialog(EditorState state, Function1 onStateChange, String text, Function1 onTextChange,
+    public LogDetailDialog(AddMethod state, Function1 onStateChange, String text, Function1 onTextChange,
             Function0 onConfirm, List options, Function4 optionContent, String note, Function1 onNoteChange, List items,
-            Config config, boolean enabled, Function0 onAction, Long selectedId, Function1 onSelect) {
+            UpdateResult config, boolean enabled, Function0 onAction, Long selectedId, Function1 onSelect) {
         this.state = state;
         this.onStateChange = onStateChange;
         this.text = text;
@@ -64,14 +67,14 @@ public final class LogDetailDialog implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            F1.y_2 properties = new F1.y_2(3);
+            DialogProperties properties = new DialogProperties(true, true, false);
             // & binds tighter than |, so dirty 0x12 passes (0x12 & 0xe) | 0x1b0 = 0x1b2. Only the
             // dismiss bits are kept from dirty.
-            Y0.c_2.a(dismiss, properties,
-                    D0.d_2.d(-5397354, new LogDetailContent(state, onStateChange, text, onTextChange, dismiss,
+            AndroidDialog_androidKt.Dialog(dismiss, properties,
+                    ComposableLambdaKt.rememberComposableLambda(-5397354, true, new LogDetailContent(state, onStateChange, text, onTextChange, dismiss,
                             onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
                             selectedId, onSelect),
-                    composer), composer, dirty & 0xe | 0x1b0);
+                    composer, 54), composer, dirty & 0xe | 0x1b0, 0);
         }
         return Unit.INSTANCE;
     }

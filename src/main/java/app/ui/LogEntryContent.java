@@ -1,14 +1,35 @@
 package app.ui;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;import app.camera.quirks.SettingsComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.camera.quirks.SettingsComposablesKt;
 import kotlin.ranges.RangesKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -36,7 +57,7 @@ public final class LogEntryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        H0.l_2 baseModifier = H0.l_2.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object extraValue = extra;
         Object subjectValue = subject;
@@ -44,7 +65,7 @@ public final class LogEntryContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    e0.v_2 cardScope = (e0.v_2) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Of changed, bit 0x10 set and bit 0x01 clear gives 16. For example, 0x10 or
@@ -56,62 +77,62 @@ public final class LogEntryContent implements Function3 {
                     } else {
                         // The outer column has padding 14 and its children are spaced 6 apart. It
                         // holds the header row, the message and the footer row, in that order.
-                        H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 14);
-                        e0.b_2 topArrangement = e0.j.a;
-                        e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(6), H0.b_2.V, composer, 6);
+                        Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 14);
+                        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
-                        v0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        H0.o_2 columnModifier = H0.a.d(paddedModifier, composer);
-                        g1.k_2.H.getClass();
-                        g1.i_2 nodeFactory = g1.j.b;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g1.h_2 setPolicy = g1.j.f;
-                        v0.d_2.U(setPolicy, columnPolicy, composer);
-                        g1.h_2 setLocals = g1.j.e;
-                        v0.d_2.U(setLocals, columnLocals, composer);
-                        g1.h_2 setKey = g1.j.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composer.apply(columnPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composer.apply(columnLocals, setLocals);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A1.l_2.T(columnKey, composer, columnKey, setKey);
+                            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        g1.h_2 setModifier = g1.j.d;
-                        v0.d_2.U(setModifier, columnModifier, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        composer.apply(columnModifier, setModifier);
                         // The header and footer rows both fill the card width, so the title weight
                         // and footer spacing are measured against the full width.
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        e0.i0_2 headerPolicy = e0.h0_2.b(e0.j.g, H0.b_2.U, composer, 54);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
-                        v0.e0_2 headerLocals = composer.getCurrentCompositionLocalMap();
-                        H0.o_2 headerModifier = H0.a.d(fillMaxWidth, composer);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        v0.d_2.U(setPolicy, headerPolicy, composer);
-                        v0.d_2.U(setLocals, headerLocals, composer);
+                        composer.apply(headerPolicy, setPolicy);
+                        composer.apply(headerLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                            A1.l_2.T(headerKey, composer, headerKey, setKey);
+                            composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
                         }
-                        v0.d_2.U(setModifier, headerModifier, composer);
+                        composer.apply(headerModifier, setModifier);
                         Record entry = (Record) subjectValue;
                         String title = entry.title;
-                        v0.N0_2 typographyLocal = s0.z1_2.a;
-                        app.filter.I_2 titleStyle = ((s0.y1_2) composer.consume(typographyLocal)).i;
-                        u1.k_2 titleWeight = u1.k_2.P;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         // A weight of 1 lets the title take only the width the timestamp leaves. A
                         // long title then shrinks rather than pushing the time off the row.
-                        s0.r1_2.b(title, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, 0L, null,
+                        ComposeBridge.Text(title, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, 0L, null,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
                                 0, 65500);
                         long timestamp = entry.timestamp;
@@ -120,51 +141,51 @@ public final class LogEntryContent implements Function3 {
                         Date date = new Date(timestamp);
                         String formattedTime = ((SimpleDateFormat) extraValue).format(date);
                         i4.j.e(formattedTime, "format(...)");
-                        app.filter.I_2 labelStyle = ((s0.y1_2) composer.consume(typographyLocal)).o;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                         u1.m_2 timeFont = u1.o_2.c;
-                        app.filter.I_2 timeStyle = app.filter.I_2.a(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
-                        v0.N0_2 colorsLocal = app.ui.motion2.U_2.a;
-                        s0.r1_2.b(formattedTime, null, ((app.ui.motion2.S_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L,
+                        TextStyle timeStyle = TextStyle.a(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ComposeBridge.Text(formattedTime, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
                         // This closes the header row before the message is drawn, so the message
                         // sits in the column below the header.
                         composer.endNode();
-                        app.filter.I_2 messageStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(typographyLocal)).l, 0L, 0L, null,
+                        TextStyle messageStyle = TextStyle.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L, 0L, null,
                                 timeFont, 0L, 0L, null, null, 16777183);
                         // The message uses the same colour slot and font as the timestamp.
-                        long messageColor = ((app.ui.motion2.S_2) composer.consume(colorsLocal)).s;
-                        s0.r1_2.b(entry.message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        long messageColor = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
+                        ComposeBridge.Text(entry.message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, messageStyle, composer, 0, 0, 65530);
-                        e0.i0_2 footerPolicy = e0.h0_2.b(new e0.g_2(16), H0.b_2.T, composer, 6);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int footerKey = composer.getCompoundKeyHash();
-                        v0.e0_2 footerLocals = composer.getCurrentCompositionLocalMap();
-                        H0.o_2 footerModifier = H0.a.d(fillMaxWidth, composer);
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        v0.d_2.U(setPolicy, footerPolicy, composer);
-                        v0.d_2.U(setLocals, footerLocals, composer);
+                        composer.apply(footerPolicy, setPolicy);
+                        composer.apply(footerLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
-                            A1.l_2.T(footerKey, composer, footerKey, setKey);
+                            composer.updateRememberedValue(footerKey); composer.apply(footerKey, setKey);
                         }
-                        v0.d_2.U(setModifier, footerModifier, composer);
+                        composer.apply(footerModifier, setModifier);
                         // formatSpan receives the end first, then the start. For example,
                         // timestamp 1000 with duration 250 passes (1250, 1000); the sum is plain
                         // long arithmetic.
                         Long start = timestamp;
                         String range = Format.formatSpan(timestamp + entry.duration, start);
-                        app.filter.I_2 footerStyle = ((s0.y1_2) composer.consume(typographyLocal)).k;
-                        u1.k_2 footerWeight = u1.k_2.O;
-                        s0.r1_2.b(range, null, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        FontWeight footerWeight = FontWeight.Companion.getSemiBold();
+                        ComposeBridge.Text(range, null, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, footerStyle, composer, 196608, 0, 65502);
                         // Input and output sizes are shown as one total, e.g. 300 and 700 give
                         // formatTotal(1000).
-                        s0.r1_2.b(Format.formatTotal(entry.inputSize + entry.outputSize), null, 0L, 0L, null,
+                        ComposeBridge.Text(Format.formatTotal(entry.inputSize + entry.outputSize), null, 0L, 0L, null,
                                 footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((s0.y1_2) composer.consume(typographyLocal)).k, composer, 196608, 0, 65502);
+                                ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 196608, 0, 65502);
                         // These close the footer row and then the outer column. Three blocks were
                         // opened, so three closes are needed.
                         composer.endNode();
@@ -174,38 +195,38 @@ public final class LogEntryContent implements Function3 {
                 }
             case 1:
                 {
-                    e0.v_2 cardScope = (e0.v_2) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 16);
-                        e0.b_2 topArrangement = e0.j.a;
-                        e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(10), H0.b_2.V, composer, 6);
+                        Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 16);
+                        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
-                        v0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        H0.o_2 columnModifier = H0.a.d(paddedModifier, composer);
-                        g1.k_2.H.getClass();
-                        g1.i_2 nodeFactory = g1.j.b;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        v0.d_2.U(g1.j.f, columnPolicy, composer);
-                        v0.d_2.U(g1.j.e, columnLocals, composer);
-                        g1.h_2 setKey = g1.j.g;
+                        composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A1.l_2.T(columnKey, composer, columnKey, setKey);
+                            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        v0.d_2.U(g1.j.d, columnModifier, composer);
-                        app.filter.I_2 titleStyle = ((s0.y1_2) composer.consume(s0.z1_2.a)).i;
-                        u1.k_2 titleWeight = u1.k_2.P;
-                        long titleColor = ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).a;
-                        s0.r1_2.b((String) subjectValue, null, titleColor, 0L, null, titleWeight, null, 0L, null, null,
+                        composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
+                        long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        ComposeBridge.Text((String) subjectValue, null, titleColor, 0L, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                         // The nested content is always called with 0 as its changed flags.
                         Integer noChanges = 0;
@@ -216,7 +237,7 @@ public final class LogEntryContent implements Function3 {
                 }
             default:
                 {
-                    f0.b_2 itemScope = (f0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -1,4 +1,16 @@
 package app.ui;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.theme.AppTheme;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,13 +21,13 @@ import java.util.List;
 import app.settings2.LogLevel;
 import logging.LogLine;
 import records.Record;
-import theme.AppStyle;
+import AppTheme;
 
 /**
  * kind 0 draws items as Record cards. Any other kind reads them as LogLine through V3.B_2, and
  * items of another type make the cast throw. All cards share dateFormat.
  */
-public final class LogListItemRenderer extends i4.k_2 implements Function4 {
+public final class LogListItemRenderer extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final SimpleDateFormat dateFormat;
@@ -32,7 +44,7 @@ public final class LogListItemRenderer extends i4.k_2 implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    f0.b_2 itemScope = (f0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -51,10 +63,10 @@ public final class LogListItemRenderer extends i4.k_2 implements Function4 {
                     } else {
                         Record entry = (Record) items.get(index);
                         composer.startReplaceGroup(1342015285);
-                        app.ui.motion2.S0_2.c(itemScope.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.l(250, 0, null, 6)),
-                                j0.e_2.a(AppStyle.cardCorner),
-                                app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).p, 0L, composer, 14), null, null,
-                                D0.d_2.d(-939883378, new LogEntryContent(entry, 0, dateFormat), composer), composer,
+                        ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
+                                ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
+                                ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-939883378, true, new LogEntryContent(entry, 0, dateFormat), composer), composer,
                                 196608, 24);
                         composer.endReplaceGroup();
                     }
@@ -62,7 +74,7 @@ public final class LogListItemRenderer extends i4.k_2 implements Function4 {
                 }
             default:
                 {
-                    f0.b_2 itemScope = (f0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -84,23 +96,23 @@ public final class LogListItemRenderer extends i4.k_2 implements Function4 {
                         composer.startReplaceGroup(952558128);
                         long levelColor;
                         // ERROR and WARN share alertColor, and INFO takes the palette's a colour.
-                        // Any other level, null included, throws O2.c_2, so a new LogLevel
+                        // Any other level, null included, throws NoWhenBranchMatchedException, so a new LogLevel
                         // constant needs a branch here.
                         if (level == LogLevel.ERROR) {
-                            levelColor = AppStyle.alertColor;
+                            levelColor = AppTheme.alertColor;
                         } else if (level == LogLevel.WARN) {
-                            levelColor = AppStyle.alertColor;
+                            levelColor = AppTheme.alertColor;
                         } else {
                             if (level != LogLevel.INFO) {
-                                throw new O2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            levelColor = ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).a;
+                            levelColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        app.ui.motion2.S0_2.c(itemScope.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.l(250, 0, null, 6)),
-                                j0.e_2.a(AppStyle.cardCorner),
-                                app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).p, 0L, composer, 14), null, null,
-                                D0.d_2.d(423471590, new LogLineCard(line, dateFormat, levelColor, 1), composer),
+                        ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
+                                ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
+                                ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(423471590, true, new LogLineCard(line, dateFormat, levelColor, 1), composer),
                                 composer, 196608, 24);
                         composer.endReplaceGroup();
                     }

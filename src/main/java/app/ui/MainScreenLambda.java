@@ -1,4 +1,19 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,12 +23,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
 
-import app.routing.AppRoutingMode;
+import app.settings2.PerAppMode;
+import app.camera.quirks.TextLayoutUtils;
 import app.home.StateToggleAction;
 
 /**
@@ -25,11 +40,11 @@ public final class MainScreenLambda implements Function3 {
     public final List items;
     public final Set selected;
     public final Function2 onToggle;
-    public final AppRoutingMode selectionMode;
+    public final PerAppMode selectionMode;
     public final MutableState enabledState;
     public final MutableState textState;
 
-    public MainScreenLambda(boolean showProgress, List items, Set selected, Function2 onToggle, AppRoutingMode selectionMode, MutableState enabledState, MutableState textState) {
+    public MainScreenLambda(boolean showProgress, List items, Set selected, Function2 onToggle, PerAppMode selectionMode, MutableState enabledState, MutableState textState) {
         this.showProgress = showProgress;
         this.items = items;
         this.selected = selected;
@@ -41,7 +56,7 @@ public final class MainScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.c0_2 innerPadding = (e0.c0_2) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -50,50 +65,50 @@ public final class MainScreenLambda implements Function3 {
         if ((((6 & $dirty) == 0 ? ($composer.changed(innerPadding) ? 4 : 2) | $dirty : $dirty) & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            H0.l_2 modifier$iv$iv$iv$iv = H0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            H0.o_2 padding$default = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(fillMaxSize, innerPadding), 16,
+            Modifier.Companion modifier$iv$iv$iv$iv = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier padding$default = ComposeBridge.padding_k(PaddingKt.padding(fillMaxSize, innerPadding), 16,
                     0.0F, 2);
             // The column spaces its children by 10, and the row below spaces them by 8.
-            e0.u_2 measurePolicy$iv = e0.s_2.a(new e0.g_2(10), H0.b_2.V, $composer, 6);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), $composer, 6);
             int hashCode$iv$iv$iv$iv = $composer.getCompoundKeyHash();
-            v0.e0_2 currentCompositionLocalMap$iv$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
-            H0.o_2 composableLambda$iv$iv$iv$iv = H0.a.d(padding$default, $composer);
-            g1.i_2 constructor$iv$iv$iv$iv = g1.j.b;
+            CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier composableLambda$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, padding$default);
+            Function0 constructor$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv$iv$iv$iv);
             } else {
                 $composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, measurePolicy$iv, $composer);
-            g1.h_2 setResolvedCompositionLocals = g1.j.e;
-            v0.d_2.U(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
-            g1.h_2 property$delegate = g1.j.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            $composer.apply(measurePolicy$iv, setMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv, setResolvedCompositionLocals);
+            Function2 property$delegate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
-                A1.l_2.T(hashCode$iv$iv$iv$iv, $composer, hashCode$iv$iv$iv$iv, property$delegate);
+                $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, composableLambda$iv$iv$iv$iv, $composer);
-            e0.i0_2 measurePolicy$iv2 = e0.h0_2.b(new e0.g_2(8), H0.b_2.T, $composer, 6);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            $composer.apply(composableLambda$iv$iv$iv$iv, setModifier);
+            MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
             int hashCode$iv$iv$iv$iv2 = $composer.getCompoundKeyHash();
-            v0.e0_2 currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
-            H0.o_2 composableLambda$iv$iv$iv$iv2 = H0.a.d(modifier$iv$iv$iv$iv, $composer);
+            CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier composableLambda$iv$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv$iv$iv);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv$iv$iv$iv);
             } else {
                 $composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, measurePolicy$iv2, $composer);
-            v0.d_2.U(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
+            $composer.apply(measurePolicy$iv2, setMeasurePolicy);
+            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv2, setResolvedCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv2)) {
-                A1.l_2.T(hashCode$iv$iv$iv$iv2, $composer, hashCode$iv$iv$iv$iv2, property$delegate);
+                $composer.updateRememberedValue(hashCode$iv$iv$iv$iv2); $composer.apply(hashCode$iv$iv$iv$iv2, property$delegate);
             }
-            v0.d_2.U(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
-            AppRoutingMode allowAllExcept = AppRoutingMode.ALLOW_ALL_EXCEPT;
-            AppRoutingMode mode = selectionMode;
+            $composer.apply(composableLambda$iv$iv$iv$iv2, setModifier);
+            PerAppMode allowAllExcept = PerAppMode.ALLOW_ALL_EXCEPT;
+            PerAppMode mode = selectionMode;
             // Only ALLOW_ALL_EXCEPT marks the first option and only ONLY_SELECTED marks the
             // second. Any other mode leaves both unmarked.
             boolean invoke2 = mode == allowAllExcept;
@@ -103,7 +118,7 @@ public final class MainScreenLambda implements Function3 {
             Set set = selected;
             boolean invalid$iv = toggleChanged | $composer.changedInstance(set);
             Object rememberedValue3 = $composer.rememberedValue();
-            v0.O_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || rememberedValue3 == empty) {
                 // Index 0 and 1 of SelectionModeAction match the first and second options. Both
                 // actions are keyed on toggle and set but not on mode.
@@ -112,8 +127,8 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv = (Function0) rememberedValue3;
             $composer.endReplaceGroup();
-            q1.p_2.b(invoke2, effect$iv$iv$iv, ComposableSingletons3.allExceptLabel, null, $composer, 384);
-            boolean invoke3 = mode == AppRoutingMode.ONLY_SELECTED;
+            TextLayoutUtils.ActionButton(invoke2, effect$iv$iv$iv, ComposableSingletons3.allExceptLabel, null, $composer, 384);
+            boolean invoke3 = mode == PerAppMode.ONLY_SELECTED;
             $composer.startReplaceGroup(418672);
             boolean invalid$iv2 = $composer.changed(toggle) | $composer.changedInstance(set);
             Object rememberedValue4 = $composer.rememberedValue();
@@ -123,7 +138,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv2 = (Function0) rememberedValue4;
             $composer.endReplaceGroup();
-            q1.p_2.b(invoke3, effect$iv$iv$iv2, ComposableSingletons3.onlySelectedLabel, null, $composer, 384);
+            TextLayoutUtils.ActionButton(invoke3, effect$iv$iv$iv2, ComposableSingletons3.onlySelectedLabel, null, $composer, 384);
             MutableState enabled = enabledState;
             boolean g$iv$iv = (Boolean) enabled.getValue();
             $composer.startReplaceGroup(426549);
@@ -136,13 +151,13 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect = (Function0) g$iv;
             $composer.endReplaceGroup();
-            q1.p_2.b(g$iv$iv, effect, ComposableSingletons3.toggleLabel, null, $composer, 432);
+            TextLayoutUtils.ActionButton(g$iv$iv, effect, ComposableSingletons3.toggleLabel, null, $composer, 432);
             // Closes the row holding the two options and the toggle. The text field and the
             // content below sit directly in the column.
             $composer.endNode();
             MutableState textValue = textState;
             String text = (String) textValue.getValue();
-            FillElement grenadeNameModifierNode = androidx.compose.foundation.layout.c_2.a;
+            Modifier grenadeNameModifierNode = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             $composer.startReplaceGroup(-1615866464);
             Object g$iv2 = $composer.rememberedValue();
             if (g$iv2 == empty) {
@@ -153,29 +168,29 @@ public final class MainScreenLambda implements Function3 {
             }
             Function1 onValueChange = (Function1) g$iv2;
             $composer.endReplaceGroup();
-            app.ui.motion2.K0_2.a(text, onValueChange, grenadeNameModifierNode, false, false, null, ComposableSingletons3.queryLabel, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, grenadeNameModifierNode, false, false, null, ComposableSingletons3.queryLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
             // The two branches open groups with different keys, so switching between progress and
             // list does not reuse the other branch's stored values.
             if (showProgress) {
                 $composer.startReplaceGroup(1447943617);
-                e1.F_2 measurePolicy$iv$iv$iv$iv = e0.o_2.e(H0.b_2.O, false);
+                MeasurePolicy measurePolicy$iv$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode$iv$iv$iv$iv3 = $composer.getCompoundKeyHash();
-                v0.e0_2 currentCompositionLocalMap$iv$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
-                H0.o_2 rememberComposableLambda$iv$iv$iv$iv = H0.a.d(fillMaxSize, $composer);
+                CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
+                Modifier rememberComposableLambda$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor$iv$iv$iv$iv);
                 } else {
                     $composer.useNode();
                 }
-                v0.d_2.U(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
-                v0.d_2.U(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
+                $composer.apply(measurePolicy$iv$iv$iv$iv, setMeasurePolicy);
+                $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv3, setResolvedCompositionLocals);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv3)) {
-                    A1.l_2.T(hashCode$iv$iv$iv$iv3, $composer, hashCode$iv$iv$iv$iv3, property$delegate);
+                    $composer.updateRememberedValue(hashCode$iv$iv$iv$iv3); $composer.apply(hashCode$iv$iv$iv$iv3, property$delegate);
                 }
-                v0.d_2.U(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
-                app.ui.motion2.Q0_2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+                $composer.apply(rememberComposableLambda$iv$iv$iv$iv, setModifier);
+                ComposeBridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 // Closes the box node and then its group. The list branch closes only its group.
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -193,7 +208,7 @@ public final class MainScreenLambda implements Function3 {
                 }
                 Function1 g$iv$iv$iv = (Function1) invoke4;
                 $composer.endReplaceGroup();
-                b3.f_2.a(fillMaxSize, null, null, false, null, null, null, false, g$iv$iv$iv, $composer, 6, 254);
+                LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, g$iv$iv$iv, $composer, 6, 254);
                 $composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top.

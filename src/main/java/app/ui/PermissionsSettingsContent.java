@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,23 +46,23 @@ public final class PermissionsSettingsContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsComposablesKt.TitledRow(S2.F_2.l0(R.string.permissions_hint, composer), null, this.showHint, this.hintAction, composer, 0, 2);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
+            SettingsComposablesKt.TitledRow(StringResources_androidKt.stringResource(R.string.permissions_hint, composer, 0), null, this.showHint, this.hintAction, composer, 0, 2);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             String str;
             if (((Boolean) this.batteryState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103505113);
-                str = S2.F_2.l0(R.string.battery_optimization, composer) + " (" + S2.F_2.l0(R.string.battery_optimization_disabled, composer) + ")";
+                str = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_disabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103378013);
-                str = S2.F_2.l0(R.string.battery_optimization, composer) + " (" + S2.F_2.l0(R.string.battery_optimization_enabled, composer) + ")";
+                str = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797785186);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            v0.O_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState mutableState = this.notifyState;
             if (contextChanged || remembered == empty) {
                 remembered = new SettingsLauncherAction(context, mutableState, 0);
@@ -69,15 +71,15 @@ public final class PermissionsSettingsContent implements Function2 {
             Function0 firstAction = (Function0) remembered;
             composer.endReplaceGroup();
             SettingsComposablesKt.ClickableSettingRow(str, firstAction, composer, 0);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             String str2;
             if (((Boolean) this.overlayState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103048855);
-                str2 = S2.F_2.l0(R.string.notifications_permission, composer) + " (" + S2.F_2.l0(R.string.permission_enabled, composer) + ")";
+                str2 = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.permission_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-102925444);
-                str2 = S2.F_2.l0(R.string.notifications_permission, composer);
+                str2 = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797798025);
@@ -90,13 +92,13 @@ public final class PermissionsSettingsContent implements Function2 {
             Function0 secondAction = (Function0) remembered2;
             composer.endReplaceGroup();
             SettingsComposablesKt.ClickableSettingRow(str2, secondAction, composer, 0);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.TitledRow(S2.F_2.l0(R.string.connection_tips, composer), S2.F_2.l0(R.string.connection_tips_desc, composer), this.showSecondary, this.secondaryAction, composer, 0, 0);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.ClickableSettingRow(S2.F_2.l0(R.string.open_android_vpn_settings, composer), this.primaryAction, composer, 0);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.ClickableSettingRow(S2.F_2.l0(R.string.select_vpn_profile, composer), this.extraAction, composer, 0);
-            app.ui.motion2.S0_2.f(null, 0.0F, 0L, composer, 0, 7);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            SettingsComposablesKt.TitledRow(StringResources_androidKt.stringResource(R.string.connection_tips, composer, 0), StringResources_androidKt.stringResource(R.string.connection_tips_desc, composer, 0), this.showSecondary, this.secondaryAction, composer, 0, 0);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.open_android_vpn_settings, composer, 0), this.primaryAction, composer, 0);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.select_vpn_profile, composer, 0), this.extraAction, composer, 0);
+            ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SettingsComposablesKt.ResolversScreen(this.resolversAction, composer, 0);
         }
         return Unit.INSTANCE;

@@ -6,20 +6,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.logs.GeoIp;
 import app.tunnel2.ResolverCheckResult;
 import app.tunnel2.TunnelController;
-import collections.EmptyList;
-import continuation.Continuation;
 import core.Core;
-import coroutines.CoroutineScope;
-import intrinsics.Intrinsics;
 import java.util.ArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
-import jsonutil.JsonElementSerializer;
-import jsonutil.JsonElements;
-import jsonutil.JsonParser;
-import suspending.SuspendLambda;
 
 /**
  * Checks a resolver list through Core and decodes the JSON that comes back. It returns a
@@ -39,22 +40,22 @@ public final class ResolverParseTask extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // invokeSuspend never suspends, so its result is returned directly.
-        return ((ResolverParseTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolverParseTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolverParseTask(this.$resolversCsv, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TunnelController.Companion.getClass();
         String resolversCsv = this.$resolversCsv;
         Intrinsics.checkNotNullParameter(resolversCsv, "resolversCsv");
         // Blank input returns null without calling Core at all.
-        boolean blank = GeoIp.isBlank(resolversCsv);
+        boolean blank = StringsKt.isBlank(resolversCsv);
         Object result = null;
         if (!blank) {
             Object parsed;
@@ -62,24 +63,24 @@ public final class ResolverParseTask extends SuspendLambda implements Function2<
             // That failure then turns into null instead of propagating.
             try {
                 String checked = Core.checkResolverList(resolversCsv);
-                JsonParser parser = TunnelController.lazyBridge;
+                Json parser = TunnelController.lazyBridge;
                 Intrinsics.checkNotNull(checked);
                 parser.getClass();
-                kotlinx.serialization.json.c_2 root = JsonElements.asObject((kotlinx.serialization.json.b_2) parser.decode(checked, JsonElementSerializer.INSTANCE));
-                kotlinx.serialization.json.b_2 countElement = (kotlinx.serialization.json.b_2) root.get("count");
+                JsonObject root = JsonElementKt.getJsonObject((JsonElement) parser.decodeFromString(JsonElementSerializer.INSTANCE, checked));
+                JsonElement countElement = (JsonElement) root.get("count");
                 int dropped = 0;
                 Integer countValue;
                 int count;
                 // A missing or non-integer "count" becomes 0. "dropped" below follows the same
                 // rule.
-                if (countElement != null && (countValue = JsonElements.intOrNull(JsonElements.asPrimitive(countElement))) != null) {
+                if (countElement != null && (countValue = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(countElement))) != null) {
                     count = countValue;
                 } else {
                     count = 0;
                 }
-                kotlinx.serialization.json.b_2 droppedElement = (kotlinx.serialization.json.b_2) root.get("dropped");
+                JsonElement droppedElement = (JsonElement) root.get("dropped");
                 if (droppedElement != null) {
-                    Integer droppedValue = JsonElements.intOrNull(JsonElements.asPrimitive(droppedElement));
+                    Integer droppedValue = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(droppedElement));
                     if (droppedValue != null) {
                         dropped = droppedValue;
                     }
@@ -88,34 +89,34 @@ public final class ResolverParseTask extends SuspendLambda implements Function2<
                 // A "warnings" field that is not an array is caught here. It yields an empty list
                 // instead of failing the whole result.
                 try {
-                    kotlinx.serialization.json.b_2 warningsElement = (kotlinx.serialization.json.b_2) root.get("warnings");
+                    JsonElement warningsElement = (JsonElement) root.get("warnings");
                     if (warningsElement != null) {
-                        warningsValue = JsonElements.asArray(warningsElement);
+                        warningsValue = JsonElementKt.getJsonArray(warningsElement);
                     } else {
                         warningsValue = null;
                     }
                 } catch (Throwable e) {
-                    warningsValue = ResultUtils.createFailure(e);
+                    warningsValue = ResultKt.createFailure(e);
                 }
-                kotlinx.serialization.json.a warningsArray = (kotlinx.serialization.json.a) (warningsValue instanceof ResultFailure ? null : warningsValue);
+                JsonArray warningsArray = (JsonArray) (warningsValue instanceof Result.Failure ? null : warningsValue);
                 List warnings;
                 if (warningsArray != null) {
                     ArrayList<String> collected = new ArrayList<>();
                     warnings = collected;
-                    for (kotlinx.serialization.json.b_2 element : (List<kotlinx.serialization.json.b_2>) warningsArray.K) {
+                    for (JsonElement element : (List<JsonElement>) warningsArray) {
                         Object content;
                         // An element that throws on this read is skipped. Blank strings are
                         // dropped too, so ["slow", " "] becomes ["slow"].
                         try {
-                            content = JsonElements.asPrimitive(element).e();
+                            content = JsonElementKt.getJsonPrimitive(element).getContent();
                         } catch (Throwable e) {
-                            content = ResultUtils.createFailure(e);
+                            content = ResultKt.createFailure(e);
                         }
-                        if (content instanceof ResultFailure) {
+                        if (content instanceof Result.Failure) {
                             content = null;
                         }
                         String warning = (String) content;
-                        if (warning == null || GeoIp.isBlank(warning)) {
+                        if (warning == null || StringsKt.isBlank(warning)) {
                             warning = null;
                         }
                         if (warning != null) {
@@ -127,9 +128,9 @@ public final class ResolverParseTask extends SuspendLambda implements Function2<
                 }
                 parsed = new ResolverCheckResult(count, dropped, warnings);
             } catch (Throwable e) {
-                parsed = ResultUtils.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Result.Failure)) {
                 result = parsed;
             }
             // This cast also accepts null, so a failed parse returns null.

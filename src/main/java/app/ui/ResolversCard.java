@@ -1,9 +1,33 @@
 package app.ui;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -28,31 +52,31 @@ public final class ResolversCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        e0.v_2 cardScope = (e0.v_2) scopeArg;
+        ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H0.l_2 emptyModifier = H0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The same 12 is used both as the second padding value and as the gap between the icon
             // and the text column.
             float padding = 12;
-            H0.o_2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.a, 14, padding);
-            e0.b_2 arrangement = e0.j.a;
+            Modifier modifier = ComposeBridge.padding_j(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 14, padding);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
-            e0.g_2 spacedBy = new e0.g_2(padding);
-            e0.i0_2 rowPolicy = e0.h0_2.b(spacedBy, H0.b_2.U, composer, 54);
+            e0.g_2 spacedBy = ComposeBridge.spacedBy(padding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getCenterVertically(), composer, 54);
 
             int hash = composer.getCompoundKeyHash();
 
-            v0.e0_2 props = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap props = composer.getCurrentCompositionLocalMap();
 
-            H0.o_2 paddedModifier = H0.a.d(modifier, composer);
+            Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            g1.k_2.H.getClass();
-            g1.i_2 nodeFactory = g1.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -61,23 +85,23 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            v0.d_2.U(g1.j.f, rowPolicy, composer);
-            v0.d_2.U(g1.j.e, props, composer);
-            g1.h_2 setHash = g1.j.g;
+            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(props, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A1.l_2.T(hash, composer, hash, setHash);
+                composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
 
-            v0.d_2.U(g1.j.d, paddedModifier, composer);
+            composer.apply(paddedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Builds the Rounded.Description icon once and caches it
-            U0.f_2 icon = Y0.c_2.f_3;
+            ImageVector icon = Y0.c_2.f_3;
             // The icon is built only while the static field is null and later renders reuse it, so
             // path edits show only after a process restart.
             if (icon == null) {
                 // The path coordinates below are in the 24 by 24 viewport given here.
                 U0.e_2 builder = new U0.e_2("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                O0.S_2 brush = new O0.S_2(O0.u_2.b);
+                O0.S_2 brush = new O0.S_2(ComposeBridge.Black);
                 int fillType = U0.G_2.a;
 
                 D.p0 path = new D.p0(1);
@@ -121,18 +145,18 @@ public final class ResolversCard implements Function3 {
                 Y0.c_2.f_3 = icon;
             }
 
-            v0.N0_2 colorSchemeLocal = app.ui.motion2.U_2.a;
-            long iconColor = ((app.ui.motion2.S_2) composer.consume(colorSchemeLocal)).a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long iconColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
 
-            s0.x0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 28), iconColor, composer, 432, 0);
+            ComposeBridge.Icon(icon, null, ComposeBridge.size(emptyModifier, 28), iconColor, composer, 432, 0);
 
             // The text column reuses the row's node factory and hash setter. Only its policy, hash
             // and modifier are its own.
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
 
-            v0.e0_2 columnProps = composer.getCurrentCompositionLocalMap();
-            H0.o_2 columnModifier = H0.a.d(emptyModifier, composer);
+            CompositionLocalMap columnProps = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,13 +165,13 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            v0.d_2.U(g1.j.f, columnPolicy, composer);
-            v0.d_2.U(g1.j.e, columnProps, composer);
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnProps, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A1.l_2.T(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
 
-            v0.d_2.U(g1.j.d, columnModifier, composer);
+            composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             String displayName = this.fileName;
             // Only the shown text is replaced; fileName itself never changes.
@@ -158,9 +182,9 @@ public final class ResolversCard implements Function3 {
                 displayName = "resolvers.txt";
             }
 
-            v0.N0_2 typographyLocal = s0.z1_2.a;
-            app.filter.I_2 titleStyle = ((s0.y1_2) composer.consume(typographyLocal)).j_2;
-            s0.r1_2.b(displayName, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            ComposeBridge.Text(displayName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
 
             String dateStr = "";
             // A zero or negative timestamp means no date: dateStr stays empty and no separator is
@@ -173,14 +197,14 @@ public final class ResolversCard implements Function3 {
 
             // The arguments go as resolvers.size() and then count, and this order must match the
             // placeholders in the string resource.
-            String countTextTemplate = S2.F_2.m0(2131624050, new Object[]{ this.resolvers.size(), this.count }, composer);
+            String countTextTemplate = StringResources_androidKt.stringResource(2131624050, new Object[]{ this.resolvers.size(), this.count }, composer, 0);
 
             // A counts text X with a date D gives "X · D"; without a date, only "X" is shown.
             String finalSubText = countTextTemplate + (dateStr.length() > 0 ? " \u00b7 " + dateStr : "");
 
-            long subTextColor = ((app.ui.motion2.S_2) composer.consume(colorSchemeLocal)).s;
-            app.filter.I_2 subTextStyle = ((s0.y1_2) composer.consume(typographyLocal)).l;
-            s0.r1_2.b(finalSubText, null, subTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTextStyle, composer, 0, 0, 65530);
+            long subTextColor = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+            TextStyle subTextStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            ComposeBridge.Text(finalSubText, null, subTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTextStyle, composer, 0, 0, 65530);
 
             composer.endNode();
             composer.endNode();

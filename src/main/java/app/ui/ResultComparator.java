@@ -2,7 +2,7 @@ package app.ui;
 
 import app.probe.RememberedResolver;
 import java.util.Comparator;
-import ordering.Constraints;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders resolvers ascending by sortKey alone. No tie-breaker is applied.
@@ -10,6 +10,6 @@ import ordering.Constraints;
 public final class ResultComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Constraints.compareValues(((RememberedResolver) obj).sortKey, ((RememberedResolver) obj2).sortKey);
+        return ComparisonsKt.compareValues(((RememberedResolver) obj).sortKey, ((RememberedResolver) obj2).sortKey);
     }
 }

@@ -1,11 +1,29 @@
 package app.ui;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -33,7 +51,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H0.l_2 companion = H0.l_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -57,7 +75,7 @@ public final class ScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl websiteIcon = ComposableSingletons$AboutScreenKt.websiteLambda;
-                    String websiteTitle = S2.F_2.l0(2131623972, composer);
+                    String websiteTitle = StringResources_androidKt.stringResource(2131623972, composer, 0);
                     // Each link row follows the same order: open a group with R, check the
                     // context, read the stored action, replace it only if the context changed or
                     // the slot still holds the empty marker, then close with p(false). The three
@@ -66,7 +84,7 @@ public final class ScreenLambda implements Function2 {
                     Context context = (Context) captured;
                     boolean websiteChanged = composer.changedInstance(context);
                     Object websiteRemembered = composer.rememberedValue();
-                    v0.O_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (websiteChanged || websiteRemembered == empty) {
                         // The OpenLinkAction index must match the label shown beside it. 0 is the
                         // website row, 1 the channel row, and any other index opens the
@@ -79,11 +97,11 @@ public final class ScreenLambda implements Function2 {
                     SettingsScreenKt.SettingsItem(websiteIcon, websiteTitle, "project.example", openWebsite, composer, 390);
                     // The same vertical padding of 10 is used for both dividers.
                     float verticalPadding = 10;
-                    H0.o_2 dividerModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, verticalPadding, 1);
-                    v0.N0_2 localColorScheme = app.ui.motion2.U_2.a;
-                    app.ui.motion2.S0_2.f(dividerModifier, 0.0F, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).A, composer, 6, 2);
+                    Modifier dividerModifier = ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1);
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    ComposeBridge.HorizontalDivider(dividerModifier, 0.0F, ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
                     ComposableLambdaImpl channelIcon = ComposableSingletons$AboutScreenKt.channelLambda;
-                    String channelTitle = S2.F_2.l0(2131623971, composer);
+                    String channelTitle = StringResources_androidKt.stringResource(2131623971, composer, 0);
                     composer.startReplaceGroup(2099723795);
                     boolean channelChanged = composer.changedInstance(context);
                     Object channelRemembered = composer.rememberedValue();
@@ -94,10 +112,10 @@ public final class ScreenLambda implements Function2 {
                     Function0 openChannel = (Function0) channelRemembered;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsItem(channelIcon, channelTitle, "@ExampleChannel", openChannel, composer, 390);
-                    app.ui.motion2.S0_2.f(androidx.compose.foundation.layout.a.k(companion, 0.0F, verticalPadding, 1), 0.0F,
-                            ((app.ui.motion2.S_2) composer.consume(localColorScheme)).A, composer, 6, 2);
+                    ComposeBridge.HorizontalDivider(ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1), 0.0F,
+                            ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
                     ComposableLambdaImpl access$getFooterLambda$p = ComposableSingletons$AboutScreenKt.footerLambda;
-                    String string = S2.F_2.l0(2131623970, composer);
+                    String string = StringResources_androidKt.stringResource(2131623970, composer, 0);
                     composer.startReplaceGroup(2099741609);
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
@@ -119,7 +137,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // The title adds the list size over a fixed 500. For example, 37 entries shows
                     // "title (37/500)". The list itself is not cut to 500 here.
-                    s0.r1_2.b(S2.F_2.l0(2131624344, composer) + " (" + ((List) captured).size() + "/500)", null, 0L, 0L, null,
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624344, composer, 0) + " (" + ((List) captured).size() + "/500)", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -132,11 +150,11 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // captured must be an UpdatedResult. Any other UpdateResult reaching this kind
                     // throws ClassCastException.
-                    String stringResource = S2.F_2.m0(2131624243, new Object[]{((UpdatedResult) (UpdateResult) captured).serverCount}, composer2);
-                    app.filter.I_2 textStyle = ((s0.y1_2) composer2.consume(s0.z1_2.a)).n;
-                    u1.k_2 fontWeight = u1.k_2.N;
-                    long color = O0.u_2.c;
-                    s0.r1_2.b(stringResource, androidx.compose.foundation.layout.a.j(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
+                    String stringResource = StringResources_androidKt.stringResource(2131624243, new Object[]{((UpdatedResult) (UpdateResult) captured).serverCount}, composer2, 0);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    long color = ComposeBridge.White;
+                    ComposeBridge.Text(stringResource, ComposeBridge.padding_j(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
                             null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 197040, 3072, 57304);
                 }
                 return unit;
@@ -154,9 +172,9 @@ public final class ScreenLambda implements Function2 {
                     if (StringsKt.isBlank(text3)) {
                         text3 = "—";
                     }
-                    app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer3.consume(s0.z1_2.a)).k, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null,
+                    TextStyle textStyle = TextStyle.a(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null,
                             16777183);
-                    s0.r1_2.b(text3, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    ComposeBridge.Text(text3, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer3, 196608, 0, 65502);
                 }
                 return unit;
@@ -169,31 +187,31 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int keyHash = composer4.getCompoundKeyHash();
-                    v0.e0_2 localMap = composer4.getCurrentCompositionLocalMap();
-                    H0.o_2 modifier = H0.a.d(companion, composer4);
-                    g1.i_2 constructor = g1.j.b;
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, companion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
-                    v0.d_2.U(g1.j.f, columnPolicy, composer4);
-                    v0.d_2.U(g1.j.e, localMap, composer4);
-                    g1.h_2 setKeyHash = g1.j.g;
+                    composer4.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer4.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        A1.l_2.T(keyHash, composer4, keyHash, setKeyHash);
+                        composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    v0.d_2.U(g1.j.d, modifier, composer4);
+                    composer4.apply(modifier, ComposeUiNode.Companion.getSetModifier());
                     composer4.startReplaceGroup(-931324212);
                     // Shows at most the first five entries
                     for (String entry : (List<String>) CollectionsKt.take((Iterable) ((PathDetails) captured).entries, 5)) {
-                        app.filter.I_2 entryStyle = ((s0.y1_2) composer4.consume(s0.z1_2.a)).l;
-                        s0.r1_2.b(entry, null, ((app.ui.motion2.S_2) composer4.consume(app.ui.motion2.U_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle entryStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, entryStyle, composer4, 0, 0, 65530);
                     }
                     // The first call closes the R group that wraps the loop. The second closes the

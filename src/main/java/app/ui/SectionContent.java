@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +47,7 @@ public final class SectionContent implements Function3 {
         // as 3.
         switch (kind) {
             case 2:
-                f0.b_2 item = (f0.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -56,7 +61,7 @@ public final class SectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                f0.b_2 item2 = (f0.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -68,7 +73,7 @@ public final class SectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 0:
-                e0.j0_2 topAppBarScope = (e0.j0_2) obj;
+                RowScope topAppBarScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
@@ -76,19 +81,19 @@ public final class SectionContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceGroup(776997929);
-                    boolean changed = composer4.changedInstance((h1.h0_2) this.state);
+                    boolean changed = composer4.changedInstance((ClipboardManager) this.state);
                     Function0 callback = (Function0) this.callback;
                     boolean changed2 = changed | composer4.changed(callback);
                     Object rememberedValue = composer4.rememberedValue();
                     // BackLambda is rebuilt and stored when the state or callback changed, or when
                     // G() returned Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new BackLambda((h1.h0_2) this.state, 1, callback);
+                        rememberedValue = new BackLambda((ClipboardManager) this.state, 1, callback);
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     composer4.endReplaceGroup();
-                    app.ui.motion2.S0_2.g((Function0) rememberedValue, null, false, null, null, PortComposables.secondContent, composer4, 196608, 30);
-                    app.ui.motion2.S0_2.g((Function0) this.extra, null, false, null, null, PortComposables.thirdContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, PortComposables.secondContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.extra, null, false, null, null, PortComposables.thirdContent, composer4, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -107,7 +112,7 @@ public final class SectionContent implements Function3 {
                 } else {
                     // Only bit values 2, 4 and 8 of the word (mask 14) are merged into the fixed
                     // 0x1b0c30.
-                    app.ui.motion2.S0_2.a(callback2, SettingsComposableCache.LogPathRowCache, null, SettingsComposableCache.CacheRowCache, null, D0.d_2.d(1128711444, new UpdateFlags((ServerEntity) this.state, 0), composer5), D0.d_2.d(560739221, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0);
+                    app.ui.motion2.S0_2.a(callback2, SettingsComposableCache.LogPathRowCache, null, SettingsComposableCache.CacheRowCache, null, ComposableLambdaKt.rememberComposableLambda(1128711444, true, new UpdateFlags((ServerEntity) this.state, 0), composer5), ComposableLambdaKt.rememberComposableLambda(560739221, true, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0);
                 }
                 return Unit.INSTANCE;
         }

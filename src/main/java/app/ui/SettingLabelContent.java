@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -56,7 +60,7 @@ public final class SettingLabelContent implements Function2 {
         // has low bits 10, so the guard can apply, while obj2 = 7 (binary 111) never skips.
         switch (index) {
             // Index 0 alone calls s0.x0_2.b instead of s0.r1_2.b. It passes the w field of what
-            // composer.k returns for app.ui.motion2.U_2.a, so a case copied from this one brings
+            // composer.k returns for ColorSchemeKt.getLocalColorScheme(), so a case copied from this one brings
             // that dependency along.
             case 0:
                 composer = (Composer) obj;
@@ -64,7 +68,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.x0_2.b(S2.F_2.W(), S2.F_2.l0(2131624018, composer), null, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).w, composer, 0, 4);
+                    ComposeBridge.Icon(S2.F_2.W(), StringResources_androidKt.stringResource(2131624018, composer, 0), null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                     break;
                 }
             case 1:
@@ -75,7 +79,7 @@ public final class SettingLabelContent implements Function2 {
                 } else {
                     // Text fetched through S2.F_2.l0 is resolved with the composer on every
                     // emitting call. These cases pass 0 in the argument after composer.
-                    s0.r1_2.b(S2.F_2.l0(2131624014, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624014, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 2:
@@ -87,7 +91,7 @@ public final class SettingLabelContent implements Function2 {
                     // Literal-text cases pass 6 in the argument after composer, where cases using
                     // l0 pass 0. Keep that pairing when turning a case from one kind into the
                     // other.
-                    s0.r1_2.b("Port (default 1080)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Port (default 1080)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 3:
@@ -96,7 +100,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("Username (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Username (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 4:
@@ -105,7 +109,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("Password (optional, stored in Android Keystore)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Password (optional, stored in Android Keystore)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 5:
@@ -114,7 +118,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131623988, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 6:
@@ -123,7 +127,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131623987, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131623987, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 7:
@@ -134,7 +138,7 @@ public final class SettingLabelContent implements Function2 {
                 } else {
                     // The fixed suffix is appended after the l0 result, so it stays the same
                     // whatever l0 returns.
-                    s0.r1_2.b(S2.F_2.l0(2131624009, composer) + " (one domain/IP per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624009, composer, 0) + " (one domain/IP per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 8:
@@ -145,7 +149,7 @@ public final class SettingLabelContent implements Function2 {
                 } else {
                     // Indexes 8 and 11 draw the identical string "System". The two instances
                     // differ only by index.
-                    s0.r1_2.b("System", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("System", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 9:
@@ -154,7 +158,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 10:
@@ -165,7 +169,7 @@ public final class SettingLabelContent implements Function2 {
                 } else {
                     // A fixed literal rather than an l0 lookup, so these characters show whatever
                     // l0 would return for other labels.
-                    s0.r1_2.b("فارسی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("فارسی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 11:
@@ -174,7 +178,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("System", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("System", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 12:
@@ -183,7 +187,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("Light", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Light", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 13:
@@ -192,7 +196,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b("Dark", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Dark", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 14:
@@ -201,7 +205,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624183, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624183, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 15:
@@ -210,7 +214,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624184, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624184, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 16:
@@ -219,7 +223,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624132, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624132, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 17:
@@ -228,7 +232,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624333, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624333, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 18:
@@ -237,7 +241,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624131, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624131, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 19:
@@ -246,7 +250,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624133, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624133, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 20:
@@ -255,7 +259,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624026, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624026, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 21:
@@ -264,7 +268,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624022, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624022, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 22:
@@ -273,7 +277,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624024, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624024, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             // Reached by index 23 and by every index outside 0 to 22, negatives included.
@@ -283,7 +287,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    s0.r1_2.b(S2.F_2.l0(2131624025, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624025, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
         }

@@ -1,16 +1,17 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class SettingsBlockWrapper implements Function2 {
-    public final H0.o_2 stateHolder;
+    public final Modifier stateHolder;
     public final boolean enabled;
     public final Long itemId;
     public final int changedFlags;
 
-    public SettingsBlockWrapper(H0.o_2 stateHolder, boolean enabled, Long itemId, int changedFlags) {
+    public SettingsBlockWrapper(Modifier stateHolder, boolean enabled, Long itemId, int changedFlags) {
         this.stateHolder = stateHolder;
         this.enabled = enabled;
         this.itemId = itemId;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -95,7 +96,7 @@ public final class SettingsListContent implements Function1 {
     public Object invoke(Object obj) {
         // A receiver of another type fails with ClassCastException at this cast, and null fails
         // the check on the next line, before any item is added.
-        f0.e_2 lazyColumn = (f0.e_2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Sections are added top to bottom in call order: tutorial, connection, resolvers, proxy,
         // bandwidth, routing, appearance, diagnostics, then the spacer. The first and last reuse

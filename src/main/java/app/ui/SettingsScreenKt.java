@@ -1,4 +1,28 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -6,7 +30,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +41,6 @@ import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.home.ScreenLambda;
@@ -40,9 +64,9 @@ public abstract class SettingsScreenKt {
 
     /**
      * Lays out content in a column inside the themed, rounded container. Bit 0 of defaults means
-     * the caller left modifier out, and H0.l_2.a is used in its place.
+     * the caller left modifier out, and Modifier.Companion is used in its place.
      */
-    public static final void SettingsContainer(H0.o_2 modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void SettingsContainer(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1467105566);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -65,29 +89,29 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = H0.l_2.a;
+                modifier = Modifier.Companion;
             }
-            H0.o_2 containerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(B.e_2.m(modifier.i(androidx.compose.foundation.layout.c_2.a),
-                    j0.e_2.a(AppTheme.ContainerCornerRadius)), ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).p, O0.L_2.a_2), 16);
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
+            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(B.e_2.m(modifier.i(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
+                    ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), O0.L_2.a_2), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(containerModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(g1.j.f, columnPolicy, composer);
-            v0.d_2.U(g1.j.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            v0.d_2.U(g1.j.d, materialized, composer);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
             content.i(composer, dirty >> 3 & 0xe);
@@ -123,7 +147,7 @@ public abstract class SettingsScreenKt {
             MutableState state = (MutableState) Y0.c_2.H(inputs, null, init, composer, 3072, 6);
             // 48 marks the content slot as already decided, so SettingsContainer never compares
             // the new lambda. Defaults 0 means the passed modifier is used.
-            SettingsContainer(androidx.compose.animation.b_2.a(), D0.d_2.d(969874171, new StateContentLambda(state, 0), composer), composer, 48, 0);
+            SettingsContainer(androidx.compose.animation.b_2.a(), ComposableLambdaKt.rememberComposableLambda(969874171, true, new StateContentLambda(state, 0), composer), composer, 48, 0);
         }
         v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -180,84 +204,84 @@ public abstract class SettingsScreenKt {
             }
             String version = (String) cached;
             composer.endReplaceGroup();
-            H0.l_2 modifierCompanion = H0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            H0.o_2 clipped = B.e_2.m(fillMaxWidth, j0.e_2.a(AppTheme.InfoCardCornerRadius));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier clipped = B.e_2.m(fillMaxWidth, ComposeBridge.RoundedCornerShape(AppTheme.InfoCardCornerRadius));
             // The colour comes from the composition local, so a darkTheme argument that disagrees
             // with it leaves the card colour unchanged.
             long cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
             C.c_2 rectangleShape = O0.L_2.a_2;
-            H0.o_2 cardModifier = androidx.compose.foundation.a.a(clipped, cardColor, rectangleShape);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.K, false);
+            Modifier cardModifier = ComposeBridge.background(clipped, cardColor, rectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(cardModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
-            g1.h_2 setLocalMap = g1.j.e;
-            v0.d_2.U(setLocalMap, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localMap, setLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, materialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
             // This box is emitted before the column, so the column's content is drawn over it.
-            H0.o_2 glowModifier = B.e_2.m(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b_2.a.a(H0.b_2.S),
+            Modifier glowModifier = B.e_2.m(ComposeBridge.size(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b_2.a.a(Alignment.Companion.getBottomEnd()),
                     40, 70), 200), j0.e_2.a);
-            long contentColor = O0.u_2.c;
-            e0.o_2.a(androidx.compose.foundation.a.a(glowModifier, O0.u_2.b(0.06F, contentColor), rectangleShape), composer, 0);
+            long contentColor = ComposeBridge.White;
+            e0.o_2.a(ComposeBridge.background(glowModifier, O0.u_2.b(0.06F, contentColor), rectangleShape), composer, 0);
             float padding = 18;
-            H0.o_2 columnModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, padding, 22, padding, padding);
-            H0.e_2 centerHorizontally = H0.b_2.W;
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, centerHorizontally, composer, 48);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, padding, 22, padding, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
-            v0.e0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 columnMaterialized = H0.a.d(columnModifier, composer);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-            v0.d_2.U(setLocalMap, columnLocalMap, composer);
+            composer.apply(columnPolicy, setMeasurePolicy);
+            composer.apply(columnLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A1.l_2.T(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            v0.d_2.U(setModifier, columnMaterialized, composer);
-            v0.N0_2 localLayoutDirection = h1.k0_2.l;
+            composer.apply(columnMaterialized, setModifier);
+            ProvidableCompositionLocal localLayoutDirection = h1.k0_2.l;
             B1.k_2 ltr = B1.k_2.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
-            v0.d_2.a(localLayoutDirection.a(ltr), D0.d_2.d(-1027725175, new OnboardingContentLambda(context, darkTheme), composer), composer, 56);
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
-            S2.F_2.D(E.e_2.I(2131165614, composer), S2.F_2.l0(2131623983, composer),
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30), 3.6767242F),
+            v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(-1027725175, true, new OnboardingContentLambda(context, darkTheme), composer), composer, 56);
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 10), composer);
+            S2.F_2.D(E.e_2.I(2131165614, composer), StringResources_androidKt.stringResource(2131623983, composer, 0),
+                    androidx.compose.foundation.layout.a.d(ComposeBridge.height(modifierCompanion, 30), 3.6767242F),
                     null, e1.i_2.a, 0.0F, null, composer, 24960, 104);
-            String title = S2.F_2.l0(2131623963, composer);
-            v0.N0_2 localTypography = s0.z1_2.a;
-            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).l, 0L, f.a.B(13), null, null, 0L, 0L, null, null, 16777213);
-            u1.k_2 fontWeight = u1.k_2.N;
-            s0.r1_2.b(title, null, O0.u_2.b(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
+            String title = StringResources_androidKt.stringResource(2131623963, composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, f.a.B(13), null, null, 0L, 0L, null, null, 16777213);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            ComposeBridge.Text(title, null, O0.u_2.b(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 64986);
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12), composer);
-            String description = S2.F_2.l0(2131623969, composer);
-            app.filter.I_2 descriptionStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).k, 0L, f.a.B(14), null, null, 0L, f.a.B(24), null, null,
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 12), composer);
+            String description = StringResources_androidKt.stringResource(2131623969, composer, 0);
+            TextStyle descriptionStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, f.a.B(14), null, null, 0L, f.a.B(24), null, null,
                     16646141);
-            s0.r1_2.b(description, fillMaxWidth, O0.u_2.b(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(description, fillMaxWidth, O0.u_2.b(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 197040, 0, 64984);
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), composer);
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 14), composer);
             // The version text is also forced left-to-right, so a string such as "1.0.3" keeps its
             // digit order in right-to-left locales.
-            v0.d_2.a(localLayoutDirection.a(ltr), D0.d_2.d(3947826, new StringContentLambda(version, 1), composer), composer, 56);
+            v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(3947826, true, new StringContentLambda(version, 1), composer), composer, 56);
             // The first call closes the column and the second closes the outer box. Their order
             // matches the two openings above.
             composer.endNode();
@@ -295,98 +319,98 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H0.l_2 modifierCompanion = H0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             float cornerRadius = AppTheme.ItemCornerRadius;
-            H0.o_2 rowModifier = androidx.compose.foundation.a.c(B.e_2.m(fillMaxWidth, j0.e_2.a(cornerRadius)), false, null, onClick, 7);
-            H0.f_2 centerVertically = H0.b_2.U;
-            e0.b_2 horizontalStart = e0.j.a;
-            e0.i0_2 rowPolicy = e0.h0_2.b(new e0.g_2(10), centerVertically, composer, 54);
+            Modifier rowModifier = ComposeBridge.clickable(B.e_2.m(fillMaxWidth, ComposeBridge.RoundedCornerShape(cornerRadius)), false, null, onClick, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
-            v0.e0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 rowMaterialized = H0.a.d(rowModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, rowPolicy, composer);
-            g1.h_2 setLocalMap = g1.j.e;
-            v0.d_2.U(setLocalMap, rowLocalMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(rowLocalMap, setLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                A1.l_2.T(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, rowMaterialized, composer);
-            H0.o_2 iconBoxModifier = B.e_2.m(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), j0.e_2.a(cornerRadius));
-            v0.N0_2 localColorScheme = app.ui.motion2.U_2.a;
-            H0.o_2 iconBackground = androidx.compose.foundation.a.a(iconBoxModifier, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).r, O0.L_2.a_2);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(rowMaterialized, setModifier);
+            Modifier iconBoxModifier = B.e_2.m(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), O0.L_2.a_2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
-            v0.e0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 boxMaterialized = H0.a.d(iconBackground, composer);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
-            v0.d_2.U(setLocalMap, boxLocalMap, composer);
+            composer.apply(boxPolicy, setMeasurePolicy);
+            composer.apply(boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A1.l_2.T(boxKey, composer, boxKey, setCompositeKey);
+                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
-            v0.d_2.U(setModifier, boxMaterialized, composer);
+            composer.apply(boxMaterialized, setModifier);
             v0.w_2 localContentColor = s0.a0_2.a;
-            long primaryColor = ((app.ui.motion2.S_2) composer.consume(localColorScheme)).a;
+            long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
             // not a colour passed in by the caller.
-            v0.d_2.a(localContentColor.a(new O0.u_2(primaryColor)), D0.d_2.d(-1558789301, new ActionLambda(0, icon), composer), composer, 56);
+            v0.d_2.a(localContentColor.a(new O0.u_2(primaryColor)), ComposableLambdaKt.rememberComposableLambda(-1558789301, true, new ActionLambda(0, icon), composer), composer, 56);
             composer.endNode();
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
-            H0.o_2 textColumnModifier = a0.t_2.I();
-            e0.u_2 columnPolicy = e0.s_2.a(e0.j.c, H0.b_2.V, composer, 0);
+            Modifier textColumnModifier = a0.t_2.I();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            v0.e0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 columnMaterialized = H0.a.d(textColumnModifier, composer);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-            v0.d_2.U(setLocalMap, columnLocalMap, composer);
+            composer.apply(columnPolicy, setMeasurePolicy);
+            composer.apply(columnLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A1.l_2.T(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            v0.d_2.U(setModifier, columnMaterialized, composer);
-            v0.N0_2 localTypography = s0.z1_2.a;
-            app.filter.I_2 titleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).k, 0L, f.a.B(14), null, null, 0L, 0L, null, null, 16777213);
-            u1.k_2 fontWeight = u1.k_2.P;
+            composer.apply(columnMaterialized, setModifier);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, f.a.B(14), null, null, 0L, 0L, null, null, 16777213);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Passes title's bits (slot 1 of dirty) into slot 0 of the text call. For example,
             // dirty 0x20 gives 0x4, and 0x30000 is added to that.
-            s0.r1_2.b(title, null, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            ComposeBridge.Text(title, null, ComposeBridge.getOnSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0xe & dirty >> 3 | 0x30000, 0, 65498);
             // Bidi isolates keep the subtitle's direction independent of the surrounding layout
             String isolatedSubtitle = A1.l_2.O("\u2066", subtitle, "\u2069");
-            app.filter.I_2 subtitleStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).l, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            s0.r1_2.b(isolatedSubtitle, fillMaxWidth, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0, 0,
+            TextStyle subtitleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 48, 0, 65016);
             composer.endNode();
             // The arrow icon is built once and cached in a shared static field
-            U0.f_2 arrowIcon = S2.F_2.a_2;
+            ImageVector arrowIcon = S2.F_2.a_2;
             if (arrowIcon == null) {
                 U0.e_2 builder = new U0.e_2("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         true, 96);
                 int fillType = U0.G_2.a;
-                O0.S_2 fill = new O0.S_2(O0.u_2.b);
+                O0.S_2 fill = new O0.S_2(ComposeBridge.Black);
                 D.p0 path = new D.p0(1);
                 path.l(9.29F, 15.88F);
                 path.j(13.17F, 12.0F);
@@ -405,8 +429,8 @@ public abstract class SettingsScreenKt {
                 arrowIcon = builder.b();
                 S2.F_2.a_2 = arrowIcon;
             }
-            long tint = ((app.ui.motion2.S_2) composer.consume(localColorScheme)).s;
-            s0.x0_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), tint, composer, 432, 0);
+            long tint = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme));
+            ComposeBridge.Icon(arrowIcon, null, ComposeBridge.size(modifierCompanion, 18), tint, composer, 432, 0);
             composer.endNode();
         }
         v0.i0_2 scope = composer.endRestartGroup();
@@ -426,7 +450,7 @@ public abstract class SettingsScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(context) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsContainer(null, D0.d_2.d(-343297135, new ActionLambda(1, context), composer), composer, 48, 1);
+            SettingsContainer(null, ComposableLambdaKt.rememberComposableLambda(-343297135, true, new ActionLambda(1, context), composer), composer, 48, 1);
         }
         v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -450,7 +474,7 @@ public abstract class SettingsScreenKt {
                 darkTheme = false;
             } else {
                 if (themeMode != ThemeMode.DARK) {
-                    throw new O2.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 darkTheme = true;
             }
@@ -458,40 +482,40 @@ public abstract class SettingsScreenKt {
             // The context comes from AndroidCompositionLocals_androidKt.b, not from a parameter.
             // The same instance feeds the card and the support section.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            H0.l_2 modifierCompanion = H0.l_2.a;
-            H0.o_2 scrollModifier = T2.u_2.d0(androidx.compose.foundation.layout.c_2.c, T2.u_2.V(composer));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier = T2.u_2.d0(SizeKt.fillMaxSize(Modifier.Companion, 1f), T2.u_2.V(composer));
             float padding = 16;
-            H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.j(scrollModifier, padding, padding);
-            H0.e_2 centerHorizontally = H0.b_2.W;
-            e0.b_2 verticalTop = e0.j.a;
+            Modifier paddedModifier = ComposeBridge.padding_j(scrollModifier, padding, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal verticalTop = Arrangement.INSTANCE.getStart();
             // Children are spaced 14 apart, centred horizontally, inside a vertically scrolling
             // area padded by 16.
-            e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(14), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(14), centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(paddedModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(g1.j.f, columnPolicy, composer);
-            v0.d_2.U(g1.j.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            v0.d_2.U(g1.j.d, materialized, composer);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             // Passing 0 as changed makes each child compare its own arguments instead of relying
             // on this section's flags.
             AppInfoCard(0, context, composer, darkTheme);
             SupportSection(context, composer, 0);
             SettingsScreenPreview(0, composer);
             // The 96-high spacer keeps empty space below the last child at the end of the scroll.
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 96), composer);
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 96), composer);
             composer.endNode();
         }
         v0.i0_2 scope = composer.endRestartGroup();
@@ -519,10 +543,10 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            h1.h0_2 clipboardManager = (h1.h0_2) composer.consume(h1.k0_2.d);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(h1.k0_2.d);
             composer.startReplaceGroup(-1287661206);
             Object cached = composer.rememberedValue();
-            v0.O_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The copied flag starts false and is created once, so it survives recomposition.
                 cached = v0.d_2.L(Boolean.FALSE, v0.O_2.P);
@@ -543,17 +567,17 @@ public abstract class SettingsScreenKt {
             composer.endReplaceGroup();
             // Restarts the reset coroutine whenever the copied flag changes
             v0.d_2.e(resetEffect, copied, composer);
-            H0.l_2 modifierCompanion = H0.l_2.a;
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12), composer);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            app.filter.I_2 labelStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            u1.k_2 fontWeight = u1.k_2.P;
-            s0.r1_2.b(label, fillMaxWidth, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).s, 0L, null, fontWeight, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 12), composer);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            TextStyle labelStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30030, 0, 64984);
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6), composer);
+            e0.c_2.a(ComposeBridge.height(modifierCompanion, 6), composer);
             // The value row is always laid out left-to-right, as the other value and version rows
             // are.
-            v0.d_2.a(h1.k0_2.l.a(B1.k_2.Ltr), D0.d_2.d(-1571514951, new ScreenLambda(clipboardManager, value, context, copiedState), composer), composer, 56);
+            v0.d_2.a(h1.k0_2.l.a(B1.k_2.Ltr), ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer), composer, 56);
         }
         v0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -562,7 +586,7 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * A small rounded badge with a 14% tint behind text of weight u1.k_2.N.
+     * A small rounded badge with a 14% tint behind text of weight FontWeight.Companion.getMedium().
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(966262540);
@@ -575,31 +599,31 @@ public abstract class SettingsScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H0.o_2 clipped = B.e_2.m(H0.l_2.a, j0.e_2.a(11));
-            long contentColor = O0.u_2.c;
-            H0.o_2 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(clipped,
+            Modifier clipped = B.e_2.m(Modifier.Companion, ComposeBridge.RoundedCornerShape(11));
+            long contentColor = ComposeBridge.White;
+            Modifier badgeModifier = ComposeBridge.padding_j(ComposeBridge.background(clipped,
                     O0.u_2.b(0.14F, contentColor), O0.L_2.a_2), 10, 5);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(badgeModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(g1.j.f, boxPolicy, composer);
-            v0.d_2.U(g1.j.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            v0.d_2.U(g1.j.d, materialized, composer);
-            app.filter.I_2 textStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(s0.z1_2.a)).n, 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            s0.r1_2.b(text, null, contentColor, 0L, null, u1.k_2.N, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer,
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
             composer.endNode();
         }
@@ -629,29 +653,29 @@ public abstract class SettingsScreenKt {
         } else {
             // The swatch is a 72×72 square with corner radius 20, and the shape is applied before
             // the fill colour.
-            H0.o_2 sized = androidx.compose.foundation.layout.c_2.i(H0.l_2.a, CardHeight);
+            Modifier sized = ComposeBridge.size(Modifier.Companion, CardHeight);
             float cornerRadius = CardPadding;
-            H0.o_2 swatchModifier = androidx.compose.foundation.a.a(B.e_2.m(E.e_2.M(sized, 8, j0.e_2.a(cornerRadius)), j0.e_2.a(cornerRadius)), color,
+            Modifier swatchModifier = ComposeBridge.background(B.e_2.m(E.e_2.M(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
                     O0.L_2.a_2);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(swatchModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 constructor = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(g1.j.f, boxPolicy, composer);
-            v0.d_2.U(g1.j.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j.g;
+            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            v0.d_2.U(g1.j.d, materialized, composer);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             content.i(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
@@ -684,7 +708,7 @@ public abstract class SettingsScreenKt {
         // reloads the vector.
         boolean configChanged = composer.changed(context) | composer.changed(darkTheme);
         Object cached = composer.rememberedValue();
-        v0.O_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (configChanged || cached == empty) {
             // Works on a copy, so the context's own configuration is never changed.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -713,7 +737,7 @@ public abstract class SettingsScreenKt {
             cachedVector = T2.u_2.N(null, resources, xml, value.changingConfigurations).a;
             composer.updateRememberedValue(cachedVector);
         }
-        U0.f_2 imageVector = (U0.f_2) cachedVector;
+        ImageVector imageVector = (ImageVector) cachedVector;
         composer.endReplaceGroup();
         U0.I_2 painter = U0.b_2.c(imageVector, composer);
         composer.endReplaceGroup();

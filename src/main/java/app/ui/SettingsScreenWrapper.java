@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +20,7 @@ public final class SettingsScreenWrapper implements Function2 {
     public final Object extraArg;
     public final int changedFlags;
 
-    public SettingsScreenWrapper(H0.o_2 stateHolder, U0.f_2 icon, long timeoutMillis, String label, String extra, int changedFlags) {
+    public SettingsScreenWrapper(Modifier stateHolder, ImageVector icon, long timeoutMillis, String label, String extra, int changedFlags) {
         this.kind = 0;
         this.firstArg = stateHolder;
         this.secondArg = icon;
@@ -45,7 +47,7 @@ public final class SettingsScreenWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 i = this.changedFlags | 1;
-                ConnectionComponentsKt.InfoRow((H0.o_2) this.firstArg, (U0.f_2) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ConnectionComponentsKt.InfoRow((Modifier) this.firstArg, (ImageVector) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,11 +81,11 @@ public final class StateSetter implements Function1 {
                 state.setValue(sb2);
                 return Unit.INSTANCE;
             case 6:
-                M0.s_2 it = (M0.s_2) obj;
+                FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the boolean from a() is stored, not the object passed in. Kinds 8, 10, 12
                 // and 14 do the same.
-                boolean stateValue = it.a();
+                boolean stateValue = it.isFocused();
                 state.setValue(stateValue);
                 return Unit.INSTANCE;
             case 7:
@@ -104,9 +105,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(sb3);
                 return Unit.INSTANCE;
             case 8:
-                M0.s_2 it2 = (M0.s_2) obj;
+                FocusState it2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                boolean stateValue2 = it2.a();
+                boolean stateValue2 = it2.isFocused();
                 state.setValue(stateValue2);
                 return Unit.INSTANCE;
             case 9:
@@ -115,9 +116,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(query);
                 return Unit.INSTANCE;
             case 10:
-                M0.s_2 it3 = (M0.s_2) obj;
+                FocusState it3 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                boolean stateValue3 = it3.a();
+                boolean stateValue3 = it3.isFocused();
                 state.setValue(stateValue3);
                 return Unit.INSTANCE;
             case 11:
@@ -126,9 +127,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(limitLabel);
                 return Unit.INSTANCE;
             case 12:
-                M0.s_2 it4 = (M0.s_2) obj;
+                FocusState it4 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                Boolean stateValue4 = it4.a();
+                Boolean stateValue4 = it4.isFocused();
                 state.setValue(stateValue4);
                 return Unit.INSTANCE;
             case 13:
@@ -137,9 +138,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(limitLabel2);
                 return Unit.INSTANCE;
             case 14:
-                M0.s_2 it5 = (M0.s_2) obj;
+                FocusState it5 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                Boolean stateValue5 = it5.a();
+                Boolean stateValue5 = it5.isFocused();
                 state.setValue(stateValue5);
                 return Unit.INSTANCE;
             default:

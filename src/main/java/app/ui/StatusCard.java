@@ -1,4 +1,26 @@
 package app.ui;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -6,12 +28,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.motion.LambdaDispatch;
@@ -72,19 +94,19 @@ public final class StatusCard implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H0.l_2 companion = H0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             float edgePadding = 20;
-            H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.m(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
-            e0.b_2 arrangement = e0.j.a;
+            Modifier paddedModifier = ComposeBridge.padding_m(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float gap = 10;
-            e0.g_2 columnSpacing = new e0.g_2(gap);
-            H0.e_2 start = H0.b_2.V;
-            e0.u_2 measurePolicy = e0.s_2.a(columnSpacing, start, composer, 6);
+            e0.g_2 columnSpacing = ComposeBridge.spacedBy(gap);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 materialized = H0.a.d(paddedModifier, composer);
-            g1.k_2.H.getClass();
-            g1.i_2 nodeFactory = g1.j.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The p(true) after the message block closes this outer column. The S0_2.e element and
             // the footer are therefore emitted after it, not inside it.
             composer.startReusableNode();
@@ -93,86 +115,86 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            g1.h_2 setMeasurePolicy = g1.j.f;
-            v0.d_2.U(setMeasurePolicy, measurePolicy, composer);
-            g1.h_2 setLocalMap = g1.j.e;
-            v0.d_2.U(setLocalMap, localMap, composer);
-            g1.h_2 setCompositeKeyHash = g1.j.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A1.l_2.T(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            g1.h_2 setModifier = g1.j.d;
-            v0.d_2.U(setModifier, materialized, composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            e0.d_2 spaceBetween = e0.j.g;
-            H0.f_2 centerVertically = H0.b_2.U;
-            e0.i0_2 headerPolicy = e0.h0_2.b(spaceBetween, centerVertically, composer, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            e0.d_2 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
-            v0.e0_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 headerModifier = H0.a.d(fillWidth, composer);
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, headerPolicy, composer);
-            v0.d_2.U(setLocalMap, headerLocalMap, composer);
+            composer.apply(headerPolicy, setMeasurePolicy);
+            composer.apply(headerLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                A1.l_2.T(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
-            v0.d_2.U(setModifier, headerModifier, composer);
+            composer.apply(headerModifier, setModifier);
             e0.k0_2 rowScope = e0.k0_2.a;
-            H0.o_2 weightedModifier = rowScope.a(false);
+            Modifier weightedModifier = rowScope.a(false);
             float iconGap = 12;
-            e0.i0_2 statusRowPolicy = e0.h0_2.b(new e0.g_2(iconGap), centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(iconGap), centerVertically, composer, 54);
             int statusRowKeyHash = composer.getCompoundKeyHash();
-            v0.e0_2 statusRowLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 statusRowModifier = H0.a.d(weightedModifier, composer);
+            CompositionLocalMap statusRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, statusRowPolicy, composer);
-            v0.d_2.U(setLocalMap, statusRowLocalMap, composer);
+            composer.apply(statusRowPolicy, setMeasurePolicy);
+            composer.apply(statusRowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
-                A1.l_2.T(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
-            v0.d_2.U(setModifier, statusRowModifier, composer);
-            H0.o_2 iconShapeModifier = B.e_2.m(androidx.compose.foundation.layout.c_2.i(companion, 44), j0.e_2.a);
+            composer.apply(statusRowModifier, setModifier);
+            Modifier iconShapeModifier = B.e_2.m(ComposeBridge.size(companion, 44), j0.e_2.a);
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
             composer.startReplaceGroup(1382698878);
             boolean ok = this.enabled;
-            // When enabled, the colour is O0.u_2.c derived with 0.18F; otherwise it is the theme's
+            // When enabled, the colour is ComposeBridge.White derived with 0.18F; otherwise it is the theme's
             // r colour. The surface further down follows the same rule with 0.16F.
-            long containerColor = ok ? O0.u_2.b(0.18F, O0.u_2.c) : ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).r;
+            long containerColor = ok ? O0.u_2.b(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            H0.o_2 iconModifier = androidx.compose.foundation.a.a(iconShapeModifier, containerColor, O0.L_2.a_2);
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
+            Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, O0.L_2.a_2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            v0.e0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 boxModifier = H0.a.d(iconModifier, composer);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
-            v0.d_2.U(setLocalMap, boxLocalMap, composer);
+            composer.apply(boxPolicy, setMeasurePolicy);
+            composer.apply(boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                A1.l_2.T(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
             }
-            v0.d_2.U(setModifier, boxModifier, composer);
+            composer.apply(boxModifier, setModifier);
             Boolean iconTarget = ok;
             composer.startReplaceGroup(-1020890608);
             // No change key is checked, so the LambdaDispatch(24) made on the first pass is reused
             // while the slot holds it. The same holds for 25 and 26 below.
             Object rememberedValue = composer.rememberedValue();
-            v0.O_2 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedValue == emptySlot) {
                 rememberedValue = new LambdaDispatch(24);
                 composer.updateRememberedValue(rememberedValue);
@@ -183,22 +205,22 @@ public final class StatusCard implements Function3 {
             // follows the tunnel status, and "statusFooterContent" follows expanded.
             E.e_2.b(iconTarget, null, evaluator, null, "statusIcon", null, StatusComposables.firstContent, composer, 1597824);
             composer.endNode();
-            e0.u_2 textColumnPolicy = e0.s_2.a(e0.j.c, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
-            v0.e0_2 textLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 textModifier = H0.a.d(companion, composer);
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, textColumnPolicy, composer);
-            v0.d_2.U(setLocalMap, textLocalMap, composer);
+            composer.apply(textColumnPolicy, setMeasurePolicy);
+            composer.apply(textLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                A1.l_2.T(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setCompositeKeyHash);
             }
-            v0.d_2.U(setModifier, textModifier, composer);
+            composer.apply(textModifier, setModifier);
             MutableState tunnelState = this.state;
             ConnectionStatus status = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-1020857456);
@@ -213,12 +235,12 @@ public final class StatusCard implements Function3 {
             // Two closes here: first the text column, then the status row.
             composer.endNode();
             composer.endNode();
-            j0.d_2 connectionRoundedShape = j0.e_2.a(gap);
+            RoundedCornerShape connectionRoundedShape = ComposeBridge.RoundedCornerShape(gap);
             composer.startReplaceGroup(-2099486637);
-            long containerColor2 = ok ? O0.u_2.b(0.16F, O0.u_2.c) : ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).r;
+            long containerColor2 = ok ? O0.u_2.b(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             s0.k1_2.a(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
-                    D0.d_2.d(-690366840, new ConnectionModeContent(this.settings, ok, this.onSelect), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer), composer, 12582912, 121);
             // Closes the header row.
             composer.endNode();
             composer.startReplaceGroup(1440992558);
@@ -226,51 +248,51 @@ public final class StatusCard implements Function3 {
             // The server line is drawn only when badge is non-null. The IP part also needs
             // enabled, plus a connectedServerIp for which q4.o_2.D returns false.
             if (server != null) {
-                e0.i0_2 serverRowPolicy = e0.h0_2.b(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy serverRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int serverRowKeyHash = composer.getCompoundKeyHash();
-                v0.e0_2 serverRowLocalMap = composer.getCurrentCompositionLocalMap();
-                H0.o_2 serverRowModifier = H0.a.d(fillWidth, composer);
+                CompositionLocalMap serverRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier serverRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                v0.d_2.U(setMeasurePolicy, serverRowPolicy, composer);
-                v0.d_2.U(setLocalMap, serverRowLocalMap, composer);
+                composer.apply(serverRowPolicy, setMeasurePolicy);
+                composer.apply(serverRowLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverRowKeyHash)) {
-                    A1.l_2.T(serverRowKeyHash, composer, serverRowKeyHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(serverRowKeyHash); composer.apply(serverRowKeyHash, setCompositeKeyHash);
                 }
-                v0.d_2.U(setModifier, serverRowModifier, composer);
-                v0.N0_2 localTypography = s0.z1_2.a;
-                app.filter.I_2 subtitleStyle = ((s0.y1_2) composer.consume(localTypography)).i;
-                u1.k_2 fontWeight = u1.k_2.O;
-                H0.o_2 nameModifier = rowScope.a(false);
-                s0.r1_2.b(server.name, nameModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 196608,
+                composer.apply(serverRowModifier, setModifier);
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                Modifier nameModifier = rowScope.a(false);
+                ComposeBridge.Text(server.name, nameModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 196608,
                         3072, 57308);
                 composer.startReplaceGroup(-2099423641);
                 if (ok && !StringsKt.isBlank(((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp)) {
                     String countryIso = ((TunnelUiSnapshot) tunnelState.getValue()).stats.countryCode;
-                    e0.i0_2 ipRowPolicy = e0.h0_2.b(new e0.g_2(6), centerVertically, composer, 54);
+                    MeasurePolicy ipRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(6), centerVertically, composer, 54);
                     int ipRowKeyHash = composer.getCompoundKeyHash();
-                    v0.e0_2 ipRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    H0.o_2 ipRowModifier = H0.a.d(companion, composer);
+                    CompositionLocalMap ipRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier ipRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, ipRowPolicy, composer);
-                    v0.d_2.U(setLocalMap, ipRowLocalMap, composer);
+                    composer.apply(ipRowPolicy, setMeasurePolicy);
+                    composer.apply(ipRowLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
-                        A1.l_2.T(ipRowKeyHash, composer, ipRowKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(ipRowKeyHash); composer.apply(ipRowKeyHash, setCompositeKeyHash);
                     }
-                    v0.d_2.U(setModifier, ipRowModifier, composer);
+                    composer.apply(ipRowModifier, setModifier);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
                             : "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp;
-                    app.filter.I_2 detailStyle = app.filter.I_2.a(((s0.y1_2) composer.consume(localTypography)).k, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null, 16777183);
-                    s0.r1_2.b(detailWithIp, null, O0.u_2.b(0.92F, O0.u_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    TextStyle detailStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null, 16777183);
+                    ComposeBridge.Text(detailWithIp, null, O0.u_2.b(0.92F, ComposeBridge.White), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, detailStyle, composer, 384, 3072, 57338);
                     composer.startReplaceGroup(612388687);
                     Integer num;
@@ -311,7 +333,7 @@ public final class StatusCard implements Function3 {
                     composer.startReplaceGroup(1382925681);
                     if (num != null) {
                         S2.F_2.D(E.e_2.I(num, composer), null,
-                                B.e_2.m(androidx.compose.foundation.layout.c_2.j(companion, edgePadding, 15), j0.e_2.a(2)), null, null,
+                                B.e_2.m(ComposeBridge.width(companion, edgePadding, 15), ComposeBridge.RoundedCornerShape(2)), null, null,
                                 0.0F, null, composer, 48, 120);
                     }
                     composer.endReplaceGroup();
@@ -325,8 +347,8 @@ public final class StatusCard implements Function3 {
             String messageText = (String) this.message.getValue();
             composer.startReplaceGroup(1441096211);
             if (messageText != null && !StringsKt.isBlank(messageText)) {
-                app.filter.I_2 errorStyle = ((s0.y1_2) composer.consume(s0.z1_2.a)).l;
-                s0.r1_2.b(messageText, null, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ComposeBridge.Text(messageText, null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -335,17 +357,17 @@ public final class StatusCard implements Function3 {
             ConnectionStatus swatchStatus = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-364039811);
             ConnectionStatus connected = ConnectionStatus.CONNECTED;
-            // CONNECTED uses O0.u_2.c, ERROR uses the theme's q colour, and every other status
+            // CONNECTED uses ComposeBridge.White, ERROR uses the theme's q colour, and every other status
             // uses AppColors.neutral. This swatch is passed to the footer content.
-            long statusSwatchColor = swatchStatus == connected ? O0.u_2.c : swatchStatus == ConnectionStatus.ERROR ? ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).q : AppColors.neutral;
+            long statusSwatchColor = swatchStatus == connected ? ComposeBridge.White : swatchStatus == ConnectionStatus.ERROR ? ComposeBridge.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : AppColors.neutral;
             composer.endReplaceGroup();
             ConnectionStatus surfaceStatus = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-364032793);
-            // Only CONNECTED gets O0.u_2.c derived with 0.2F for the S0_2.e element. Every other
+            // Only CONNECTED gets ComposeBridge.White derived with 0.2F for the S0_2.e element. Every other
             // status uses the theme's r colour.
-            long statusSurfaceColor = surfaceStatus == connected ? O0.u_2.b(0.2F, O0.u_2.c) : ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).r;
+            long statusSurfaceColor = surfaceStatus == connected ? O0.u_2.b(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            app.ui.motion2.S0_2.e(androidx.compose.foundation.layout.a.m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54);
+            app.ui.motion2.S0_2.e(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54);
             boolean noEntries = this.entries.isEmpty();
             boolean isExpanded = this.expanded;
             boolean clickable;
@@ -372,24 +394,24 @@ public final class StatusCard implements Function3 {
             }
             Function0 richClickable = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            H0.o_2 footerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(fillWidth, clickable, null, richClickable, 6),
+            Modifier footerModifier = ComposeBridge.padding_k(ComposeBridge.clickable(fillWidth, clickable, null, richClickable, 6),
                     0.0F, iconGap, 1);
-            e0.i0_2 footerPolicy = e0.h0_2.b(e0.j.e, centerVertically, composer, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
-            v0.e0_2 footerLocalMap = composer.getCurrentCompositionLocalMap();
-            H0.o_2 footerMaterialized = H0.a.d(footerModifier, composer);
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.d_2.U(setMeasurePolicy, footerPolicy, composer);
-            v0.d_2.U(setLocalMap, footerLocalMap, composer);
+            composer.apply(footerPolicy, setMeasurePolicy);
+            composer.apply(footerLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                A1.l_2.T(footerKeyHash, composer, footerKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setCompositeKeyHash);
             }
-            v0.d_2.U(setModifier, footerMaterialized, composer);
+            composer.apply(footerMaterialized, setModifier);
             Boolean footerTarget = isExpanded;
             composer.startReplaceGroup(1441154927);
             Object rememberedValue5 = composer.rememberedValue();
@@ -400,7 +422,7 @@ public final class StatusCard implements Function3 {
             Function1 evaluator3 = (Function1) rememberedValue5;
             composer.endReplaceGroup();
             E.e_2.b(footerTarget, null, evaluator3, null, "statusFooterContent", null,
-                    D0.d_2.d(696839866, new ConnectionStatusContent(statusSwatchColor, ok, tunnelState), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(696839866, true, new ConnectionStatusContent(statusSwatchColor, ok, tunnelState), composer), composer,
                     1597824);
             composer.endNode();
         }

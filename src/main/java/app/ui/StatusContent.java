@@ -1,4 +1,26 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -7,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.feature.FeatureState;
 import app.feature.FeatureStateWithMessage;
@@ -56,14 +77,14 @@ public final class StatusContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-                    e0.b_2 arrangement = e0.j.a;
-                    e0.i0_2 rowMeasurementHelper = e0.h0_2.b(new e0.g_2(10), H0.b_2.T, composer, 6);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-                    H0.o_2 materialized = H0.a.d(modifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every V() is followed by l(nodeFactory) when composer.getInserting() is set, or e0()
                     // otherwise, then by the setters, and is closed later by a p(true). Moving a
                     // p(true) changes which node the following content lands in.
@@ -73,23 +94,23 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    v0.d_2.U(g1.j.f, rowMeasurementHelper, composer);
-                    v0.d_2.U(g1.j.e, localMap, composer);
-                    g1.h_2 setCompositeKeyHash = g1.j.g;
+                    composer.apply(rowMeasurementHelper, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        A1.l_2.T(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    v0.d_2.U(g1.j.d, materialized, composer);
+                    composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean empty = ((List) servers).isEmpty();
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
                     e0.d0_2 contentPadding = s0.q_2.a_2;
-                    s0.p_2 servicePressedColors = s0.q_2.a(AppColors.accent, O0.u_2.c, composer, 12);
+                    s0.p_2 servicePressedColors = s0.q_2.a(AppColors.accent, ComposeBridge.White, composer, 12);
                     // selected goes to the button content and also into buttonEnabled. So a set
                     // flag disables the button, yet ListButtonContent still receives it.
-                    ComposableLambdaImpl composableRoundIcon = D0.d_2.d(-176334987, new ListButtonContent(this.selected), composer);
+                    ComposableLambdaImpl composableRoundIcon = ComposableLambdaKt.rememberComposableLambda(-176334987, true, new ListButtonContent(this.selected), composer);
                     app.ui.motion2.S0_2.b((Function0) onSelectedChange, modifier, buttonEnabled, null, servicePressedColors, null, null, null, null, composableRoundIcon, composer, 805306416, 488);
                     composer.endNode();
                 }
@@ -103,58 +124,58 @@ public final class StatusContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H0.l_2 base = H0.l_2.a;
-                    H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.i(base, 14);
-                    e0.b_2 arrangement = e0.j.a;
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier paddedModifier = ComposeBridge.padding_i(base, 14);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(spacing), H0.b_2.V, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    v0.e0_2 localMap = composer.getCurrentCompositionLocalMap();
-                    H0.o_2 materialized = H0.a.d(paddedModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    g1.h_2 setMeasurePolicy = g1.j.f;
-                    v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-                    g1.h_2 setLocalMap = g1.j.e;
-                    v0.d_2.U(setLocalMap, localMap, composer);
-                    g1.h_2 setCompositeKeyHash = g1.j.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        A1.l_2.T(keyHash, composer, keyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, materialized, composer);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    H0.f_2 centerVertically = H0.b_2.U;
-                    e0.i0_2 headerPolicy = e0.h0_2.b(new e0.g_2(spacing), centerVertically, composer, 54);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(materialized, setModifier);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
                     int headerKeyHash = composer.getCompoundKeyHash();
-                    v0.e0_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    H0.o_2 headerModifier = H0.a.d(fillWidth, composer);
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, headerPolicy, composer);
-                    v0.d_2.U(setLocalMap, headerLocalMap, composer);
+                    composer.apply(headerPolicy, setMeasurePolicy);
+                    composer.apply(headerLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        A1.l_2.T(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
                     }
-                    v0.d_2.U(setModifier, headerModifier, composer);
-                    U0.f_2 icon = B.e_2.D();
+                    composer.apply(headerModifier, setModifier);
+                    ImageVector icon = B.e_2.D();
                     long iconTint = AppColors.neutral;
-                    s0.x0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(base, 22), iconTint, composer, 3504, 0);
-                    String title = S2.F_2.l0(2131624246, composer);
-                    v0.N0_2 localTypography = s0.z1_2.a;
-                    app.filter.I_2 titleStyle = ((s0.y1_2) composer.consume(localTypography)).h;
-                    u1.k_2 fontWeight = u1.k_2.P;
-                    s0.r1_2.b(title, a0.t_2.I(), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    ComposeBridge.Icon(icon, null, ComposeBridge.size(base, 22), iconTint, composer, 3504, 0);
+                    String title = StringResources_androidKt.stringResource(2131624246, composer, 0);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    ComposeBridge.Text(title, a0.t_2.I(), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                             composer, 196608, 3120, 55260);
                     FeatureState featureState = (FeatureState) servers;
                     FeatureStateViews.stateIndicator(featureState, composer, 0);
@@ -168,42 +189,42 @@ public final class StatusContent implements Function3 {
                     // just the indicator.
                     if (featureState instanceof FeatureStateWithMessage) {
                         String message = FeatureStateViews.messageText((FeatureStateWithMessage) featureState, composer);
-                        app.filter.I_2 messageStyle = ((s0.y1_2) composer.consume(localTypography)).l;
-                        s0.r1_2.b(message, null, ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                        TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                        ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    e0.i0_2 switchRowPolicy = e0.h0_2.b(e0.j.g, centerVertically, composer, 54);
+                    MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int switchRowKeyHash = composer.getCompoundKeyHash();
-                    v0.e0_2 switchRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    H0.o_2 switchRowModifier = H0.a.d(fillWidth, composer);
+                    CompositionLocalMap switchRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier switchRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, switchRowPolicy, composer);
-                    v0.d_2.U(setLocalMap, switchRowLocalMap, composer);
+                    composer.apply(switchRowPolicy, setMeasurePolicy);
+                    composer.apply(switchRowLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchRowKeyHash)) {
-                        A1.l_2.T(switchRowKeyHash, composer, switchRowKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(switchRowKeyHash); composer.apply(switchRowKeyHash, setCompositeKeyHash);
                     }
-                    v0.d_2.U(setModifier, switchRowModifier, composer);
-                    String label = S2.F_2.l0(2131624228, composer);
-                    app.filter.I_2 labelStyle = ((s0.y1_2) composer.consume(localTypography)).k;
-                    s0.r1_2.b(label, androidx.compose.foundation.layout.a.m(a0.t_2.I(), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
+                    composer.apply(switchRowModifier, setModifier);
+                    String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
+                    TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    ComposeBridge.Text(label, ComposeBridge.padding_m(a0.t_2.I(), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
-                    v0.N0_2 localColorScheme = app.ui.motion2.U_2.a;
-                    long primaryColor = ((app.ui.motion2.S_2) composer.consume(localColorScheme)).a;
-                    long lightColor = O0.u_2.c;
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
+                    long lightColor = ComposeBridge.White;
                     s0.l1_2 switchColors = app.ui.motion2.S0_2.l(lightColor, primaryColor, primaryColor, lightColor, O0.u_2.b(0.22F, primaryColor), primaryColor, composer);
                     // The switch shows selected, which is final, and only reports changes through
                     // onClick. It moves only when a new StatusContent is built with the new value.
                     androidx.compose.material3.a.a(this.selected, (Function1) onSelectedChange, null, null, false, switchColors, null, composer, 0);
                     composer.endNode();
-                    String description = S2.F_2.l0(2131624237, composer);
-                    app.filter.I_2 descriptionStyle = ((s0.y1_2) composer.consume(localTypography)).l;
-                    s0.r1_2.b(description, null, ((app.ui.motion2.S_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    String description = StringResources_androidKt.stringResource(2131624237, composer, 0);
+                    TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                    ComposeBridge.Text(description, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, descriptionStyle, composer, 0, 0, 65530);
                     // Closes the outer column that opened first in this case.
                     composer.endNode();

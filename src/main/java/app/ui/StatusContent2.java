@@ -1,4 +1,15 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,7 +45,7 @@ public final class StatusContent2 implements Function4 {
                 // NullPointerException.
                 boolean zBooleanValue = (Boolean) obj2;
                 Composer composer = (Composer) obj3;
-                U0.f_2 icon;
+                ImageVector icon;
                 if (zBooleanValue) {
                     // The vector is built only while the stored field is null, then stored back.
                     // Later calls reuse the same instance.
@@ -42,7 +53,7 @@ public final class StatusContent2 implements Function4 {
                     if (icon == null) {
                         U0.e_2 imageVectorBuilder = new U0.e_2("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = U0.G_2.a;
-                        O0.S_2 solidColor = new O0.S_2(O0.u_2.b);
+                        O0.S_2 solidColor = new O0.S_2(ComposeBridge.Black);
                         D.p0 pathBuilder = new D.p0(1);
                         pathBuilder.l(11.19f, 1.36f);
                         pathBuilder.k(-7.0f, 3.11f);
@@ -76,7 +87,7 @@ public final class StatusContent2 implements Function4 {
                     if (icon == null) {
                         U0.e_2 imageVectorBuilder = new U0.e_2("Rounded.GppBad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = U0.G_2.a;
-                        O0.S_2 solidColor = new O0.S_2(O0.u_2.b);
+                        O0.S_2 solidColor = new O0.S_2(ComposeBridge.Black);
                         D.p0 pathBuilder = new D.p0(1);
                         pathBuilder.l(18.7f, 4.51f);
                         pathBuilder.k(-6.0f, -2.25f);
@@ -119,9 +130,9 @@ public final class StatusContent2 implements Function4 {
                 composer.startReplaceGroup(2006975449);
                 // A verified state uses the fixed AppColors.verified. Otherwise the tint comes
                 // from the composer's current theme value.
-                long tint = zBooleanValue ? AppColors.verified : ((app.ui.motion2.S_2) composer.consume(app.ui.motion2.U_2.a)).s;
+                long tint = zBooleanValue ? AppColors.verified : ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
-                s0.x0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(H0.l_2.a, 24), tint, composer, 432, 0);
+                ComposeBridge.Icon(icon, null, ComposeBridge.size(Modifier.Companion, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -135,19 +146,19 @@ public final class StatusContent2 implements Function4 {
                     // Every branch pairs R with p(false), including the throwing one, which closes
                     // before it throws.
                     composer2.startReplaceGroup(-780396611);
-                    str = S2.F_2.l0(2131624224, composer2);
+                    str = StringResources_androidKt.stringResource(2131624224, composer2, 0);
                     composer2.endReplaceGroup();
                 } else if (iOrdinal == 1) {
                     composer2.startReplaceGroup(-780406726);
-                    str = S2.F_2.l0(2131624219, composer2);
+                    str = StringResources_androidKt.stringResource(2131624219, composer2, 0);
                     composer2.endReplaceGroup();
                 } else if (iOrdinal == 2) {
                     composer2.startReplaceGroup(-780410087);
-                    str = S2.F_2.l0(2131624225, composer2);
+                    str = StringResources_androidKt.stringResource(2131624225, composer2, 0);
                     composer2.endReplaceGroup();
                 } else if (iOrdinal == 3) {
                     composer2.startReplaceGroup(-780403235);
-                    str = S2.F_2.l0(2131624220, composer2);
+                    str = StringResources_androidKt.stringResource(2131624220, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     // Any ordinal above 4 throws. A sixth ConnectionStatus constant would reach
@@ -155,14 +166,14 @@ public final class StatusContent2 implements Function4 {
                     if (iOrdinal != 4) {
                         composer2.startReplaceGroup(-780412046);
                         composer2.endReplaceGroup();
-                        throw new O2.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer2.startReplaceGroup(-780399915);
-                    str = S2.F_2.l0(2131624221, composer2);
+                    str = StringResources_androidKt.stringResource(2131624221, composer2, 0);
                     composer2.endReplaceGroup();
                 }
-                app.filter.I_2 textStyle = ((s0.y1_2) composer2.consume(s0.z1_2.a)).h;
-                s0.r1_2.b(str, null, 0L, 0L, null, u1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                ComposeBridge.Text(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -7,10 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.action.StateClickAction;
-import app.ui.theme.ThemeColors;
+import app.theme.AppColors;
 
 public final class SubscriptionFieldsContent implements Function2 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class SubscriptionFieldsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondState;
-        v0.O_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState2 = this.firstState;
         switch (this.kind) {
             case 0:
@@ -41,8 +44,8 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    long background = ThemeColors.buttonColor;
-                    long foreground = O0.u_2.c;
+                    long background = AppColors.buttonColor;
+                    long foreground = ComposeBridge.White;
                     ComposableLambdaImpl buttonContent = SettingsComposableCache.ButtonContentCache;
                     s0.t0_2.a(onClick, null, null, background, foreground, null, null, composer, 12610566);
                 } else {
@@ -54,7 +57,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String str = (String) mutableState2.getValue();
                     k0.Q_2 options = new k0.Q_2(3, 0, 123);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer2.startReplaceGroup(863489079);
                     boolean changed = composer2.changed(mutableState2);
                     Object remembered2 = composer2.rememberedValue();
@@ -64,7 +67,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    app.ui.motion2.K0_2.a(str, onValueChange, fillElement, false, false, null, TunnelManager.statusIcon, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillElement, false, false, null, TunnelManager.statusIcon, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                     String str2 = (String) mutableState.getValue();
                     k0.Q_2 options2 = new k0.Q_2(3, 0, 123);
                     composer2.startReplaceGroup(863501337);
@@ -76,7 +79,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange2 = (Function1) remembered3;
                     composer2.endReplaceGroup();
-                    app.ui.motion2.K0_2.a(str2, onValueChange2, fillElement, false, false, null, TunnelManager.statusIconAlt, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange2, fillElement, false, false, null, TunnelManager.statusIconAlt, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                 } else {
                     composer2.skipToGroupEnd();
                 }

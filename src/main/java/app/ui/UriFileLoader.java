@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.io.CloseableKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
@@ -27,14 +29,14 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
     public final Uri uri;
 
     public UriFileLoader(Context context, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriFileLoader) create((CoroutineScope, (Continuation) obj2) obj)).p(Unit.INSTANCE);
+        return ((UriFileLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,18 +63,18 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                         displayName = cursor.getString(0);
                     }
                 } catch (Throwable th) {
-                    Y0.c_2.m(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 if (displayName != null) {
                     name = displayName;
                 }
-                Y0.c_2.m(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
             // Without a display name, fall back to the last path segment, then to a default file name.
             if (StringsKt.isBlank(name)) {
                 String lastPathSegment = uri.getLastPathSegment();
-                String pathName = lastPathSegment != null ? StringsKt.substringAfterLast$default(lastPathSegment, '/', lastPathSegment) : null;
+                String pathName = lastPathSegment != null ? StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment) : null;
                 if (pathName == null) {
                     pathName = "";
                 }
@@ -103,10 +105,10 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                     copyOf = Arrays.copyOf(buffer, read2);
                 }
             } catch (Throwable th) {
-                Y0.c_2.m(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
-            Y0.c_2.m(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             // This returns directly and skips the result check at the end.
             if (copyOf == null) {
                 return FileResultTooLarge.INSTANCE;

@@ -7,13 +7,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Function;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 // Kind 0 handles a picked document URI; kind 1 registers a lifecycle observer inside a DisposableEffect.
 public final class UriImportHandler implements Function1 {
     public final int kind;
     public final Object scope;
-    public final U3.e_2 callback;
+    public final Function callback;
     public final Context context;
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -24,7 +31,7 @@ public final class UriImportHandler implements Function1 {
      * Kind 1 needs scope to be the lifecycle owner and callback to be an Function0, which matches the
      * casts in the default branch.
      */
-    public UriImportHandler(androidx.lifecycle.t_2 lifecycleOwner, Function0 callback, Context ctx, MutableState loading, MutableState error, MutableState pending, MutableState done) {
+    public UriImportHandler(LifecycleOwner lifecycleOwner, Function0 callback, Context ctx, MutableState loading, MutableState error, MutableState pending, MutableState done) {
         this.kind = 1;
         this.scope = lifecycleOwner;
         this.callback = callback;
@@ -49,27 +56,27 @@ public final class UriImportHandler implements Function1 {
                     errorState.setValue(null);
 
                     LoadConfigCoroutine loadConfigCoroutine = new LoadConfigCoroutine((Function2) callback, context, uri, mutableState, errorState, pendingState, doneState, null);
-                    t4.B_2.v((y4.c_2) scope, null, null, loadConfigCoroutine, 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadConfigCoroutine);
                 }
                 return Unit.INSTANCE;
             default:
-                v0.E_2 disposableEffect = (v0.E_2) arg;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
 
                 ResumeObserver resumeObserver = new ResumeObserver((Function0) callback, context, loadingState, errorState, pendingState, doneState);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) scope;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) scope;
                 // Each effect run adds a new ResumeObserver instance to the owner.
-                lifecycleOwner.g().a(resumeObserver);
+                lifecycleOwner.getLifecycle().addObserver(resumeObserver);
 
-                return new F2.o_2(lifecycleOwner, 11, resumeObserver);
+                return new EffectDisposer(lifecycleOwner, 11, resumeObserver);
         }
     }
 
     /**
-     * Kind 0 needs scope to be a y4.c_2 and callback to be an Function2, which matches the casts in
+     * Kind 0 needs scope to be a CoroutineScope and callback to be an Function2, which matches the casts in
      * case 0.
      */
-    public UriImportHandler(y4.c_2 coroutineScope, MutableState loading, MutableState error, Function2 callback, Context ctx, MutableState pending, MutableState done) {
+    public UriImportHandler(CoroutineScope coroutineScope, MutableState loading, MutableState error, Function2 callback, Context ctx, MutableState pending, MutableState done) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.loadingState = loading;

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -29,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,14 +40,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import app.storage.ServerEntity
 import app.storage.SubscriptionEntity
 import app.teltetor.FetchError
 import app.teltetor.UpdateResult
 import app.teltetor.UpdatedResult
 import app.ui.AddMethod
+import app.ui.LogDetailDialog
 import app.ui.OptionSelectHandler
 import app.ui.ResetAndNotifyCoroutine
 import app.ui.SearchSubmitAction
@@ -195,7 +194,7 @@ fun ServersAndSubscriptionsScreen(
     }
 }
 
-/** The add-server dialog: a card with the choice and the chosen way of adding. */
+/** The add-server dialog; LogDetailDialog draws it and hands the dismiss on to its card (LinkSettingCard). */
 @Composable
 fun ServerItemRow(
     method: AddMethod,
@@ -215,15 +214,11 @@ fun ServerItemRow(
     onPickSubscription: (SubscriptionEntity) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Card(Modifier.padding(horizontal = 16.dp).fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
-            AddServerCardContent(
-                method, onMethodChange, importText, onImportTextChange, onDismiss, onImport, servers, onSaveServer,
-                subscriptionUrl, onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription,
-                editingSubscriptionId, onPickSubscription
-            )
-        }
-    }
+    LogDetailDialog(
+        method, onMethodChange, importText, onImportTextChange, onImport, servers, onSaveServer, subscriptionUrl,
+        onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription, editingSubscriptionId,
+        onPickSubscription
+    ).invoke(onDismiss, currentComposer, 0)
 }
 
 /** Body of the add-server card (LinkSettingCard): the choice, then the chosen way of adding. */
