@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import app.teltetor.UpdateResult;
-import AppTheme;
 
 /**
  * Every field passes unchanged, in order, into LinkSettingCard. Adding a field means updating the
@@ -79,7 +79,7 @@ public final class LogDetailContent implements Function2 {
             // content.
             CardColors colors = ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2);
             ComposeBridge.Card(modifier, shape, colors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(65278088, true, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(65278088, true, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
                             onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
                             selectedId, onSelect),
                     composer, 54), composer, 196614, 24);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class LogDetailDialog implements Function3 {
             // & binds tighter than |, so dirty 0x12 passes (0x12 & 0xe) | 0x1b0 = 0x1b2. Only the
             // dismiss bits are kept from dirty.
             AndroidDialog_androidKt.Dialog(dismiss, properties,
-                    ComposableLambdaKt.rememberComposableLambda(-5397354, true, new LogDetailContent(state, onStateChange, text, onTextChange, dismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-5397354, true, new LogDetailContent(state, onStateChange, text, onTextChange, dismiss,
                             onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
                             selectedId, onSelect),
                     composer, 54), composer, dirty & 0xe | 0x1b0, 0);

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compat.UicBridge;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -35,14 +37,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import logging.LogSpan;
-import records.Record;
+import app.settings2.AppSettings;
+import app.storage.SessionEntity;
 import util.Format;
 
 /**
  * Draws one of three layouts chosen by kind: 0 a record card, 1 a titled card, any other value a
  * span item. subject and extra must match the kind, or the casts throw ClassCastException: Record
- * and SimpleDateFormat for 0, String and ComposableLambdaImpl for 1, LogSpan and Function2 otherwise.
+ * and SimpleDateFormat for 0, String and ComposableLambdaImpl for 1, AppSettings and Function2 otherwise.
  */
 public final class LogEntryContent implements Function3 {
     public final int kind;
@@ -122,8 +124,8 @@ public final class LogEntryContent implements Function3 {
                             composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
                         }
                         composer.apply(headerModifier, setModifier);
-                        Record entry = (Record) subjectValue;
-                        String title = entry.title;
+                        SessionEntity entry = (SessionEntity) subjectValue;
+                        String title = entry.serverName;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -135,26 +137,26 @@ public final class LogEntryContent implements Function3 {
                         ComposeBridge.Text(title, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, 0L, null,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
                                 0, 65500);
-                        long timestamp = entry.timestamp;
+                        long timestamp = entry.startedAtMs;
                         // timestamp is read as milliseconds since the epoch, as java.util.Date
                         // expects. The shared formatter sets the pattern and time zone.
                         Date date = new Date(timestamp);
                         String formattedTime = ((SimpleDateFormat) extraValue).format(date);
                         i4.j.e(formattedTime, "format(...)");
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        u1.m_2 timeFont = u1.o_2.c;
-                        TextStyle timeStyle = TextStyle.a(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
+                        u1.m_2 timeFont = FontFamily.Companion.getMonospace();
+                        TextStyle timeStyle = UicBridge.copyStyle(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeBridge.Text(formattedTime, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
                         // This closes the header row before the message is drawn, so the message
                         // sits in the column below the header.
                         composer.endNode();
-                        TextStyle messageStyle = TextStyle.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L, 0L, null,
+                        TextStyle messageStyle = UicBridge.copyStyle(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L, 0L, null,
                                 timeFont, 0L, 0L, null, null, 16777183);
                         // The message uses the same colour slot and font as the timestamp.
                         long messageColor = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
-                        ComposeBridge.Text(entry.message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeBridge.Text(entry.serverZone, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, messageStyle, composer, 0, 0, 65530);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int footerKey = composer.getCompoundKeyHash();
@@ -176,14 +178,14 @@ public final class LogEntryContent implements Function3 {
                         // timestamp 1000 with duration 250 passes (1250, 1000); the sum is plain
                         // long arithmetic.
                         Long start = timestamp;
-                        String range = Format.formatSpan(timestamp + entry.duration, start);
+                        String range = Format.formatSpan(timestamp + entry.durationMs, start);
                         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         FontWeight footerWeight = FontWeight.Companion.getSemiBold();
                         ComposeBridge.Text(range, null, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, footerStyle, composer, 196608, 0, 65502);
                         // Input and output sizes are shown as one total, e.g. 300 and 700 give
                         // formatTotal(1000).
-                        ComposeBridge.Text(Format.formatTotal(entry.inputSize + entry.outputSize), null, 0L, 0L, null,
+                        ComposeBridge.Text(Format.formatTotal(entry.bytesUp + entry.bytesDown), null, 0L, 0L, null,
                                 footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 196608, 0, 65502);
                         // These close the footer row and then the outer column. Three blocks were
@@ -244,11 +246,11 @@ public final class LogEntryContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LogSpan span = (LogSpan) subjectValue;
-                        long start = span.start;
+                        AppSettings span = (AppSettings) subjectValue;
+                        long start = span.uploadLimitBps;
                         Function2 callback = (Function2) extraValue;
                         // Only the span's start and end reach the item.
-                        SettingsComposablesKt.DataUsageRow(start, span.end, callback, composer, 0);
+                        SettingsComposablesKt.DataUsageRow(start, span.downloadLimitBps, callback, composer, 0);
                     }
                     return unit;
                 }

@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import AppTheme;
 
 /**
  * Draws a card row with a 24-size icon tinted accentColor, then a column of the title and subtitle

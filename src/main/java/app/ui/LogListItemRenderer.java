@@ -14,14 +14,14 @@ import app.ui.compat.ComposeBridge;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.settings2.LogLevel;
-import logging.LogLine;
-import records.Record;
-import AppTheme;
+import app.settings2.LogEntry;
+import app.storage.SessionEntity;
 
 /**
  * kind 0 draws items as Record cards. Any other kind reads them as LogLine through V3.B_2, and
@@ -40,7 +40,7 @@ public final class LogListItemRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -61,12 +61,12 @@ public final class LogListItemRenderer extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Record entry = (Record) items.get(index);
+                        SessionEntity entry = (SessionEntity) items.get(index);
                         composer.startReplaceGroup(1342015285);
                         ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
                                 ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                                 ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-939883378, true, new LogEntryContent(entry, 0, dateFormat), composer), composer,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-939883378, true, new LogEntryContent(entry, 0, dateFormat), composer, 54), composer,
                                 196608, 24);
                         composer.endReplaceGroup();
                     }
@@ -88,7 +88,7 @@ public final class LogListItemRenderer extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LogLine line = (LogLine) ((V3.B_2) items).get(index);
+                        LogEntry line = (LogEntry) ((List) items).get(index);
                         composer.startReplaceGroup(-535428026);
                         LogLevel level = line.level;
                         // This R key is matched by the p(false) right after the colour choice and
@@ -112,7 +112,7 @@ public final class LogListItemRenderer extends Lambda implements Function4 {
                         ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
                                 ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                                 ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(423471590, true, new LogLineCard(line, dateFormat, levelColor, 1), composer),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(423471590, true, new LogLineCard(line, dateFormat, levelColor, 1), composer, 54),
                                 composer, 196608, 24);
                         composer.endReplaceGroup();
                     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import app.R;
+import com.dalnodex.pelsatro.R;
 import app.camera.quirks.SettingsComposablesKt;
 
 public final class PermissionsSettingsContent implements Function2 {
@@ -51,11 +51,11 @@ public final class PermissionsSettingsContent implements Function2 {
             String str;
             if (((Boolean) this.batteryState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103505113);
-                str = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_disabled, composer, 0) + ")";
+                str = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.permission_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103378013);
-                str = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_enabled, composer, 0) + ")";
+                str = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797785186);
@@ -75,11 +75,11 @@ public final class PermissionsSettingsContent implements Function2 {
             String str2;
             if (((Boolean) this.overlayState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103048855);
-                str2 = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.permission_enabled, composer, 0) + ")";
+                str2 = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_disabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-102925444);
-                str2 = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0);
+                str2 = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797798025);

@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -38,6 +41,8 @@ import java.util.List;
  * with an optional date.
  */
 public final class ResolversCard implements Function3 {
+    // Rounded.Description (material-icons-extended), built once.
+    public static ImageVector descriptionIcon;
     public final String fileName;
     public final long timestamp;
     public final List resolvers;
@@ -95,54 +100,54 @@ public final class ResolversCard implements Function3 {
             composer.apply(paddedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Builds the Rounded.Description icon once and caches it
-            ImageVector icon = Y0.c_2.f_3;
+            ImageVector icon = descriptionIcon;
             // The icon is built only while the static field is null and later renders reuse it, so
             // path edits show only after a process restart.
             if (icon == null) {
                 // The path coordinates below are in the 24 by 24 viewport given here.
-                U0.e_2 builder = new U0.e_2("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                O0.S_2 brush = new O0.S_2(ComposeBridge.Black);
-                int fillType = U0.G_2.a;
+                ImageVector.Builder builder = ComposeBridge.ImageVectorBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                SolidColor brush = ComposeBridge.SolidColor(ComposeBridge.Black);
+                int fillType = VectorKt.getDefaultFillType();
 
-                D.p0 path = new D.p0(1);
-                path.l(14.59f, 2.59f);
-                path.f(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
-                path.j(6.0f, 2.0f);
-                path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                path.r(16.0f);
-                path.f(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
-                path.j(18.0f, 22.0f);
-                path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.j(20.0f, 8.83f);
-                path.f(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
-                path.k(-4.82f, -4.83f);
-                path.c();
-                path.l(15.0f, 18.0f);
-                path.j(9.0f, 18.0f);
-                path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                path.n(0.45f, -1.0f, 1.0f, -1.0f);
-                path.i(6.0f);
-                path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                path.n(-0.45f, 1.0f, -1.0f, 1.0f);
-                path.c();
-                path.l(15.0f, 14.0f);
-                path.j(9.0f, 14.0f);
-                path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                path.n(0.45f, -1.0f, 1.0f, -1.0f);
-                path.i(6.0f);
-                path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                path.n(-0.45f, 1.0f, -1.0f, 1.0f);
-                path.c();
-                path.l(13.0f, 8.0f);
-                path.j(13.0f, 3.5f);
-                path.j(18.5f, 9.0f);
-                path.j(14.0f, 9.0f);
-                path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                path.c();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(14.59f, 2.59f);
+                path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
+                path.lineTo(6.0f, 2.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path.verticalLineToRelative(16.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                path.lineTo(18.0f, 22.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(20.0f, 8.83f);
+                path.curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
+                path.lineToRelative(-4.82f, -4.83f);
+                path.close();
+                path.moveTo(15.0f, 18.0f);
+                path.lineTo(9.0f, 18.0f);
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                path.close();
+                path.moveTo(15.0f, 14.0f);
+                path.lineTo(9.0f, 14.0f);
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                path.close();
+                path.moveTo(13.0f, 8.0f);
+                path.lineTo(13.0f, 3.5f);
+                path.lineTo(18.5f, 9.0f);
+                path.lineTo(14.0f, 9.0f);
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                path.close();
 
-                U0.e_2.a(builder, path.K, brush);
-                icon = builder.b();
-                Y0.c_2.f_3 = icon;
+                ComposeBridge.addPath(builder, path.getNodes(), brush);
+                icon = builder.build();
+                descriptionIcon = icon;
             }
 
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();

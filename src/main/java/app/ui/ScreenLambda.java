@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compat.UicBridge;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -172,7 +174,7 @@ public final class ScreenLambda implements Function2 {
                     if (StringsKt.isBlank(text3)) {
                         text3 = "—";
                     }
-                    TextStyle textStyle = TextStyle.a(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null,
+                    TextStyle textStyle = UicBridge.copyStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null,
                             16777183);
                     ComposeBridge.Text(text3, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer3, 196608, 0, 65502);

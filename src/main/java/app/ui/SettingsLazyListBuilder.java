@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import java.util.Set;
@@ -64,32 +66,32 @@ public final class SettingsLazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope listScope = (LazyListScope) scopeArg;
-        listScope.item("tutorial", null, SettingsComposableCache.PortRowCache);
+        listScope.item("tutorial", null, (Function3) SettingsComposableCache.PortRowCache);
         List subscriptionList = this.subscriptions;
         if (!subscriptionList.isEmpty()) {
             SubscriptionCardContent cardContent = new SubscriptionCardContent(subscriptionList, this.stateHolderLambda, this.expandedIds, this.showDetails, this.onSelect);
-            listScope.item("subscription_card", null, new ComposableLambdaImpl(-1863299675, true, cardContent));
+            listScope.item("subscription_card", null, (Function3) new ComposableLambdaImpl(-1863299675, true, cardContent));
             ItemKeyProvider keyProvider = new ItemKeyProvider(0);
             int size = subscriptionList.size();
             ItemKeyLambda key = new ItemKeyLambda(keyProvider, 14, subscriptionList);
             ListIndexAccessor contentType = new ListIndexAccessor(2, subscriptionList);
             SubscriptionItemContent itemContent = new SubscriptionItemContent(subscriptionList, this.expandedIds, this.onEdit, this.onSubscriptionSelect, this.selectedState, this.pendingState, this.loadingState, this.errorState);
-            listScope.items(size, key, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+            listScope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         }
         List serverList = this.servers;
-        ServerActionsContent actionsContent = new ServerActionsContent(serverList, this.autoUpdate, this.onRefresh, 0);
-        listScope.item("server_actions", null, new ComposableLambdaImpl(527571785, true, actionsContent));
+        StatusContent actionsContent = new StatusContent(serverList, this.autoUpdate, this.onRefresh, 0);
+        listScope.item("server_actions", null, (Function3) new ComposableLambdaImpl(527571785, true, actionsContent));
         if (serverList.isEmpty()) {
-            listScope.item("servers_empty", null, SettingsComposableCache.ServerRowCache);
+            listScope.item("servers_empty", null, (Function3) SettingsComposableCache.ServerRowCache);
         } else {
             ItemKeyProvider keyProvider = new ItemKeyProvider(1);
             int size = serverList.size();
             ItemKeyLambda key = new ItemKeyLambda(keyProvider, 15, serverList);
             ListIndexAccessor contentType = new ListIndexAccessor(3, serverList);
             ServerItemContent itemContent = new ServerItemContent(serverList, this.latestId, this.hiddenIds, this.onServerAction, this.onSubscriptionAction, this.onSubscriptionEdit, this.draftState, this.serverState, this.tabState);
-            listScope.items(size, key, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+            listScope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         }
-        listScope.item("bottom_spacer", null, SettingsComposableCache.PasswordRowCache);
+        listScope.item("bottom_spacer", null, (Function3) SettingsComposableCache.PasswordRowCache);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,15 @@
 package app.ui;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.ui.compat.UicBridge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
@@ -91,8 +102,8 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(B.e_2.m(modifier.i(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
-                    ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), O0.L_2.a_2), 16);
+            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.i(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
+                    ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -206,11 +217,11 @@ public abstract class SettingsScreenKt {
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Modifier clipped = B.e_2.m(fillMaxWidth, ComposeBridge.RoundedCornerShape(AppTheme.InfoCardCornerRadius));
+            Modifier clipped = ClipKt.clip(fillMaxWidth, ComposeBridge.RoundedCornerShape(AppTheme.InfoCardCornerRadius));
             // The colour comes from the composition local, so a darkTheme argument that disagrees
             // with it leaves the card colour unchanged.
             long cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
-            C.c_2 rectangleShape = O0.L_2.a_2;
+            C.c_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = ComposeBridge.background(clipped, cardColor, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -235,10 +246,10 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
             // This box is emitted before the column, so the column's content is drawn over it.
-            Modifier glowModifier = B.e_2.m(ComposeBridge.size(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b_2.a.a(Alignment.Companion.getBottomEnd()),
+            Modifier glowModifier = ClipKt.clip(ComposeBridge.size(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b_2.a.a(Alignment.Companion.getBottomEnd()),
                     40, 70), 200), j0.e_2.a);
             long contentColor = ComposeBridge.White;
-            e0.o_2.a(ComposeBridge.background(glowModifier, O0.u_2.b(0.06F, contentColor), rectangleShape), composer, 0);
+            e0.o_2.a(ComposeBridge.background(glowModifier, ComposeBridge.copy(0.06F, contentColor), rectangleShape), composer, 0);
             float padding = 18;
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, padding, 22, padding, padding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -262,23 +273,23 @@ public abstract class SettingsScreenKt {
             B1.k_2 ltr = B1.k_2.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
             v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(-1027725175, true, new OnboardingContentLambda(context, darkTheme), composer), composer, 56);
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 10), composer);
-            S2.F_2.D(E.e_2.I(2131165614, composer), StringResources_androidKt.stringResource(2131623983, composer, 0),
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 10), composer, 0);
+            S2.F_2.D(PainterResources_androidKt.painterResource(2131165614, composer, 0), StringResources_androidKt.stringResource(2131623983, composer, 0),
                     androidx.compose.foundation.layout.a.d(ComposeBridge.height(modifierCompanion, 30), 3.6767242F),
                     null, e1.i_2.a, 0.0F, null, composer, 24960, 104);
             String title = StringResources_androidKt.stringResource(2131623963, composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, f.a.B(13), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(13), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            ComposeBridge.Text(title, null, O0.u_2.b(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(title, null, ComposeBridge.copy(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 64986);
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 12), composer);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
             String description = StringResources_androidKt.stringResource(2131623969, composer, 0);
-            TextStyle descriptionStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, f.a.B(14), null, null, 0L, f.a.B(24), null, null,
+            TextStyle descriptionStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, ComposeBridge.sp(24), null, null,
                     16646141);
-            ComposeBridge.Text(description, fillMaxWidth, O0.u_2.b(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(description, fillMaxWidth, ComposeBridge.copy(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 197040, 0, 64984);
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 14), composer);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 14), composer, 0);
             // The version text is also forced left-to-right, so a string such as "1.0.3" keeps its
             // digit order in right-to-left locales.
             v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(3947826, true, new StringContentLambda(version, 1), composer), composer, 56);
@@ -322,7 +333,7 @@ public abstract class SettingsScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             float cornerRadius = AppTheme.ItemCornerRadius;
-            Modifier rowModifier = ComposeBridge.clickable(B.e_2.m(fillMaxWidth, ComposeBridge.RoundedCornerShape(cornerRadius)), false, null, onClick, 7);
+            Modifier rowModifier = ComposeBridge.clickable(ClipKt.clip(fillMaxWidth, ComposeBridge.RoundedCornerShape(cornerRadius)), false, null, onClick, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), centerVertically, composer, 54);
@@ -347,9 +358,9 @@ public abstract class SettingsScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(rowMaterialized, setModifier);
-            Modifier iconBoxModifier = B.e_2.m(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
+            Modifier iconBoxModifier = ClipKt.clip(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), O0.L_2.a_2);
+            Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -374,7 +385,7 @@ public abstract class SettingsScreenKt {
             composer.endNode();
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
-            Modifier textColumnModifier = a0.t_2.I();
+            Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -392,7 +403,7 @@ public abstract class SettingsScreenKt {
             }
             composer.apply(columnMaterialized, setModifier);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, f.a.B(14), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // Passes title's bits (slot 1 of dirty) into slot 0 of the text call. For example,
             // dirty 0x20 gives 0x4, and 0x30000 is added to that.
@@ -400,35 +411,12 @@ public abstract class SettingsScreenKt {
                     composer, 0xe & dirty >> 3 | 0x30000, 0, 65498);
             // Bidi isolates keep the subtitle's direction independent of the surrounding layout
             String isolatedSubtitle = A1.l_2.O("\u2066", subtitle, "\u2069");
-            TextStyle subtitleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0, 0,
+            TextStyle subtitleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, UicBridge.textAlign(5), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 48, 0, 65016);
             composer.endNode();
             // The arrow icon is built once and cached in a shared static field
-            ImageVector arrowIcon = S2.F_2.a_2;
-            if (arrowIcon == null) {
-                U0.e_2 builder = new U0.e_2("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        true, 96);
-                int fillType = U0.G_2.a;
-                O0.S_2 fill = new O0.S_2(ComposeBridge.Black);
-                D.p0 path = new D.p0(1);
-                path.l(9.29F, 15.88F);
-                path.j(13.17F, 12.0F);
-                path.j(9.29F, 8.12F);
-                path.f(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                path.f(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                path.k(4.59F, 4.59F);
-                path.f(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                path.j(10.7F, 17.3F);
-                path.f(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                path.f(-0.38F, -0.39F, -0.39F, -1.03F, 0.0F, -1.42F);
-                path.c();
-                U0.e_2.a(builder, path.K, fill);
-                // The vector is built only when the static is still null. Later items reuse the
-                // same instance and never rebuild the path.
-                arrowIcon = builder.b();
-                S2.F_2.a_2 = arrowIcon;
-            }
+            ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE);
             long tint = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme));
             ComposeBridge.Icon(arrowIcon, null, ComposeBridge.size(modifierCompanion, 18), tint, composer, 432, 0);
             composer.endNode();
@@ -515,7 +503,7 @@ public abstract class SettingsScreenKt {
             SupportSection(context, composer, 0);
             SettingsScreenPreview(0, composer);
             // The 96-high spacer keeps empty space below the last child at the end of the scroll.
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 96), composer);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 96), composer, 0);
             composer.endNode();
         }
         v0.i0_2 scope = composer.endRestartGroup();
@@ -568,13 +556,13 @@ public abstract class SettingsScreenKt {
             // Restarts the reset coroutine whenever the copied flag changes
             v0.d_2.e(resetEffect, copied, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 12), composer);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            TextStyle labelStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle labelStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, new A1.i_2(5), 0L, 0, false, 0,
+            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(5), 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30030, 0, 64984);
-            e0.c_2.a(ComposeBridge.height(modifierCompanion, 6), composer);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 6), composer, 0);
             // The value row is always laid out left-to-right, as the other value and version rows
             // are.
             v0.d_2.a(h1.k0_2.l.a(B1.k_2.Ltr), ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer), composer, 56);
@@ -599,10 +587,10 @@ public abstract class SettingsScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = B.e_2.m(Modifier.Companion, ComposeBridge.RoundedCornerShape(11));
+            Modifier clipped = ClipKt.clip(Modifier.Companion, ComposeBridge.RoundedCornerShape(11));
             long contentColor = ComposeBridge.White;
             Modifier badgeModifier = ComposeBridge.padding_j(ComposeBridge.background(clipped,
-                    O0.u_2.b(0.14F, contentColor), O0.L_2.a_2), 10, 5);
+                    ComposeBridge.copy(0.14F, contentColor), RectangleShapeKt.getRectangleShape()), 10, 5);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -622,8 +610,8 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
             composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, f.a.B(12), null, null, 0L, 0L, null, null, 16777213);
-            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, new A1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer,
+            TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
             composer.endNode();
         }
@@ -655,8 +643,8 @@ public abstract class SettingsScreenKt {
             // the fill colour.
             Modifier sized = ComposeBridge.size(Modifier.Companion, CardHeight);
             float cornerRadius = CardPadding;
-            Modifier swatchModifier = ComposeBridge.background(B.e_2.m(E.e_2.M(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
-                    O0.L_2.a_2);
+            Modifier swatchModifier = ComposeBridge.background(ClipKt.clip(E.e_2.M(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
+                    RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compat.UicBridge;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -163,16 +168,16 @@ public final class StatusCard implements Function3 {
                 composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
             composer.apply(statusRowModifier, setModifier);
-            Modifier iconShapeModifier = B.e_2.m(ComposeBridge.size(companion, 44), j0.e_2.a);
+            Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), j0.e_2.a);
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
             composer.startReplaceGroup(1382698878);
             boolean ok = this.enabled;
             // When enabled, the colour is ComposeBridge.White derived with 0.18F; otherwise it is the theme's
             // r colour. The surface further down follows the same rule with 0.16F.
-            long containerColor = ok ? O0.u_2.b(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = ok ? ComposeBridge.copy(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, O0.L_2.a_2);
+            Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +242,7 @@ public final class StatusCard implements Function3 {
             composer.endNode();
             RoundedCornerShape connectionRoundedShape = ComposeBridge.RoundedCornerShape(gap);
             composer.startReplaceGroup(-2099486637);
-            long containerColor2 = ok ? O0.u_2.b(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor2 = ok ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             s0.k1_2.a(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer), composer, 12582912, 121);
@@ -291,8 +296,8 @@ public final class StatusCard implements Function3 {
                     composer.apply(ipRowModifier, setModifier);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
                             : "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp;
-                    TextStyle detailStyle = TextStyle.a(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null, 16777183);
-                    ComposeBridge.Text(detailWithIp, null, O0.u_2.b(0.92F, ComposeBridge.White), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    TextStyle detailStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
+                    ComposeBridge.Text(detailWithIp, null, ComposeBridge.copy(0.92F, ComposeBridge.White), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, detailStyle, composer, 384, 3072, 57338);
                     composer.startReplaceGroup(612388687);
                     Integer num;
@@ -332,8 +337,8 @@ public final class StatusCard implements Function3 {
                     }
                     composer.startReplaceGroup(1382925681);
                     if (num != null) {
-                        S2.F_2.D(E.e_2.I(num, composer), null,
-                                B.e_2.m(ComposeBridge.width(companion, edgePadding, 15), ComposeBridge.RoundedCornerShape(2)), null, null,
+                        S2.F_2.D(PainterResources_androidKt.painterResource(num, composer, 0), null,
+                                ClipKt.clip(ComposeBridge.width(companion, edgePadding, 15), ComposeBridge.RoundedCornerShape(2)), null, null,
                                 0.0F, null, composer, 48, 120);
                     }
                     composer.endReplaceGroup();
@@ -365,7 +370,7 @@ public final class StatusCard implements Function3 {
             composer.startReplaceGroup(-364032793);
             // Only CONNECTED gets ComposeBridge.White derived with 0.2F for the S0_2.e element. Every other
             // status uses the theme's r colour.
-            long statusSurfaceColor = surfaceStatus == connected ? O0.u_2.b(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long statusSurfaceColor = surfaceStatus == connected ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             app.ui.motion2.S0_2.e(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54);
             boolean noEntries = this.entries.isEmpty();

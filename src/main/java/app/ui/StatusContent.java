@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Function;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,10 +52,10 @@ public final class StatusContent implements Function3 {
 
     public final boolean selected;
 
-    public final U3.e_2 onClick;
+    public final Function onClick;
 
 
-    public StatusContent(Object items, boolean selected, U3.e_2 onClick, int kind) {
+    public StatusContent(Object items, boolean selected, Function onClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.selected = selected;
@@ -63,7 +65,7 @@ public final class StatusContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        U3.e_2 onSelectedChange = this.onClick;
+        Function onSelectedChange = this.onClick;
         Object servers = this.items;
         switch (this.kind) {
             // This case needs items to be a List and onClick an Function0. A null list throws at
@@ -175,7 +177,7 @@ public final class StatusContent implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    ComposeBridge.Text(title, a0.t_2.I(), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    ComposeBridge.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                             composer, 196608, 3120, 55260);
                     FeatureState featureState = (FeatureState) servers;
                     FeatureStateViews.stateIndicator(featureState, composer, 0);
@@ -212,12 +214,12 @@ public final class StatusContent implements Function3 {
                     composer.apply(switchRowModifier, setModifier);
                     String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    ComposeBridge.Text(label, ComposeBridge.padding_m(a0.t_2.I(), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
+                    ComposeBridge.Text(label, ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
                     long lightColor = ComposeBridge.White;
-                    s0.l1_2 switchColors = app.ui.motion2.S0_2.l(lightColor, primaryColor, primaryColor, lightColor, O0.u_2.b(0.22F, primaryColor), primaryColor, composer);
+                    s0.l1_2 switchColors = app.ui.motion2.S0_2.l(lightColor, primaryColor, primaryColor, lightColor, ComposeBridge.copy(0.22F, primaryColor), primaryColor, composer);
                     // The switch shows selected, which is final, and only reports changes through
                     // onClick. It moves only when a new StatusContent is built with the new value.
                     androidx.compose.material3.a.a(this.selected, (Function1) onSelectedChange, null, null, false, switchColors, null, composer, 0);

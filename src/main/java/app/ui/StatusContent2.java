@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -22,6 +25,9 @@ import app.theme.AppColors;
  * not-verified icon; any other value draws the text for a ConnectionStatus.
  */
 public final class StatusContent2 implements Function4 {
+    // Rounded.VerifiedUser and Rounded.GppBad (material-icons-extended), built once.
+    public static ImageVector verifiedUserIcon;
+    public static ImageVector gppBadIcon;
     public static final StatusContent2 iconContent;
     public static final StatusContent2 labelContent;
     public final int classId;
@@ -38,7 +44,7 @@ public final class StatusContent2 implements Function4 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0: {
                 // For classId 0, obj2 must be a non-null Boolean. Unboxing null throws a
@@ -49,82 +55,82 @@ public final class StatusContent2 implements Function4 {
                 if (zBooleanValue) {
                     // The vector is built only while the stored field is null, then stored back.
                     // Later calls reuse the same instance.
-                    icon = b3.f_2.e;
+                    icon = verifiedUserIcon;
                     if (icon == null) {
-                        U0.e_2 imageVectorBuilder = new U0.e_2("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = U0.G_2.a;
-                        O0.S_2 solidColor = new O0.S_2(ComposeBridge.Black);
-                        D.p0 pathBuilder = new D.p0(1);
-                        pathBuilder.l(11.19f, 1.36f);
-                        pathBuilder.k(-7.0f, 3.11f);
-                        pathBuilder.e(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
-                        pathBuilder.j(3.0f, 11.0f);
-                        pathBuilder.f(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                        pathBuilder.f(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-                        pathBuilder.j(21.0f, 6.3f);
-                        pathBuilder.f(0.0f, -0.79f, -0.47f, -1.51f, -1.19f, -1.83f);
-                        pathBuilder.k(-7.0f, -3.11f);
-                        pathBuilder.f(-0.51f, -0.23f, -1.11f, -0.23f, -1.62f, 0.0f);
-                        pathBuilder.c();
-                        pathBuilder.l(9.29f, 16.29f);
-                        pathBuilder.j(6.7f, 13.7f);
-                        pathBuilder.f(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder.f(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        pathBuilder.j(10.0f, 14.17f);
-                        pathBuilder.k(5.88f, -5.88f);
-                        pathBuilder.f(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        pathBuilder.f(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder.k(-6.59f, 6.59f);
-                        pathBuilder.f(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
-                        pathBuilder.c();
-                        U0.e_2.a(imageVectorBuilder, pathBuilder.K, solidColor);
-                        icon = imageVectorBuilder.b();
-                        b3.f_2.e = icon;
+                        ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(11.19f, 1.36f);
+                        pathBuilder.lineToRelative(-7.0f, 3.11f);
+                        pathBuilder.curveTo(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
+                        pathBuilder.lineTo(3.0f, 11.0f);
+                        pathBuilder.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        pathBuilder.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        pathBuilder.lineTo(21.0f, 6.3f);
+                        pathBuilder.curveToRelative(0.0f, -0.79f, -0.47f, -1.51f, -1.19f, -1.83f);
+                        pathBuilder.lineToRelative(-7.0f, -3.11f);
+                        pathBuilder.curveToRelative(-0.51f, -0.23f, -1.11f, -0.23f, -1.62f, 0.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.29f, 16.29f);
+                        pathBuilder.lineTo(6.7f, 13.7f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        pathBuilder.lineTo(10.0f, 14.17f);
+                        pathBuilder.lineToRelative(5.88f, -5.88f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder.lineToRelative(-6.59f, 6.59f);
+                        pathBuilder.curveToRelative(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        pathBuilder.close();
+                        ComposeBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder.build();
+                        verifiedUserIcon = icon;
                     }
                 } else {
                     // Same build-once rule for the second icon, with its own stored field.
-                    icon = B.e_2.i;
+                    icon = gppBadIcon;
                     if (icon == null) {
-                        U0.e_2 imageVectorBuilder = new U0.e_2("Rounded.GppBad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = U0.G_2.a;
-                        O0.S_2 solidColor = new O0.S_2(ComposeBridge.Black);
-                        D.p0 pathBuilder = new D.p0(1);
-                        pathBuilder.l(18.7f, 4.51f);
-                        pathBuilder.k(-6.0f, -2.25f);
-                        pathBuilder.f(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f);
-                        pathBuilder.k(-6.0f, 2.25f);
-                        pathBuilder.e(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f);
-                        pathBuilder.r(4.7f);
-                        pathBuilder.f(0.0f, 4.94f, 3.27f, 9.57f, 7.71f, 10.83f);
-                        pathBuilder.f(0.19f, 0.05f, 0.39f, 0.05f, 0.57f, 0.0f);
-                        pathBuilder.e(16.73f, 20.66f, 20.0f, 16.03f, 20.0f, 11.09f);
-                        pathBuilder.r(-4.7f);
-                        pathBuilder.e(20.0f, 5.55f, 19.48f, 4.81f, 18.7f, 4.51f);
-                        pathBuilder.c();
-                        pathBuilder.l(14.8f, 14.79f);
-                        pathBuilder.j(14.8f, 14.79f);
-                        pathBuilder.f(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.01f);
-                        pathBuilder.j(12.0f, 13.42f);
-                        pathBuilder.k(-1.39f, 1.38f);
-                        pathBuilder.f(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
-                        pathBuilder.k(0.0f, 0.0f);
-                        pathBuilder.f(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder.j(10.59f, 12.0f);
-                        pathBuilder.j(9.2f, 10.61f);
-                        pathBuilder.f(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder.f(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        pathBuilder.j(12.0f, 10.59f);
-                        pathBuilder.k(1.39f, -1.39f);
-                        pathBuilder.f(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        pathBuilder.k(0.0f, 0.0f);
-                        pathBuilder.f(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder.j(13.42f, 12.0f);
-                        pathBuilder.k(1.38f, 1.38f);
-                        pathBuilder.e(15.19f, 13.77f, 15.19f, 14.4f, 14.8f, 14.79f);
-                        pathBuilder.c();
-                        U0.e_2.a(imageVectorBuilder, pathBuilder.K, solidColor);
-                        icon = imageVectorBuilder.b();
-                        B.e_2.i = icon;
+                        ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.GppBad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(18.7f, 4.51f);
+                        pathBuilder.lineToRelative(-6.0f, -2.25f);
+                        pathBuilder.curveToRelative(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f);
+                        pathBuilder.lineToRelative(-6.0f, 2.25f);
+                        pathBuilder.curveTo(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f);
+                        pathBuilder.verticalLineToRelative(4.7f);
+                        pathBuilder.curveToRelative(0.0f, 4.94f, 3.27f, 9.57f, 7.71f, 10.83f);
+                        pathBuilder.curveToRelative(0.19f, 0.05f, 0.39f, 0.05f, 0.57f, 0.0f);
+                        pathBuilder.curveTo(16.73f, 20.66f, 20.0f, 16.03f, 20.0f, 11.09f);
+                        pathBuilder.verticalLineToRelative(-4.7f);
+                        pathBuilder.curveTo(20.0f, 5.55f, 19.48f, 4.81f, 18.7f, 4.51f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(14.8f, 14.79f);
+                        pathBuilder.lineTo(14.8f, 14.79f);
+                        pathBuilder.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.01f);
+                        pathBuilder.lineTo(12.0f, 13.42f);
+                        pathBuilder.lineToRelative(-1.39f, 1.38f);
+                        pathBuilder.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        pathBuilder.lineToRelative(0.0f, 0.0f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(9.2f, 10.61f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineToRelative(1.39f, -1.39f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        pathBuilder.lineToRelative(0.0f, 0.0f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder.lineTo(13.42f, 12.0f);
+                        pathBuilder.lineToRelative(1.38f, 1.38f);
+                        pathBuilder.curveTo(15.19f, 13.77f, 15.19f, 14.4f, 14.8f, 14.79f);
+                        pathBuilder.close();
+                        ComposeBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder.build();
+                        gppBadIcon = icon;
                     }
                 }
                 composer.startReplaceGroup(2006975449);

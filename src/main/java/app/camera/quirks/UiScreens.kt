@@ -8,11 +8,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
@@ -45,16 +43,19 @@ import app.storage.SubscriptionEntity
 import app.teltetor.FetchError
 import app.teltetor.UpdateResult
 import app.teltetor.UpdatedResult
+import app.home.ScreenComposable
 import app.ui.AddMethod
+import app.ui.ChoiceCardContent
 import app.ui.LogDetailDialog
 import app.ui.OptionSelectHandler
 import app.ui.ResetAndNotifyCoroutine
 import app.ui.SearchSubmitAction
-import app.ui.SetItemAndShowAction
 import app.ui.SettingsLazyListBuilder
 import app.ui.SubscriptionSelectHandler
 import com.dalnodex.pelsatro.R
 import kotlinx.coroutines.CoroutineScope
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * The servers route: subscriptions, servers, the add-server dialog and the edit dialog. The list
@@ -95,7 +96,7 @@ fun ServersAndSubscriptionsScreen(
     val editingSubscriptionId = remember { mutableStateOf<Long?>(null) }
     val addMethod = remember { mutableStateOf(AddMethod.Cards) }
     val addVisible = remember { mutableStateOf(false) }
-    // Edit dialog: SetItemAndShowAction stores the server, then shows the dialog.
+    // Edit dialog: the card's edit button (SetItemAndShowAction) stores the server, then shows the dialog.
     val exportRequest = remember { mutableStateOf<ServerEntity?>(null) }
     val editServer = remember { mutableStateOf<ServerEntity?>(null) }
     val editVisible = remember { mutableStateOf(false) }
@@ -406,7 +407,7 @@ fun SubscriptionsCard(
     }
 }
 
-/** One subscription: its URL and counts, refresh, edit (opens the add dialog) and delete. */
+/** One subscription (ScreenComposable kind 1): refresh, edit (opens the add dialog) and delete. */
 @Composable
 fun SubscriptionRow(
     subscription: SubscriptionEntity,
@@ -418,42 +419,19 @@ fun SubscriptionRow(
     methodState: MutableState<AddMethod>,
     visibleState: MutableState<Boolean>,
 ) {
+    val updated = subscription.lastUpdatedMs
+    val text = if (updated == null) stringResource(R.string.uic_never_updated)
+    else stringResource(R.string.uic_updated_at, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(updated)))
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(subscription.url, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
-            Text(
-                stringResource(R.string.uic_subscription_servers, subscription.serverCount),
-                style = MaterialTheme.typography.bodySmall
-            )
-            Row {
-                TextButton(onClick = { onRefresh(subscription) }, enabled = !refreshing) {
-                    Text(stringResource(if (refreshing) R.string.uic_updating else R.string.uic_refresh))
-                }
-                TextButton(onClick = SubscriptionSelectHandler(subscription, urlState, idState, methodState, visibleState)::invoke) {
-                    Text(stringResource(R.string.uic_edit))
-                }
-                TextButton(onClick = { onDelete(subscription) }) { Text(stringResource(R.string.uic_delete)) }
-            }
-        }
+        ScreenComposable(
+            subscription, text, { onRefresh(subscription) }, refreshing,
+            SubscriptionSelectHandler(subscription, urlState, idState, methodState, visibleState)::invoke,
+            { onDelete(subscription) }
+        ).invoke(this, currentComposer, 0)
     }
 }
 
-/** Above the server list: the count and "select fastest". */
-@Composable
-fun ServerActionsRow(servers: List<ServerEntity>, selectingFastest: Boolean, onSelectFastest: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(
-            stringResource(R.string.uic_servers_count, servers.size),
-            Modifier.weight(1f),
-            style = MaterialTheme.typography.titleMedium
-        )
-        OutlinedButton(onClick = onSelectFastest, enabled = servers.isNotEmpty() && !selectingFastest) {
-            Text(stringResource(if (selectingFastest) R.string.uic_testing else R.string.uic_select_fastest))
-        }
-    }
-}
-
-/** One server: name, address, latency; click selects it, the buttons test, edit, share and delete it. */
+/** One server (ChoiceCardContent): a click selects it; its buttons test, share, edit and delete it. */
 @Composable
 fun ServerCard(
     server: ServerEntity,
@@ -466,42 +444,8 @@ fun ServerCard(
     editState: MutableState<ServerEntity?>,
     editVisible: MutableState<Boolean>,
 ) {
-    Card(Modifier.fillMaxWidth().clickable { onSelect(server.id) }) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(
-                    (if (selected) "✓ " else "") + server.name,
-                    fontWeight = if (selected) FontWeight.Bold else null,
-                    style = MaterialTheme.typography.titleSmall
-                )
-                Text(server.zone, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                val latency = server.lastLatencyMs
-                Text(
-                    when {
-                        testing -> stringResource(R.string.uic_testing)
-                        server.lastHealthy == false -> stringResource(R.string.uic_unreachable)
-                        latency != null -> stringResource(R.string.uic_latency_ms, latency)
-                        else -> ""
-                    },
-                    style = MaterialTheme.typography.labelMedium
-                )
-            }
-            TextButton(onClick = { onTest(server) }, enabled = !testing) { Text(stringResource(R.string.uic_test)) }
-            TextButton(onClick = SetItemAndShowAction(server, editState, editVisible)::invoke) {
-                Text(stringResource(R.string.uic_edit))
-            }
-            TextButton(onClick = { exportState.value = server }) { Text(stringResource(R.string.uic_share)) }
-            TextButton(onClick = { onDelete(server) }) { Text(stringResource(R.string.uic_delete)) }
-        }
+    Card(onClick = { onSelect(server.id) }, modifier = Modifier.fillMaxWidth()) {
+        ChoiceCardContent(server, selected, testing, onTest, onDelete, exportState, editState, editVisible)
+            .invoke(this, currentComposer, 0)
     }
-}
-
-/** Shown when there are no servers yet. */
-@Composable
-fun ServersEmpty() {
-    Text(
-        stringResource(R.string.uic_no_servers),
-        Modifier.fillMaxWidth().padding(24.dp),
-        color = MaterialTheme.colorScheme.onSurfaceVariant
-    )
 }

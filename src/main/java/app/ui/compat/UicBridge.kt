@@ -1,0 +1,71 @@
+@file:JvmName("UicBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compat
+
+// More library members whose JVM names carry a value-class suffix, for the Java screens of the
+// C-ui2 slice (same rules as ComposeBridge: Color as its packed Long, Dp as Float, TextUnit as
+// its packed Long; a trailing mask is the library function's $default mask).
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.window.DialogProperties
+
+private fun c(v: Long) = Color(v.toULong())
+
+/** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) under the mask of its $default */
+fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, lineHeight: Long, unused1: Any?, unused2: Any?, mask: Int): TextStyle = style.copy(
+    color = if (mask and 1 != 0) style.color else c(color),
+    fontSize = if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+    fontFamily = if (mask and 32 != 0) style.fontFamily else fontFamily,
+    letterSpacing = if (mask and 128 != 0) style.letterSpacing else TextUnit(letterSpacing),
+    lineHeight = if (mask and 131072 != 0) style.lineHeight else TextUnit(lineHeight),
+)
+
+/** TextAlign(value), boxed (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6) */
+fun textAlign(value: Int): Any = TextAlign(value)
+
+/** KeyboardOptions(keyboardType = KeyboardType(type)) with the rest at their defaults */
+fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType(type))
+
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = c(containerColor), contentColor = c(contentColor))
+
+@Composable
+fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier? = Modifier, shape: Shape? = null,
+    containerColor: Long, contentColor: Long, content: @Composable () -> Unit) =
+    FloatingActionButton(onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, c(containerColor), c(contentColor),
+        content = content)
+
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    properties: DialogProperties? = null,
+) = AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text,
+    AlertDialogDefaults.shape, AlertDialogDefaults.containerColor, AlertDialogDefaults.iconContentColor,
+    AlertDialogDefaults.titleContentColor, AlertDialogDefaults.textContentColor, AlertDialogDefaults.TonalElevation,
+    properties ?: DialogProperties())
