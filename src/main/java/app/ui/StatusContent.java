@@ -1,4 +1,14 @@
 package app.ui;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Function;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -108,12 +118,12 @@ public final class StatusContent implements Function3 {
                     boolean empty = ((List) servers).isEmpty();
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
-                    e0.d0_2 contentPadding = s0.q_2.a_2;
-                    s0.p_2 servicePressedColors = s0.q_2.a(AppColors.accent, ComposeBridge.White, composer, 12);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors servicePressedColors = UicBridge.buttonColors(AppColors.accent, ComposeBridge.White, composer, 0);
                     // selected goes to the button content and also into buttonEnabled. So a set
                     // flag disables the button, yet ListButtonContent still receives it.
-                    ComposableLambdaImpl composableRoundIcon = ComposableLambdaKt.rememberComposableLambda(-176334987, true, new ListButtonContent(this.selected), composer);
-                    app.ui.motion2.S0_2.b((Function0) onSelectedChange, modifier, buttonEnabled, null, servicePressedColors, null, null, null, null, composableRoundIcon, composer, 805306416, 488);
+                    Function3 composableRoundIcon = (Function3) ComposableLambdaKt.rememberComposableLambda(-176334987, true, new AutoFixButtonContent(this.selected), composer, 54);
+                    ButtonKt.Button((Function0) onSelectedChange, modifier, buttonEnabled, null, servicePressedColors, null, null, null, null, composableRoundIcon, composer, 805306416, 488);
                     composer.endNode();
                 }
                 return unit;
@@ -170,7 +180,7 @@ public final class StatusContent implements Function3 {
                         composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
                     }
                     composer.apply(headerModifier, setModifier);
-                    ImageVector icon = B.e_2.D();
+                    ImageVector icon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
                     long iconTint = AppColors.neutral;
                     ComposeBridge.Icon(icon, null, ComposeBridge.size(base, 22), iconTint, composer, 3504, 0);
                     String title = StringResources_androidKt.stringResource(2131624246, composer, 0);
@@ -190,7 +200,7 @@ public final class StatusContent implements Function3 {
                     // Only states that carry a message get the extra text line. Other states show
                     // just the indicator.
                     if (featureState instanceof FeatureStateWithMessage) {
-                        String message = FeatureStateViews.messageText((FeatureStateWithMessage) featureState, composer);
+                        String message = FeatureStateViews.messageText((FeatureStateWithMessage) featureState, composer, 0);
                         TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                         ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
@@ -219,10 +229,10 @@ public final class StatusContent implements Function3 {
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
                     long lightColor = ComposeBridge.White;
-                    s0.l1_2 switchColors = app.ui.motion2.S0_2.l(lightColor, primaryColor, primaryColor, lightColor, ComposeBridge.copy(0.22F, primaryColor), primaryColor, composer);
+                    SwitchColors switchColors = ComposeBridge.switchColors(lightColor, primaryColor, primaryColor, lightColor, ComposeBridge.copy(0.22F, primaryColor), primaryColor, composer, 0);
                     // The switch shows selected, which is final, and only reports changes through
                     // onClick. It moves only when a new StatusContent is built with the new value.
-                    androidx.compose.material3.a.a(this.selected, (Function1) onSelectedChange, null, null, false, switchColors, null, composer, 0);
+                    SwitchKt.Switch(this.selected, (Function1) onSelectedChange, null, null, false, switchColors, null, composer, 0, 76);
                     composer.endNode();
                     String description = StringResources_androidKt.stringResource(2131624237, composer, 0);
                     TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
