@@ -1,18 +1,33 @@
 package app.ui;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.theme.AppTheme;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compat.ComposeBridge;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.settings2.LogLevel;
-import logging.LogLine;
-import records.Record;
-import theme.AppStyle;
+import app.settings2.LogEntry;
+import app.storage.SessionEntity;
 
 /**
  * kind 0 draws items as Record cards. Any other kind reads them as LogLine through V3.B_2, and
  * items of another type make the cast throw. All cards share dateFormat.
  */
-public final class LogListItemRenderer extends i4.k_2 implements h4.g_2 {
+public final class LogListItemRenderer extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final SimpleDateFormat dateFormat;
@@ -25,83 +40,83 @@ public final class LogListItemRenderer extends i4.k_2 implements h4.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    f0.b_2 itemScope = (f0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    v0.o_2 composer = (v0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The scope adds 4 or 2 and the index adds 32 or 16. For example, changed 0x80
                     // with both unchanged gives 0x80 | 2 | 16 = 0x92 = 146, the only value that
                     // may skip. A changed index instead gives 0xA2.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Record entry = (Record) items.get(index);
-                        composer.R(1342015285);
-                        app.ui.motion2.S0_2.c(itemScope.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.l(250, 0, null, 6)),
-                                j0.e_2.a(AppStyle.cardCorner),
-                                app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).p, 0L, composer, 14), null, null,
-                                D0.d_2.d(-939883378, new LogEntryContent(entry, 0, dateFormat), composer), composer,
+                        SessionEntity entry = (SessionEntity) items.get(index);
+                        composer.startReplaceGroup(1342015285);
+                        ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
+                                ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
+                                ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-939883378, true, new LogEntryContent(entry, 0, dateFormat), composer, 54), composer,
                                 196608, 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    return U3.z.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    f0.b_2 itemScope = (f0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    v0.o_2 composer = (v0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LogLine line = (LogLine) ((V3.B_2) items).get(index);
-                        composer.R(-535428026);
+                        LogEntry line = (LogEntry) ((List) items).get(index);
+                        composer.startReplaceGroup(-535428026);
                         LogLevel level = line.level;
                         // This R key is matched by the p(false) right after the colour choice and
                         // must bracket all of it.
-                        composer.R(952558128);
+                        composer.startReplaceGroup(952558128);
                         long levelColor;
                         // ERROR and WARN share alertColor, and INFO takes the palette's a colour.
-                        // Any other level, null included, throws O2.c_2, so a new LogLevel
+                        // Any other level, null included, throws NoWhenBranchMatchedException, so a new LogLevel
                         // constant needs a branch here.
                         if (level == LogLevel.ERROR) {
-                            levelColor = AppStyle.alertColor;
+                            levelColor = AppTheme.alertColor;
                         } else if (level == LogLevel.WARN) {
-                            levelColor = AppStyle.alertColor;
+                            levelColor = AppTheme.alertColor;
                         } else {
                             if (level != LogLevel.INFO) {
-                                throw new O2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            levelColor = ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).a;
+                            levelColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
-                        composer.p(false);
-                        app.ui.motion2.S0_2.c(itemScope.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.l(250, 0, null, 6)),
-                                j0.e_2.a(AppStyle.cardCorner),
-                                app.ui.motion2.S0_2.j(((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).p, 0L, composer, 14), null, null,
-                                D0.d_2.d(423471590, new LogLineCard(line, dateFormat, levelColor, 1), composer),
+                        composer.endReplaceGroup();
+                        ComposeBridge.Card(itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing())),
+                                ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
+                                ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2), null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(423471590, true, new LogLineCard(line, dateFormat, levelColor, 1), composer, 54),
                                 composer, 196608, 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    return U3.z.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
