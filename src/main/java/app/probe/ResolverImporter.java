@@ -7,10 +7,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.ui.motion.LambdaDispatch;
-import h4.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.logs.Charsets;
-import app.logs.Regex;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns pasted resolver text into canonical entries, and counts what was rewritten, merged or
@@ -37,28 +45,28 @@ public abstract class ResolverImporter {
         AbstractCollection invalidIps = new LinkedHashSet();
         ArrayList candidates = new ArrayList();
 
-        p4.e_2 rawCandidates = q4.o_2.H(PelsatroSettings.normalizeDigits(raw));
+        Sequence rawCandidates = StringsKt.lineSequence(PelsatroSettings.normalizeDigits(raw));
         int cleaned = 0;
         int rangesCorrected = 0;
         int dashConverted = 0;
 
-        for (Iterator lineIterator = ((p4.f_2) rawCandidates.b).iterator(); lineIterator.hasNext();) {
+        for (Iterator lineIterator = rawCandidates.iterator(); lineIterator.hasNext();) {
             Object element = lineIterator.next();
-            String line = (String) ((Function1) rawCandidates.c).invoke(element);
+            String line = (String) element;
 
             // Comments start with '#' or '//'
-            int commmentIndex = q4.o_2.A(line, '#', 0, false, 6);
+            int commmentIndex = StringsKt.indexOf(line, '#', 0, false);
             if (commmentIndex >= 0) {
                 line = line.substring(0, commmentIndex);
             }
 
             // Any "//" ends the line, not just one at the start.
-            int commentIndex2 = q4.o_2.B(line, "//", 0, false, 6);
+            int commentIndex2 = StringsKt.indexOf(line, "//", 0, false);
             if (commentIndex2 >= 0) {
                 line = line.substring(0, commentIndex2);
             }
 
-            String trimmed = q4.o_2.U(line).toString();
+            String trimmed = StringsKt.trim(line).toString();
             // Blank and comment-only lines are never counted as invalid.
             if (trimmed.length() == 0) {
                 continue;
@@ -66,26 +74,19 @@ public abstract class ResolverImporter {
 
             Regex regexIp = ipPattern;
             int start = 0;
-            if (trimmed.length() < 0) {
-                throw new IndexOutOfBoundsException("Start index out of bounds: " + start + ", input length: " + trimmed.length());
-            }
-
-            q4.k_2 matchesIterator = new q4.k_2(regexIp, trimmed, start);
-            q4.l_2 matchEntryMapper = q4.l_2.S;
-
-            List matches = p4.h_2.Q(new p4.e_2(matchesIterator, matchEntryMapper));
+            List matches = SequencesKt.toList(regexIp.findAll(trimmed, start));
             if (matches.isEmpty()) {
-                invalidIps.add(q4.o_2.S(trimmed, 40));
+                invalidIps.add(StringsKt.take(trimmed, 40));
                 continue;
             }
 
             // Anything besides separators left after removing the addresses means the line was cleaned
-            String stripped = regexIp.nativePattern.matcher(trimmed).replaceAll(" ");
+            String stripped = regexIp.toPattern().matcher(trimmed).replaceAll(" ");
 
             StringBuilder builder = new StringBuilder();
             for (int u = 0; u < stripped.length(); u++) {
                 char ch = stripped.charAt(u);
-                if (ch != ',' && ch != ';' && !q4.a.j(ch)) {
+                if (ch != ',' && ch != ';' && !CharsKt.isWhitespace(ch)) {
                     builder.append(ch);
                 }
             }
@@ -96,17 +97,17 @@ public abstract class ResolverImporter {
             }
 
             for (Object match : matches) {
-                q4.j matchEntry = (q4.j) match;
-                String m = matchEntry.a.group();
+                MatchResult matchEntry = (MatchResult) match;
+                String m = matchEntry.getValue();
 
-                String separatorRemoved = q4.w_2.q(m, " ", "");
-                String removedTabs = q4.w_2.q(separatorRemoved, "\t", "");
+                String separatorRemoved = StringsKt.replace(m, " ", "", false);
+                String removedTabs = StringsKt.replace(separatorRemoved, "\t", "", false);
                 // Each range that parses adds one to dashConverted, whatever number of entries it
                 // expands to.
-                if (q4.o_2.v(removedTabs, '-') || q4.o_2.v(removedTabs, '\u2013') || q4.o_2.v(removedTabs, '\u2014')) {
+                if (StringsKt.contains(removedTabs, '-', false) || StringsKt.contains(removedTabs, '\u2013', false) || StringsKt.contains(removedTabs, '\u2014', false)) {
                     List rangeExpanded = PelsatroSettings.parseAddressList(PelsatroSettings.replaceDashes(removedTabs));
                     if (rangeExpanded.isEmpty()) {
-                        invalidIps.add(q4.o_2.S(matchEntry.a.group(), 40));
+                        invalidIps.add(StringsKt.take(matchEntry.getValue(), 40));
                     } else {
                         dashConverted++;
                         candidates.addAll(rangeExpanded);
@@ -114,17 +115,17 @@ public abstract class ResolverImporter {
                 } else {
                     List apply = PelsatroSettings.parseAddressList(removedTabs);
                     if (apply.isEmpty()) {
-                        invalidIps.add(q4.o_2.S(matchEntry.a.group(), 40));
+                        invalidIps.add(StringsKt.take(matchEntry.getValue(), 40));
                     } else {
-                        String canonical = (String) V3.l_2.Z(apply);
+                        String canonical = (String) CollectionsKt.first(apply);
                         // For a block, only the address part is compared. If the normalized typed
                         // address differs from the canonical base, it counts as a corrected range;
                         // any other difference counts as cleaned. For a plain address, a canonical
                         // form that only adds ":53" is not counted as cleaned.
-                        if (q4.o_2.v(removedTabs, '/')) {
-                            if (!q4.o_2.R(canonical, '/').equals(q4.o_2.R(removedTabs, '/'))) {
-                                String p = PelsatroSettings.normalizeIpv4(q4.o_2.R(removedTabs, '/'));
-                                if (p != null && !p.equals(q4.o_2.R(canonical, '/'))) {
+                        if (StringsKt.contains(removedTabs, '/', false)) {
+                            if (!StringsKt.substringBefore(canonical, '/', canonical).equals(StringsKt.substringBefore(removedTabs, '/', removedTabs))) {
+                                String p = PelsatroSettings.normalizeAddress(StringsKt.substringBefore(removedTabs, '/', removedTabs));
+                                if (p != null && !p.equals(StringsKt.substringBefore(canonical, '/', canonical))) {
                                     rangesCorrected++;
                                 } else {
                                     cleaned++;
@@ -140,7 +141,7 @@ public abstract class ResolverImporter {
         }
 
         // duplicates is how many candidates this step removed.
-        List unique = V3.l_2.u0(V3.l_2.x0(candidates));
+        List unique = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
         int duplicates = candidates.size() - unique.size();
 
         ArrayList parsed = new ArrayList();
@@ -148,11 +149,11 @@ public abstract class ResolverImporter {
             String u = (String) part;
 
             ParsedEntry t;
-            if (q4.o_2.v(u, '/')) {
-                String address = q4.o_2.R(u, '/');
+            if (StringsKt.contains(u, '/', false)) {
+                String address = StringsKt.substringBefore(u, '/', u);
                 // An entry whose prefix is not a number is dropped here without being added to
                 // ignored.
-                Integer prefix = q4.w_2.s(q4.o_2.O(u, '/', u));
+                Integer prefix = StringsKt.toIntOrNull(StringsKt.substringAfter(u, '/', u));
                 if (prefix != null) {
                     int prefixLength = prefix;
                     long base = PelsatroSettings.ipToLong(address);
@@ -163,9 +164,9 @@ public abstract class ResolverImporter {
                     t = null;
                 }
             } else {
-                String host = q4.o_2.R(u, ':');
+                String host = StringsKt.substringBefore(u, ':', u);
                 // A missing or non-numeric port falls back to 53.
-                Integer portInt = q4.w_2.s(q4.o_2.O(u, ':', "53"));
+                Integer portInt = StringsKt.toIntOrNull(StringsKt.substringAfter(u, ':', "53"));
                 int numPort = portInt != null ? portInt : 53;
                 long base = PelsatroSettings.ipToLong(host);
                 t = new ParsedEntry(u, base, base, null, numPort);
@@ -187,7 +188,7 @@ public abstract class ResolverImporter {
         }
 
         // Drop blocks that lie entirely inside a block already kept
-        List sorted = V3.l_2.q0(withPrefix, B.e_2.o(new LambdaDispatch(6), new LambdaDispatch(7)));
+        List sorted = CollectionsKt.sortedWith(withPrefix, ComparisonsKt.compareBy(new Function1[]{new LambdaDispatch(6), new LambdaDispatch(7)}));
         // A block is compared only with blocks kept before it, so the outcome depends on the sort
         // order above. A block is dropped only when one earlier block fully contains it.
         for (Object o : sorted) {
@@ -251,7 +252,7 @@ public abstract class ResolverImporter {
             for (Object element : parsed) {
                 ParsedEntry e = (ParsedEntry) element;
                 if (e.prefix != null && ++count < 0) {
-                    V3.m_2.Q();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             prefixed = count;
@@ -263,7 +264,7 @@ public abstract class ResolverImporter {
         int superseded = prefixed - parentBlocks.size();
         int insideRange = (singles.size() - kept.size()) + superseded;
 
-        List result = V3.l_2.q0(V3.l_2.k0(parentBlocks, kept), B.e_2.o(new LambdaDispatch(8), new LambdaDispatch(9), new LambdaDispatch(10)));
+        List result = CollectionsKt.sortedWith(CollectionsKt.plus(parentBlocks, kept), ComparisonsKt.compareBy(new Function1[]{new LambdaDispatch(8), new LambdaDispatch(9), new LambdaDispatch(10)}));
 
         long totalAddresses = 0;
         for (Object t : result) {
@@ -288,19 +289,19 @@ public abstract class ResolverImporter {
             }
         }
 
-        ArrayList flaggedNames = new ArrayList(V3.n_2.S(flagged, 10));
+        ArrayList flaggedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(flagged, 10));
         for (Object p : flagged) {
             ParsedEntry entry = (ParsedEntry) p;
             flaggedNames.add(entry.entry);
         }
 
-        ArrayList cleanedAddresses = new ArrayList(V3.n_2.S(result, 10));
+        ArrayList cleanedAddresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (Object p : result) {
             cleanedAddresses.add(((ParsedEntry) p).entry);
         }
 
         return new ResolverImportResult(
-         cleanedAddresses, (int) b3.f_2.o(totalAddresses, 2147483647L), cleaned, duplicates, insideRange, rangesCorrected, dashConverted, V3.l_2.u0(invalidIps), flaggedNames
+         cleanedAddresses, (int) RangesKt.coerceAtMost(totalAddresses, 2147483647L), cleaned, duplicates, insideRange, rangesCorrected, dashConverted, CollectionsKt.toList(invalidIps), flaggedNames
         );
     }
 
