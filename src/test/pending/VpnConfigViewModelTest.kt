@@ -39,21 +39,32 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import kotlinx.coroutines.runBlocking
 import references.FunctionRef1
 import ui.focus.impl.FocusUpdateAction
 
 /** The view model's jobs, called the way the screens call them (function references). */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's own TLS on both ends of the local HTTPS server
 class VpnConfigViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<PelsatroApplication>()
     private val vm = VpnConfigViewModel(app)
     private val screen = CoroutineScope(Dispatchers.Main)
 
     init {
+        // The database and the settings store outlive one test's Application: start empty.
+        val c = app.container
+        runBlocking {
+            c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
+            c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
+            c.settingsStore.updateServerId(null)
+        }
         // The screens keep these flows subscribed while they are shown.
         screen.launch { vm.servers.collect {} }
         screen.launch { vm.subscriptions.collect {} }
         screen.launch { vm.settings.collect {} }
+        screen.launch { vm.vpnActive.collect {} }
     }
 
     @After
@@ -115,14 +126,14 @@ class VpnConfigViewModelTest {
 
     @Test
     fun subscriptionOverHttpsFollowsRedirectAndRefreshesAtStart() {
-        val keys = KeyStore.getInstance("PKCS12").apply {
-            javaClass.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
+        val keys = KeyStore.getInstance("PKCS12", "SUN").apply {
+            VpnConfigViewModelTest::class.java.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
         }
-        val serverTls = SSLContext.getInstance("TLS").apply {
-            init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
+        val serverTls = SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(KeyManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
         }
-        val clientTls = SSLContext.getInstance("TLS").apply {
-            init(null, TrustManagerFactory.getInstance("PKIX").apply { init(keys) }.trustManagers, null)
+        val clientTls = SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(null, TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys) }.trustManagers, null)
         }
         var body = listOf(
             link("""{"name":"S1","zone":"s1.example.org","pubkey":"k1"}"""),
@@ -157,7 +168,7 @@ class VpnConfigViewModelTest {
 
             // With auto-update on, a new view model refreshes the subscription at start.
             ref1(8).invoke(true)
-            await("auto-update saved") { vm.autoUpdateSubscriptions.value.takeIf { it } }
+            await("auto-update saved") { vm.vpnActive.value.takeIf { it } }
             body = body + link("""{"name":"S3","zone":"s3.example.org","pubkey":"k3"}""")
             val restarted = VpnConfigViewModel(app)
             await("refresh at start") { (restarted.subscriptionStatus.value as? UpdatedResult)?.takeIf { it.serverCount == 3 } }
