@@ -107,17 +107,21 @@ class VpnConfigViewModelTest {
     }
 
     @Test
-    fun savesEditsSelectsAndDeletesServers() {
+    fun savesTestsSelectsAndDeletesServers() {
         val save = LaunchWorkAction(4, vm, VpnConfigViewModel::class.java, "", "", 0, 0)
-        save.invoke(null, "A", "a.example.org", "keyA")
-        val a = await("server A") { vm.servers.value.firstOrNull { it.zone == "a.example.org" } }
+        save.invoke(null, "A", "localhost", "keyA")
+        val a = await("server A") { vm.servers.value.firstOrNull { it.publicKeyB64 == "keyA" } }
         await("first server selected") { vm.settings.value.activeServerId?.takeIf { it == a.id } }
-        save.invoke(null, " ", " b.example.org ", "keyB")
-        val b = await("server B") { vm.servers.value.firstOrNull { it.name == "b.example.org" } }
-        save.invoke(a, "A2", "a.example.org", "keyA")
+        save.invoke(null, " ", " localhost ", "keyB")
+        val b = await("server B") { vm.servers.value.firstOrNull { it.publicKeyB64 == "keyB" && it.name == "localhost" } }
+        save.invoke(a, "A2", "localhost", "keyA")
         await("renamed A") { vm.servers.value.firstOrNull { it.id == a.id && it.name == "A2" } }
         ref1(9).invoke(b.id)
         await("B selected") { vm.settings.value.activeServerId?.takeIf { it == b.id } }
+        ref1(11).invoke(a)
+        await("A tested") { vm.servers.value.firstOrNull { it.id == a.id && it.lastHealthy == true && it.lastLatencyMs != null } }
+        action(11).invoke()
+        await("both tested") { vm.servers.value.takeIf { list -> list.all { it.lastHealthy == true } && !vm.selectingFastest.value } }
         ref1(10).invoke(b)
         await("B deleted, A selected") {
             vm.settings.value.activeServerId?.takeIf { it == a.id && vm.servers.value.none { s -> s.id == b.id } }

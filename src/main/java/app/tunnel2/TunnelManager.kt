@@ -443,6 +443,27 @@ class TunnelManager(
         runCatching { tunnelProvider.resolve(server) }
     }
 
+    /** Applies to the running core the settings it takes without a reconnect. */
+    fun update(settings: AppSettings) {
+        tunnelProvider.setScanTransport(settings.scanUdpTcp)
+        tunnelProvider.setMaxAnswer(settings.maxAnswer)
+        tunnelProvider.setBypassDomains(settings.customBypassList)
+        tunnelProvider.setGeoBypass(settings.iranGeoBypass)
+        tunnelProvider.setBandwidthLimit(settings.uploadLimitBps, settings.downloadLimitBps)
+    }
+
+    /**
+     * Latency test of one server: the time to resolve its zone, with the address found. The
+     * result is stored on the server's row.
+     */
+    suspend fun fetchUsage(server: ServerEntity): Result<Pair<Long, String>> {
+        val started = System.currentTimeMillis()
+        val result = resolveServer(server).map { ip -> (System.currentTimeMillis() - started) to ip }
+        val measured = result.getOrNull()
+        dao.updateTestResult(server.id, measured?.first, "dns", measured != null, measured?.second, System.currentTimeMillis())
+        return result
+    }
+
     private companion object {
         const val PRIMARY_POOL_SIZE = 16
     }
