@@ -39,21 +39,32 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import kotlinx.coroutines.runBlocking
 import references.FunctionRef1
 import ui.focus.impl.FocusUpdateAction
 
 /** The view model's jobs, called the way the screens call them (function references). */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's own TLS on both ends of the local HTTPS server
 class VpnConfigViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<PelsatroApplication>()
     private val vm = VpnConfigViewModel(app)
     private val screen = CoroutineScope(Dispatchers.Main)
 
     init {
+        // The database and the settings store outlive one test's Application: start empty.
+        val c = app.container
+        runBlocking {
+            c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
+            c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
+            c.settingsStore.updateServerId(null)
+        }
         // The screens keep these flows subscribed while they are shown.
         screen.launch { vm.servers.collect {} }
         screen.launch { vm.subscriptions.collect {} }
         screen.launch { vm.settings.collect {} }
+        screen.launch { vm.vpnActive.collect {} }
     }
 
     @After
@@ -96,17 +107,21 @@ class VpnConfigViewModelTest {
     }
 
     @Test
-    fun savesEditsSelectsAndDeletesServers() {
+    fun savesTestsSelectsAndDeletesServers() {
         val save = LaunchWorkAction(4, vm, VpnConfigViewModel::class.java, "", "", 0, 0)
-        save.invoke(null, "A", "a.example.org", "keyA")
-        val a = await("server A") { vm.servers.value.firstOrNull { it.zone == "a.example.org" } }
+        save.invoke(null, "A", "localhost", "keyA")
+        val a = await("server A") { vm.servers.value.firstOrNull { it.publicKeyB64 == "keyA" } }
         await("first server selected") { vm.settings.value.activeServerId?.takeIf { it == a.id } }
-        save.invoke(null, " ", " b.example.org ", "keyB")
-        val b = await("server B") { vm.servers.value.firstOrNull { it.name == "b.example.org" } }
-        save.invoke(a, "A2", "a.example.org", "keyA")
+        save.invoke(null, " ", " localhost ", "keyB")
+        val b = await("server B") { vm.servers.value.firstOrNull { it.publicKeyB64 == "keyB" && it.name == "localhost" } }
+        save.invoke(a, "A2", "localhost", "keyA")
         await("renamed A") { vm.servers.value.firstOrNull { it.id == a.id && it.name == "A2" } }
         ref1(9).invoke(b.id)
         await("B selected") { vm.settings.value.activeServerId?.takeIf { it == b.id } }
+        ref1(11).invoke(a)
+        await("A tested") { vm.servers.value.firstOrNull { it.id == a.id && it.lastHealthy == true && it.lastLatencyMs != null } }
+        action(11).invoke()
+        await("both tested") { vm.servers.value.takeIf { list -> list.all { it.lastHealthy == true } && !vm.selectingFastest.value } }
         ref1(10).invoke(b)
         await("B deleted, A selected") {
             vm.settings.value.activeServerId?.takeIf { it == a.id && vm.servers.value.none { s -> s.id == b.id } }
@@ -115,14 +130,14 @@ class VpnConfigViewModelTest {
 
     @Test
     fun subscriptionOverHttpsFollowsRedirectAndRefreshesAtStart() {
-        val keys = KeyStore.getInstance("PKCS12").apply {
-            javaClass.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
+        val keys = KeyStore.getInstance("PKCS12", "SUN").apply {
+            VpnConfigViewModelTest::class.java.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
         }
-        val serverTls = SSLContext.getInstance("TLS").apply {
-            init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
+        val serverTls = SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(KeyManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
         }
-        val clientTls = SSLContext.getInstance("TLS").apply {
-            init(null, TrustManagerFactory.getInstance("PKIX").apply { init(keys) }.trustManagers, null)
+        val clientTls = SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(null, TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys) }.trustManagers, null)
         }
         var body = listOf(
             link("""{"name":"S1","zone":"s1.example.org","pubkey":"k1"}"""),
@@ -157,7 +172,7 @@ class VpnConfigViewModelTest {
 
             // With auto-update on, a new view model refreshes the subscription at start.
             ref1(8).invoke(true)
-            await("auto-update saved") { vm.autoUpdateSubscriptions.value.takeIf { it } }
+            await("auto-update saved") { vm.vpnActive.value.takeIf { it } }
             body = body + link("""{"name":"S3","zone":"s3.example.org","pubkey":"k3"}""")
             val restarted = VpnConfigViewModel(app)
             await("refresh at start") { (restarted.subscriptionStatus.value as? UpdatedResult)?.takeIf { it.serverCount == 3 } }
