@@ -42,15 +42,15 @@ public final class LogOrLocaleHandler implements Function2 {
                 int ordinal = level.ordinal();
                 PelsatroApplication pelsatroApplication = (PelsatroApplication) target;
                 if (ordinal == 0) {
-                    pelsatroApplication.getContainer().helper.debug("HevSocks5Tunnel", message);
+                    pelsatroApplication.getContainer().logger.debug("HevSocks5Tunnel", message);
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
-                        pelsatroApplication.getContainer().helper.error("HevSocks5Tunnel", message);
+                        pelsatroApplication.getContainer().logger.error("HevSocks5Tunnel", message);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    pelsatroApplication.getContainer().helper.info("HevSocks5Tunnel", message);
+                    pelsatroApplication.getContainer().logger.info("HevSocks5Tunnel", message);
                 }
                 return Unit.INSTANCE;
             }

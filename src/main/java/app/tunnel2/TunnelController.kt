@@ -95,8 +95,8 @@ class TunnelController {
         tunnel = null
     }
 
-    fun startSocks(port: Int, username: String, password: String) = synchronized(this) {
-        requireTunnel().startSocks(port.toLong(), username, password)
+    fun startSocks(port: Int, username: String, password: String?) = synchronized(this) {
+        requireTunnel().startSocks(port.toLong(), username, password.orEmpty())
     }
 
     fun stopSocks() = synchronized(this) {

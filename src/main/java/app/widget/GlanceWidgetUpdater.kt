@@ -19,7 +19,7 @@ object GlanceWidgetUpdater {
     fun update(context: Context): Job {
         val app = context.applicationContext as PelsatroApplication
         val container = app.container
-        val state = container.repository.state.value
+        val state = container.tunnelManager.state.value
         val statusText = app.getString(
             when (state.status) {
                 ConnectionStatus.CONNECTED -> R.string.widget_status_connected

@@ -67,10 +67,10 @@ public final class BridgeShutdownCoroutine extends SuspendLambda implements Func
             long currentTimeMillis = System.currentTimeMillis() + 5000;
             service.awaitStop(future2, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Bridge");
             service.awaitStop(future, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Go bridge");
-            service.getContainer().helper.log("PelsatroVpnService", "Disconnected");
+            service.getContainer().logger.log("PelsatroVpnService", "Disconnected");
         } catch (Throwable th) {
             service.stopTunnel();
-            service.getContainer().repository.onDisconnected();
+            service.getContainer().tunnelManager.onDisconnected();
             service.stopForegroundCompat();
             service.stopSelf();
             throw th;
@@ -78,7 +78,7 @@ public final class BridgeShutdownCoroutine extends SuspendLambda implements Func
         // The normal path closes the tunnel with 2000 and then runs the same teardown as the
         // failure path.
         service.closeTunnel(2000L);
-        service.getContainer().repository.onDisconnected();
+        service.getContainer().tunnelManager.onDisconnected();
         service.stopForegroundCompat();
         service.stopSelf();
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
     withTimeoutOrNull(1_000) { shutdownProxyClient() }
     withTimeoutOrNull(1_000) { shutdownTunnelBridge() }
     if (stopRequested) return
-    val settings = container.preferences.settings.first()
+    val settings = container.settingsStore.settings.first()
     val applicationContext = applicationContext
     // An MTU of 0 means "auto": it is derived from the active network interface.
     val effectiveMtu = if (settings.mtu != 0) {
@@ -115,25 +115,25 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         (platformMtu?.minus(200) ?: 1280).coerceIn(1280, 1500)
     }.also {
         if (settings.mtu == 0) {
-            container.helper.info("PelsatroVpnService", "MTU Auto resolved to $it")
+            container.logger.info("PelsatroVpnService", "MTU Auto resolved to $it")
         }
     }
     // Everything below, including HevSocks5Tunnel, sees the resolved MTU, never 0.
     val tunSettings = AppSettings.copy(settings, settings.scanUdpTcp, effectiveMtu, settings.maxAnswer, settings.uploadLimitBps, settings.downloadLimitBps, settings.iranGeoBypass, settings.customBypassList, 0)
-    val servers = container.dao.getAllServers()
+    val servers = container.serverDao.getAllServers()
     // The stored active id is used when it matches a server, otherwise the first server. An empty
     // list gives null.
     val selected = if (servers.isEmpty()) null else tunSettings.activeServerId?.let { id -> servers.find { it.id == id } } ?: servers.first()
     if (selected == null) {
         val msg = getString(R.string.error_key_missing)
-        container.helper.error("PelsatroVpnService", msg)
-        container.repository.onError(msg)
+        container.logger.error("PelsatroVpnService", msg)
+        container.tunnelManager.onError(msg)
         stopSelf()
         return
     }
     // Persists the choice so a fallback to the first server becomes the active one.
-    container.preferences.setActiveServerId(selected.id)
-    val tunnel = container.repository
+    container.settingsStore.updateServerId(selected.id)
+    val tunnel = container.tunnelManager
     tunnel.lastTxTotal = 0L
     tunnel.lastRxTotal = 0L
     tunnel._state.value = TunnelUiSnapshot(
@@ -145,7 +145,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         0
     )
     tunnel.statsHistory.clear()
-    container.helper.info("PelsatroVpnService", "Connecting in ${tunSettings.connectionMode.name} mode to ${selected.name} (${selected.zone})")
+    container.logger.info("PelsatroVpnService", "Connecting in ${tunSettings.connectionMode.name} mode to ${selected.name} (${selected.zone})")
     try {
         val tunnelProvider = tunnel.tunnelProvider
         bindUpstream(upstreamNetwork)
@@ -196,15 +196,15 @@ internal suspend fun PelsatroVpnService.connectRoutine(
                 runCatching { tunnelProvider.stopSocks() }
                 throw it
             }
-            container.helper.info("PelsatroVpnService", "Tunnel bridge started (SOCKS5 127.0.0.1:$socksPort, TUN fd=${establishedTun.fd})")
+            container.logger.info("PelsatroVpnService", "Tunnel bridge started (SOCKS5 127.0.0.1:$socksPort, TUN fd=${establishedTun.fd})")
         } else {
-            val proxyPass = container.preferences.proxyPassword()
+            val proxyPass = container.settingsStore.proxyPassword()
             tunnelProvider.startSocks(port = tunSettings.socksPort, username = tunSettings.socksUsername, password = proxyPass)
             if (!tunnelProvider.isListening(tunSettings.socksPort)) {
                 runCatching { tunnelProvider.stopSocks() }
                 throw IllegalStateException("Local SOCKS5 proxy is not accepting on 127.0.0.1:${tunSettings.socksPort}")
             }
-            container.helper.info("PelsatroVpnService", "Local SOCKS5 proxy listening on 127.0.0.1:${tunSettings.socksPort}")
+            container.logger.info("PelsatroVpnService", "Local SOCKS5 proxy listening on 127.0.0.1:${tunSettings.socksPort}")
         }
         val sid = tunnelProvider.currentStats().serverIp
         tunnel.onConnected(mode = tunSettings.connectionMode, server = selected, resolvedIp = sid)
@@ -212,7 +212,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         running = true
         val msg = getString(R.string.notification_connected)
         (getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.notify(1001, buildNotification(msg))
-        container.helper.info("PelsatroVpnService", "Connected to ${selected.zone} ($sid)")
+        container.logger.info("PelsatroVpnService", "Connected to ${selected.zone} ($sid)")
         statsJob?.cancel()
         if (tunSettings.showSpeedsInNotification) {
             // Any previous notifier was cancelled first, so at most one runs, and only when
@@ -224,7 +224,7 @@ internal suspend fun PelsatroVpnService.connectRoutine(
     } catch (e: Throwable) {
         // A cancelled coroutine returns here without cleanup, error state or retry.
         if (!currentCoroutineContext().isActive) return
-        container.helper.error("PelsatroVpnService", "Connection failed: " + (e.message ?: e.javaClass.simpleName))
+        container.logger.error("PelsatroVpnService", "Connection failed: " + (e.message ?: e.javaClass.simpleName))
         // Cleanup runs jobs first, then the bridge, then the TUN descriptor.
         cancelBackgroundJobs()
         stopTunnelBridge()
@@ -232,12 +232,12 @@ internal suspend fun PelsatroVpnService.connectRoutine(
         // Only attempt 0 may retry, and only while no stop was requested; the retry runs as
         // attempt 1, so a second failure is final.
         if (attempt != 0 || stopRequested) {
-            container.repository.onError(e.message ?: "Connection failed")
+            container.tunnelManager.onError(e.message ?: "Connection failed")
             stopForegroundCompat()
             stopSelf()
             return
         }
-        container.helper.warn("PelsatroVpnService", "Retrying connect once in 3s")
+        container.logger.warn("PelsatroVpnService", "Retrying connect once in 3s")
         delay(3_000)
         // A stop requested during the 3 s delay cancels the retry.
         if (!stopRequested) {

@@ -31,7 +31,7 @@ public final class ServiceStopTask implements Runnable {
             case 1: {
                 int i = PelsatroVpnService.DEFAULT_MODE;
                 try {
-                    service.getContainer().repository.tunnelProvider.stop();
+                    service.getContainer().core.stop();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
@@ -40,7 +40,7 @@ public final class ServiceStopTask implements Runnable {
             default: {
                 int i = PelsatroVpnService.DEFAULT_MODE;
                 try {
-                    service.getContainer().repository.tunnelProvider.stop();
+                    service.getContainer().core.stop();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

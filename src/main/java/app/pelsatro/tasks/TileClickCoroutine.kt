@@ -10,7 +10,7 @@ import com.dalnodex.pelsatro.service.PelsatroTileService
 
 suspend fun PelsatroTileService.tileClickCoroutine() {
     val c = (application as PelsatroApplication).container
-    val repo = c.repository
+    val repo = c.tunnelManager
     val status = repo.state.value.status
     // Any state other than idle, including a transition in progress, makes the tap a stop request.
     if (status == ConnectionStatus.CONNECTED ||
@@ -21,7 +21,7 @@ suspend fun PelsatroTileService.tileClickCoroutine() {
         return
     }
     // A failing server read counts as no servers, so the app is opened instead.
-    val hasServers = runCatching { c.dao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
+    val hasServers = runCatching { c.serverDao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
     if (!hasServers) {
         val i = Intent(this, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -36,5 +36,5 @@ suspend fun PelsatroTileService.tileClickCoroutine() {
         ActivityLauncher.startActivity(this, i)
         return
     }
-    c.repository.connect()
+    c.tunnelManager.connect()
 }

@@ -26,7 +26,7 @@ class TunnelHealthMonitor(
   /** Run the 20s health-monitor loop. Returns when the tunnel should be considered stopped. */
   suspend fun run(scope: CoroutineScope) {
     // Bytes received when the monitor started; later checks compare against this value
-    val lastBytesDown = runCatching { service.container.repository.tunnelProvider.currentStats().bytesDownSession }
+    val lastBytesDown = runCatching { service.container.core.currentStats().bytesDownSession }
         .getOrDefault(0L)
     // The loop ends on scope cancellation or a stop request, and the first check runs only after
     // the first 20s delay.
@@ -46,10 +46,10 @@ class TunnelHealthMonitor(
   /** Log tunnel and bridge stats and run the health check. Returns false when both
    *  health-check attempts failed and an auto-reconnect was started. */
   private suspend fun checkTunnel(lastBytesDown: Long): Boolean {
-    val tunnel = service.container.repository.tunnelProvider
+    val tunnel = service.container.core
     val s = tunnel.getStatsWithPaths()
     val st = s.stats
-    val logger = service.container.helper
+    val logger = service.container.logger
 
     // In VPN mode, warn once if nothing came down since the monitor started
     if (!noDataWarned && mode.connectionMode == ConnectionMode.VPN && st.bytesDownSession <= lastBytesDown) {

@@ -62,8 +62,8 @@ public final class TunnelResumeCoroutine extends SuspendLambda implements Functi
                                         // Reached only if all three steps ran while the service
                                         // stayed running with no stop requested.
                                         service4.active = false;
-                                        service4.getContainer().repository.onDisconnected();
-                                        this.service.getContainer().helper.log("PelsatroVpnService", "Tunnel paused: no network; will resume when one returns");
+                                        service4.getContainer().tunnelManager.onDisconnected();
+                                        this.service.getContainer().logger.log("PelsatroVpnService", "Tunnel paused: no network; will resume when one returns");
                                     }
                                 }
                             }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.Job
 suspend fun PelsatroVpnService.vpnStateObserverCoroutine(scope: CoroutineScope) {
     // Created once, so every emission handed to this collector sees the same Job slot.
     val holder = Ref.ObjectRef<Job?>()
-    container.repository.state
+    container.tunnelManager.state
         .collect(ConnectionStateCollector(scope, this, holder, 1))
 }

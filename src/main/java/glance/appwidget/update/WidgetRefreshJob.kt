@@ -24,9 +24,9 @@ public suspend fun refreshWidgets(
         // A blank loading name is replaced by the active server's name, else the first server's,
         // else an empty name when there are no servers.
         val resolvedServerName = if (loading.isBlank()) {
-            val settings = appContext.preferences.settings.first()
+            val settings = appContext.settingsStore.settings.first()
             val activeId = settings.activeServerId
-            val servers = appContext.dao.getAllServers()
+            val servers = appContext.serverDao.getAllServers()
             val activeServer = servers.firstOrNull { it.id == activeId } ?: servers.firstOrNull()
             activeServer?.name ?: ""
         } else {

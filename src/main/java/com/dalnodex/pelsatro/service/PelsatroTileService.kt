@@ -34,7 +34,7 @@ class PelsatroTileService : TileService() {
 
     private fun refreshTile() {
         val tile = qsTile ?: return
-        val status = (application as PelsatroApplication).container.repository.state.value.status
+        val status = (application as PelsatroApplication).container.tunnelManager.state.value.status
         tile.state = when (status) {
             ConnectionStatus.CONNECTED, ConnectionStatus.CONNECTING, ConnectionStatus.DISCONNECTING -> Tile.STATE_ACTIVE
             else -> Tile.STATE_INACTIVE

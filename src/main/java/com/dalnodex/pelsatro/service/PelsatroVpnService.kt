@@ -122,7 +122,7 @@ class PelsatroVpnService : VpnService() {
         stopRequested = true
         active = false
         goExecutor.submit(ServiceStopTask(this, 0))
-        container.repository.onDisconnected()
+        container.tunnelManager.onDisconnected()
         stopForegroundCompat()
         stopSelf()
     }
@@ -145,7 +145,7 @@ class PelsatroVpnService : VpnService() {
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = TunnelResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         } else if (!active) {
-            container.helper.info(TAG, "Network is back; resuming tunnel")
+            container.logger.info(TAG, "Network is back; resuming tunnel")
             startTunnel(0)
         } else if (previous != upstreamNetwork) {
             scope.launch { vpnRestartCoroutine() }
@@ -166,7 +166,7 @@ class PelsatroVpnService : VpnService() {
 
     /** Stops the core (its session and SOCKS5 server). */
     fun stopGoBridge() {
-        runCatching { container.repository.tunnelProvider.stop() }
+        runCatching { container.core.stop() }
     }
 
     /** Stops both bridges on their executors within [timeoutMs] together, then closes the TUN. */
@@ -216,9 +216,9 @@ class PelsatroVpnService : VpnService() {
             future.get(timeoutMs, TimeUnit.MILLISECONDS)
         } catch (e: TimeoutException) {
             future.cancel(true)
-            runCatching { container.helper.warn(TAG, "$name stop timed out after ${timeoutMs}ms") }
+            runCatching { container.logger.warn(TAG, "$name stop timed out after ${timeoutMs}ms") }
         } catch (e: Exception) {
-            runCatching { container.helper.warn(TAG, "$name stop failed: ${e.message}") }
+            runCatching { container.logger.warn(TAG, "$name stop failed: ${e.message}") }
         }
     }
 
@@ -274,7 +274,7 @@ class PelsatroVpnService : VpnService() {
     suspend fun runSpeedNotifier() {
         val manager = getSystemService(NotificationManager::class.java) ?: return
         while (kotlinx.coroutines.currentCoroutineContext().isActive && running) {
-            val stats = container.repository.state.value.stats
+            val stats = container.tunnelManager.state.value.stats
             manager.notify(
                 NOTIFICATION_ID,
                 buildNotification(getString(R.string.notification_speeds, formatSpeed(stats.speedUpBps), formatSpeed(stats.speedDownBps)))

@@ -14,7 +14,7 @@ import com.dalnodex.pelsatro.PelsatroApplication
 class ToggleWidgetAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         val c = (context.applicationContext as PelsatroApplication).container
-        val repo = c.repository
+        val repo = c.tunnelManager
         val status = repo.state.value.status
         if (status == ConnectionStatus.CONNECTED ||
             status == ConnectionStatus.CONNECTING ||
@@ -23,7 +23,7 @@ class ToggleWidgetAction : ActionCallback {
             repo.disconnect()
             return
         }
-        val hasServers = runCatching { c.dao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
+        val hasServers = runCatching { c.serverDao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
         if (!hasServers || VpnService.prepare(context) != null) {
             context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
