@@ -4,75 +4,80 @@ import app.settings2.AppSettings;
 
 import com.dalnodex.pelsatro.MainActivity;
 
-import i.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.State;
+import androidx.core.os.LocaleListCompat;
 
-import i4.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.z;
-
-import v0.M0_2;
-import v0.U_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Applies the selected app language when it differs from the one in use.
-public final class LanguageSyncCoroutine extends a4.i_2 implements h4.e_2 {
+public final class LanguageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final U_2 localeState;
+    public final State localeState;
 
-    public LanguageSyncCoroutine(MainActivity mainActivity, U_2 mutableState, Y3.d_2 continuation) {
+    public LanguageSyncCoroutine(MainActivity mainActivity, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.localeState = mutableState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        z coroutineScope = (z) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy through m and runs its body at once.
-        LanguageSyncCoroutine coroutine = (LanguageSyncCoroutine) m((Y3.d_2) obj2, coroutineScope);
-        U3.z unit = U3.z.a;
-        coroutine.p(unit);
+        LanguageSyncCoroutine coroutine = (LanguageSyncCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y3.d_2 m(Y3.d_2 continuation, Object obj) {
-        U_2 state = this.localeState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        State state = this.localeState;
         // Each copy carries the same activity and state, with the new continuation.
         return new LanguageSyncCoroutine(this.activity, state, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        U3.a.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         // A null activity language skips the sync entirely.
         if (mainActivity.language != null) {
-            M0_2 state = this.localeState;
+            State state = this.localeState;
             if (((AppSettings) state.getValue()).language != mainActivity.language) {
                 // Ordinal 0 uses the default locale list, 1 English ("en"), 2 Persian ("fa"). Any
                 // other ordinal throws, so a new language constant needs a branch here and in
                 // MainContent.
                 int ordinal = ((AppSettings) state.getValue()).language.ordinal();
-                P1.e_2 locales;
+                LocaleListCompat locales;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new O2.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        locales = P1.e_2.b("fa");
+                        locales = LocaleListCompat.forLanguageTags("fa");
                     } else {
-                        locales = P1.e_2.b("en");
+                        locales = LocaleListCompat.forLanguageTags("en");
                     }
                 } else {
-                    locales = P1.e_2.b;
+                    locales = LocaleListCompat.getEmptyLocaleList();
                 }
-                j.c(locales);
-                n_2.k(locales);
+                Intrinsics.checkNotNull(locales);
+                AppCompatDelegate.setApplicationLocales(locales);
                 // Recorded only after the locales are applied, so a throw above leaves the old
                 // value and the next run tries again.
                 mainActivity.language = ((AppSettings) state.getValue()).language;
             }
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.bootstrap;
 
 import com.dalnodex.pelsatro.MainActivity;
 
-import i4.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind selects which activity accessor b returns: 0 calls h(), 1 calls f(), and any other value
- * calls a().
+ * Kind selects which activity accessor invoke returns: 0 the default view-model factory, 1 the
+ * view-model store, and any other value the default creation extras.
  */
-public final class MainActivityProvider extends k_2 implements h4.a {
+public final class MainActivityProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -19,14 +20,14 @@ public final class MainActivityProvider extends k_2 implements h4.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,13 +2,16 @@ package app.bootstrap;
 
 import com.dalnodex.pelsatro.MainActivity;
 
-import i4.j;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks share this class, chosen by kind: 0 handles an activity result, any other value a
  * permission result.
  */
-public final class MainResultCallback implements e.b_2 {
+public final class MainResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,14 +21,14 @@ public final class MainResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity activityResultCallback = this.activity;
         switch (this.kind) {
             case 0:
-                e.a result = (e.a) obj;
-                j.f(result, "result");
+                ActivityResult result = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1 starts the VPN; any other value returns without action.
-                if (result.K == -1) {
+                if (result.getResultCode() == -1) {
                     activityResultCallback.getViewModel().tunnel.startVpn();
                     return;
                 }

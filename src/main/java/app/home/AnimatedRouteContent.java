@@ -1,14 +1,86 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.widgets.CommonWidgets;
 
-import app.ui.motion2.r1_2;
 
 /**
  * Renders the content for one route string. modern is used only by the status indicator on the
  * home route.
  */
-public final class AnimatedRouteContent implements h4.g_2 {
+public final class AnimatedRouteContent implements Function4 {
     public final boolean modern;
 
     public AnimatedRouteContent(boolean modern) {
@@ -16,78 +88,79 @@ public final class AnimatedRouteContent implements h4.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        Y.l_2 scope = (Y.l_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         String route = (String) obj2;
-        v0.o_2 composer = (v0.o_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        i4.j.f(scope, "$this$AnimatedContent");
-        i4.j.f(route, "route");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(route, "route");
         // Switching on a null String throws NullPointerException. Each known route opens its own
         // group with R and closes it with p(false). An unknown route opens and closes a group with
         // nothing in it.
         switch (route) {
             case "home": {
-                composer.R(1737764971);
-                H0.f_2 alignment = H0.b_2.U;
-                H0.l_2 baseModifier = H0.l_2.a;
-                e0.i0_2 measurePolicy = e0.h0_2.b(e0.j.a, alignment, composer, 48);
-                int compositeKey = composer.P;
-                v0.e0_2 localMap = composer.m();
-                H0.o_2 materialized = H0.a.d(baseModifier, composer);
-                g1.k_2.H.getClass();
-                g1.i_2 nodeFactory = g1.j.b;
+                composer.startReplaceGroup(1737764971);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                Modifier.Companion baseModifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // home also opens a node. It is closed by the p(true) that comes before the
                 // group's p(false).
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(g1.j.f, measurePolicy, composer);
-                v0.d_2.U(g1.j.e, localMap, composer);
-                g1.h_2 setCompositeKey = g1.j.g;
-                if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
-                    A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    composer.updateRememberedValue(compositeKey);
+                    composer.apply(compositeKey, setCompositeKey);
                 }
-                v0.d_2.U(g1.j.d, materialized, composer);
+                ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 CommonWidgets.StatusIndicator(null, this.modern, false, 28, true, composer, 28032, 1);
                 // Puts a spacer of 8 between the status indicator and the label below it.
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.l(baseModifier, 8), composer);
-                String strL0 = S2.F_2.l0(2131623990, composer);
-                long fontSize = f.a.B(12);
-                r1_2.b(strL0, null, ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                SpacerKt.Spacer(ComposeJava.width(baseModifier, 8), composer, 0);
+                String strL0 = StringResources_androidKt.stringResource(2131623990, composer, 0);
+                long fontSize = TextUnitKt.getSp(12);
+                ComposeJava.Text(strL0, null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122866);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 break;
             }
             case "servers": {
-                composer.R(1737795136);
-                String strL03 = S2.F_2.l0(2131624207, composer);
-                r1_2.b(strL03, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                composer.startReplaceGroup(1737795136);
+                String strL03 = StringResources_androidKt.stringResource(2131624207, composer, 0);
+                ComposeJava.Text(strL03, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             }
             case "settings":
-                composer.R(1737798209);
-                r1_2.b(S2.F_2.l0(2131624209, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(1737798209);
+                ComposeJava.Text(StringResources_androidKt.stringResource(2131624209, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case "about":
-                composer.R(1737801214);
-                r1_2.b(S2.F_2.l0(2131623975, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(1737801214);
+                ComposeJava.Text(StringResources_androidKt.stringResource(2131623975, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.R(-1962667090);
-                composer.p(false);
+                composer.startReplaceGroup(-1962667090);
+                composer.endReplaceGroup();
                 break;
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,78 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.SwitchKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -18,15 +89,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.motion2.S0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
 /**
  * There are four composable bodies, chosen by kind. The Object fields hold different types per
  * kind, so each branch casts them. Kind 0 takes a List of Triples, a String key and a Function1.
- * Kind 1 takes a D0.c_2, a y4.c_2 and a Function0. Kind 2 takes two Lists and a SimpleDateFormat.
+ * Kind 1 takes a ComposableLambda, a CoroutineScope and a Function0. Kind 2 takes two Lists and a SimpleDateFormat.
  * Kind 3 takes an AppSettings and three callbacks.
  */
 public final class LogScreenLambda implements Function3 {
@@ -36,7 +103,7 @@ public final class LogScreenLambda implements Function3 {
     public final int kind;
     public final Object items;
 
-    public LogScreenLambda(Object items, Object selection, Object callback, v0.U_2 state, int kind) {
+    public LogScreenLambda(Object items, Object selection, Object callback, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.selection = selection;
@@ -63,280 +130,280 @@ public final class LogScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Y.w_2 animatedVisibilityScope = (Y.w_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                H0.o_2 heightModifier = androidx.compose.foundation.layout.c_2.h(260);
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                Modifier heightModifier = ComposeJava.height(Modifier.Companion, 260);
+                Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                 // The row is 260 high, combined with the fill element and padded by 8.
-                H0.o_2 rowModifier = androidx.compose.foundation.layout.a.m(((g1.U_2) heightModifier).i(fill), 8, 0.0F, 0.0F, 0.0F, 14);
-                H0.f_2 alignment = H0.b_2.U;
-                e0.i0_2 rowPolicy = e0.h0_2.b(e0.j.a, alignment, composer, 48);
-                int rowHash = composer.P;
-                v0.e0_2 rowLocals = composer.m();
-                H0.o_2 rowMaterialized = H0.a.d(rowModifier, composer);
-                g1.k_2.H.getClass();
-                g1.i_2 factory = g1.j.b;
-                composer.V();
-                // The sequence from composer.V() to the last v0.d_2.U call repeats for each layout
+                Modifier rowModifier = ComposeJava.padding(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                // The sequence from composer.startReusableNode() to the last v0.d_2.U call repeats for each layout
                 // below, each time with its own policy, locals, hash and modifier. T runs only
-                // when composer.O is true or the stored value differs from the hash.
-                if (composer.O) {
-                    composer.l(factory);
+                // when composer.getInserting() is true or the stored value differs from the hash.
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                v0.d_2.U(g1.j.f, rowPolicy, composer);
-                v0.d_2.U(g1.j.e, rowLocals, composer);
-                g1.h_2 setHash = g1.j.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                    A1.l_2.T(rowHash, composer, rowHash, setHash);
+                ComposeJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(rowHash);
+                    composer.apply(rowHash, setHash);
                 }
-                v0.d_2.U(g1.j.d, rowMaterialized, composer);
-                // This is matched by the composer.p(false) after the loop, so keep the two paired
+                ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                // This is matched by the composer.endReplaceGroup() after the loop, so keep the two paired
                 // when changing the loop.
-                composer.R(1718811559);
+                composer.startReplaceGroup(1718811559);
                 // One clickable box per (key, label, icon) entry
                 for (Triple item : (List<Triple>) this.items) {
                     String key = (String) item.getFirst();
                     int label = ((Number) item.getSecond()).intValue();
-                    U0.f_2 icon = (U0.f_2) item.getThird();
+                    ImageVector icon = (ImageVector) item.getThird();
                     // selection must be a non-null String. Every entry whose key equals it is
                     // marked selected, so duplicate keys highlight several boxes.
                     boolean selected = ((String) this.selection).equals(key);
-                    H0.o_2 baseModifier = a0.t_2.I();
-                    FillElement itemFill = androidx.compose.foundation.layout.c_2.b;
-                    H0.o_2 itemModifier = ((g1.U_2) baseModifier).i(itemFill);
-                    composer.R(-447507460);
+                    Modifier baseModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    Modifier itemFill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Modifier itemModifier = ((Modifier) baseModifier).then(itemFill);
+                    composer.startReplaceGroup(-447507460);
                     Function1 onSelect = (Function1) this.callback;
-                    boolean changed = composer.f(onSelect) | composer.f(key);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(onSelect) | composer.changed(key);
+                    Object remembered = composer.rememberedValue();
                     // A new SelectItemAction is built only when either composer.f check returns
-                    // true or the slot holds v0.l_2.a. state is not part of the check, so a
+                    // true or the slot holds Composer.Companion.getEmpty(). state is not part of the check, so a
                     // different state object reuses the old action.
-                    if (changed || remembered == v0.l_2.a) {
-                        remembered = new SelectItemAction(onSelect, key, (v0.U_2) this.state);
-                        composer.b0(remembered);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SelectItemAction(onSelect, key, (MutableState) this.state);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
-                    H0.o_2 clickableModifier = androidx.compose.foundation.a.c(itemModifier, false, null, onClick, 7);
-                    e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-                    int boxHash = composer.P;
-                    v0.e0_2 boxLocals = composer.m();
-                    H0.o_2 boxMaterialized = H0.a.d(clickableModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 boxFactory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(boxFactory);
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = ComposeJava.clickable(itemModifier, true, null, null, onClick);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(g1.j.f, boxPolicy, composer);
-                    v0.d_2.U(g1.j.e, boxLocals, composer);
-                    g1.h_2 boxSetHash = g1.j.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                        A1.l_2.T(boxHash, composer, boxHash, boxSetHash);
+                    ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        composer.updateRememberedValue(boxHash);
+                        composer.apply(boxHash, boxSetHash);
                     }
-                    v0.d_2.U(g1.j.d, boxMaterialized, composer);
+                    ComposeJava.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     HomeContentKt.MenuItem(icon, label, selected, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y.w_2 animatedVisibilityScope = (Y.w_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                composer.R(-730839720);
-                y4.c_2 coroutineScope = (y4.c_2) this.selection;
-                boolean scopeChanged = composer.h(coroutineScope);
+                composer.startReplaceGroup(-730839720);
+                CoroutineScope coroutineScope = (CoroutineScope) this.selection;
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
                 Function0 onHide = (Function0) this.callback;
-                boolean changed = scopeChanged | composer.f(onHide);
-                Object remembered = composer.G();
+                boolean changed = scopeChanged | composer.changed(onHide);
+                Object remembered = composer.rememberedValue();
                 // HideAction is rebuilt only when either check returns true or the slot holds
-                // v0.l_2.a. state is not checked.
-                if (changed || remembered == v0.l_2.a) {
-                    remembered = new HideAction(coroutineScope, (v0.U_2) this.state, onHide);
-                    composer.b0(remembered);
+                // Composer.Companion.getEmpty(). state is not checked.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new HideAction(coroutineScope, (MutableState) this.state, onHide);
+                    composer.updateRememberedValue(remembered);
                 }
-                i4.h_2 hideAction = (i4.h_2) remembered;
-                composer.p(false);
+                Function0 hideAction = (Function0) remembered;
+                composer.endReplaceGroup();
                 Integer zero = 0;
-                ((D0.c_2) this.items).h(hideAction, composer, zero);
+                ((ComposableLambda) this.items).invoke(hideAction, composer, zero);
                 return Unit.INSTANCE;
             }
             case 2: {
-                e0.c0_2 innerPadding = (e0.c0_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                PaddingValues innerPadding = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // The innerPadding bits (mask 6) are filled only when the caller left them at 0.
                 // An incoming 16 becomes 20 or 18.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.f(innerPadding) ? 4 : 2;
+                    changedFlags |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 1, 2 and 16, and the skip path needs 2 and 16 set with 1
                 // clear. So 18 may skip, while 20 masks to 16 and always runs the body.
-                if ((changedFlags & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    H0.o_2 paddedModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, innerPadding);
-                    e0.b_2 columnArrangement = e0.j.c;
-                    H0.e_2 columnAlignment = H0.b_2.V;
-                    e0.u_2 columnPolicy = e0.s_2.a(columnArrangement, columnAlignment, composer, 0);
-                    int columnHash = composer.P;
-                    v0.e0_2 columnLocals = composer.m();
-                    H0.o_2 columnMaterialized = H0.a.d(paddedModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 factory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier paddedModifier = PaddingKt.padding(fillMaxSize, innerPadding);
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g1.h_2 setPolicy = g1.j.f;
-                    v0.d_2.U(setPolicy, columnPolicy, composer);
-                    g1.h_2 setLocals = g1.j.e;
-                    v0.d_2.U(setLocals, columnLocals, composer);
-                    g1.h_2 setHash = g1.j.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        A1.l_2.T(columnHash, composer, columnHash, setHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer, columnLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(columnHash);
+                        composer.apply(columnHash, setHash);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, columnMaterialized, composer);
-                    composer.R(777018001);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer, columnMaterialized, setModifier);
+                    composer.startReplaceGroup(777018001);
                     List entries = (List) this.items;
                     // entries is checked twice, here for the header and below for the body.
                     // Nothing in this branch modifies it between the two reads.
                     boolean empty = entries.isEmpty();
-                    v0.O_2 emptyMarker = v0.l_2.a;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Header row with title and switch, only when there are entries
                     if (!empty) {
-                        H0.o_2 headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.a,
+                        Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                 12, 4);
-                        e0.i0_2 rowPolicy = e0.h0_2.b(e0.j.g, H0.b_2.U, composer, 54);
-                        int rowHash = composer.P;
-                        v0.e0_2 rowLocals = composer.m();
-                        H0.o_2 rowMaterialized = H0.a.d(headerModifier, composer);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(factory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        v0.d_2.U(setPolicy, rowPolicy, composer);
-                        v0.d_2.U(setLocals, rowLocals, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            A1.l_2.T(rowHash, composer, rowHash, setHash);
+                        ComposeJava.set(composer, rowPolicy, setPolicy);
+                        ComposeJava.set(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            composer.updateRememberedValue(rowHash);
+                            composer.apply(rowHash, setHash);
                         }
-                        v0.d_2.U(setModifier, rowMaterialized, composer);
-                        r1_2.b(S2.F_2.l0(2131624071, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((y1_2) composer.k(z1_2.a)).k, composer, 0, 0, 65534);
-                        long primaryColor = ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).a;
-                        v0.U_2 switchState = (v0.U_2) this.state;
+                        ComposeJava.set(composer, rowMaterialized, setModifier);
+                        ComposeJava.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                        long primaryColor = ComposeJava.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        MutableState switchState = (MutableState) this.state;
                         // The switch state must hold a non-null Boolean, because unboxing null
                         // throws NullPointerException.
                         boolean checked = (Boolean) switchState.getValue();
-                        composer.R(1493608550);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(1493608550);
+                        Object remembered = composer.rememberedValue();
                         // There is no change check here, so the first BooleanStateLambda stays
                         // even if a later call passes a different switchState.
                         if (remembered == emptyMarker) {
                             remembered = new BooleanStateLambda(switchState, 0);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
-                        composer.p(false);
-                        long white = O0.u_2.c;
-                        androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false,
-                                S0_2.l(white, primaryColor, primaryColor, white, O0.u_2.b(0.22F, primaryColor), primaryColor, composer), null, composer, 48);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        long white = ComposeJava.getWhite();
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false,
+                                ComposeJava.switchColors(white, primaryColor, primaryColor, white, ComposeJava.copy(primaryColor, 0.22F), primaryColor, composer, 0), null, composer, 48, 92);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Exactly one of the empty text and the list is emitted. Each branch opens
-                    // with its own composer.R key and ends with composer.p(false).
+                    // with its own composer.R key and ends with composer.endReplaceGroup().
                     if (entries.isEmpty()) {
-                        composer.R(-1680663472);
-                        H0.o_2 emptyModifier = androidx.compose.foundation.layout.a.i(fillMaxSize, 24);
-                        e0.u_2 emptyPolicy = e0.s_2.a(columnArrangement, columnAlignment, composer, 0);
-                        int emptyHash = composer.P;
-                        v0.e0_2 emptyLocals = composer.m();
-                        H0.o_2 emptyMaterialized = H0.a.d(emptyModifier, composer);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReplaceGroup(-1680663472);
+                        Modifier emptyModifier = ComposeJava.padding(fillMaxSize, 24);
+                        MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        int emptyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        v0.d_2.U(setPolicy, emptyPolicy, composer);
-                        v0.d_2.U(setLocals, emptyLocals, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), emptyHash)) {
-                            A1.l_2.T(emptyHash, composer, emptyHash, setHash);
+                        ComposeJava.set(composer, emptyPolicy, setPolicy);
+                        ComposeJava.set(composer, emptyLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
+                            composer.updateRememberedValue(emptyHash);
+                            composer.apply(emptyHash, setHash);
                         }
-                        v0.d_2.U(setModifier, emptyMaterialized, composer);
-                        app.filter.I_2 textStyle = ((y1_2) composer.k(z1_2.a)).k;
-                        r1_2.b("No log entries recorded.", null, ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).s, 0L, null, null, null,
+                        ComposeJava.set(composer, emptyMaterialized, setModifier);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeJava.Text("No log entries recorded.", null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-1680149523);
-                        // The weight must stay greater than zero, or this throws
-                        // IllegalArgumentException before the list is built.
-                        if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
-                        }
-                        H0.o_2 listModifier = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(b3.f_2.n(1.0F,
-                                Float.MAX_VALUE), true).i(androidx.compose.foundation.layout.c_2.a), 12, 0.0F, 2);
-                        e0.g_2 spacing = new e0.g_2(6);
-                        composer.R(777094508);
+                        composer.startReplaceGroup(-1680149523);
+                        Modifier listModifier = ComposeJava.padding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
+                                true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 12, 0.0F);
+                        Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+                        composer.startReplaceGroup(777094508);
                         List rows = (List) this.selection;
-                        boolean rowsChanged = composer.h(rows);
+                        boolean rowsChanged = composer.changedInstance(rows);
                         SimpleDateFormat format = (SimpleDateFormat) this.callback;
-                        boolean changed = rowsChanged | composer.h(format);
-                        Object remembered = composer.G();
+                        boolean changed = rowsChanged | composer.changedInstance(format);
+                        Object remembered = composer.rememberedValue();
                         // LogListLambda, with kind 1, is rebuilt only when either composer.h check
-                        // returns true or the slot holds v0.l_2.a.
+                        // returns true or the slot holds Composer.Companion.getEmpty().
                         if (changed || remembered == emptyMarker) {
                             remembered = new LogListLambda(rows, format, 1);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 listContent = (Function1) remembered;
-                        composer.p(false);
-                        b3.f_2.a(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576, 238);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576, 238);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f0.b_2 itemScope = (f0.b_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Mask 17 tests bits 1 and 16. A value of 16 goes on to composer.x(), while 17 or
+                // Mask 17 tests bits 1 and 16. A value of 16 goes on to composer.getSkipping(), while 17 or
                 // 0 always run the body.
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppSettings appSettings = (AppSettings) this.items;
-                    boolean z = appSettings.uploadLimitBps;
-                    String bypassText = V3.l_2.f0(appSettings.customBypassList, "\n", null, null, null, 62);
+                    boolean z = appSettings.iranGeoBypass;
+                    String bypassText = CollectionsKt.joinToString(appSettings.customBypassList, "\n", "", "", -1, "...", null);
                     int size = appSettings.perAppPackages.size();
                     Function1 onChange = (Function1) this.callback;
                     Function1 onSelect = (Function1) this.selection;
                     // Only the size of perAppPackages is passed, not the list itself. The three
                     // callbacks are the second constructor's onChange, onSelect and onDismiss.
-                    SettingsComposablesKt.BypassSettings(z, bypassText, appSettings.bypassMode, size, onChange, onSelect, (Function0) this.state, composer, 0);
+                    SettingsComposablesKt.PasswordDialog(z, bypassText, appSettings.connectionMode, size, onChange, onSelect, (Function0) this.state, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

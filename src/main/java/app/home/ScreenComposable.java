@@ -1,28 +1,94 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.storage.SubscriptionEntity;
 import app.theme.Palette;
 import app.ui.SettingsComposableCache;
 import app.ui.motion.LambdaDispatch;
 
-import app.ui.motion2.S0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
-import v0.N0_2;
 
 /**
  * Two composable bodies share one class: kind 0 is the screen content with the nav host and an
  * optional bottom notice, and kind 1 is a subscription card. The fields change meaning with kind;
  * in kind 1, viewModel and uiState hold the second and third click actions.
  */
-public final class ScreenComposable implements h4.f_2 {
+public final class ScreenComposable implements Function3 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
-    public final h4.a onClick;
+    public final Function0 onClick;
     public final String text;
     public final Object uiState;
     public final Object viewModel;
@@ -31,7 +97,7 @@ public final class ScreenComposable implements h4.f_2 {
      * Screen variant: enabled decides whether the bottom notice is shown, and text is what the
      * notice displays.
      */
-    public ScreenComposable(E2.F_2 navController, VpnConfigViewModel vpnConfigViewModel, h4.a onClick, v0.U_2 state, boolean enabled, String text) {
+    public ScreenComposable(NavHostController navController, VpnConfigViewModel vpnConfigViewModel, Function0 onClick, MutableState state, boolean enabled, String text) {
         this.kind = 0;
         this.content = navController;
         this.viewModel = vpnConfigViewModel;
@@ -42,270 +108,277 @@ public final class ScreenComposable implements h4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        U3.z unit = U3.z.a;
-        H0.l_2 baseModifier = H0.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                e0.c0_2 innerPadding = (e0.c0_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                PaddingValues innerPadding = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 // Worked example: changed 16 with unchanged padding becomes 16|2 = 18, and 18 &
                 // 0x13 = 18 permits skipping; changed padding gives 16|4 = 20, and 20 & 0x13 = 16,
                 // so the body runs.
                 int changed = ((Number) obj3).intValue();
-                i4.j.f(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Skip when nothing changed and the composer allows skipping
-                if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H0.o_2 boxModifier = androidx.compose.foundation.layout.a.h(baseModifier, innerPadding)
-                            .i(androidx.compose.foundation.layout.c_2.c);
-                    e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.K, false);
-                    int keyHash = composer.P;
-                    v0.e0_2 localMap = composer.m();
-                    H0.o_2 materializedModifier = H0.a.d(boxModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier boxModifier = PaddingKt.padding(baseModifier, innerPadding)
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(g1.j.f, boxPolicy, composer);
-                    v0.d_2.U(g1.j.e, localMap, composer);
-                    g1.h_2 setKeyHash = g1.j.g;
-                    if (composer.O || !i4.j.a(composer.G(), keyHash)) {
-                        A1.l_2.T(keyHash, composer, keyHash, setKeyHash);
+                    ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    v0.d_2.U(g1.j.d, materializedModifier, composer);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     boolean isRtl;
                     // The four directional transitions below are keyed on this flag, so a switch
                     // between LTR and RTL rebuilds them.
-                    if (composer.k(h1.k0_2.l) == B1.k_2.Rtl) {
+                    if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                         isRtl = true;
                     } else {
                         isRtl = false;
                     }
-                    composer.R(-46695083);
-                    Object rememberedIn = composer.G();
-                    v0.O_2 empty = v0.l_2.a;
+                    composer.startReplaceGroup(-46695083);
+                    Object rememberedIn = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedIn == empty) {
                         // transitionIn and transitionOut have no keys; they are created once and
                         // reused for the life of this slot.
                         rememberedIn = new LambdaDispatch(19);
-                        composer.b0(rememberedIn);
+                        composer.updateRememberedValue(rememberedIn);
                     }
-                    h4.c_2 transitionIn = (h4.c_2) rememberedIn;
-                    Object rememberedOut = o0.j.b(-46687686, composer, false);
+                    Function1 transitionIn = (Function1) rememberedIn;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46687686);
+                    Object rememberedOut = composer.rememberedValue();
                     if (rememberedOut == empty) {
                         rememberedOut = new LambdaDispatch(21);
-                        composer.b0(rememberedOut);
+                        composer.updateRememberedValue(rememberedOut);
                     }
-                    h4.c_2 transitionOut = (h4.c_2) rememberedOut;
-                    composer.p(false);
-                    composer.R(-46682172);
-                    boolean changedIn = composer.g(isRtl);
-                    Object rememberedDirectionalIn = composer.G();
+                    Function1 transitionOut = (Function1) rememberedOut;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46682172);
+                    boolean changedIn = composer.changed(isRtl);
+                    Object rememberedDirectionalIn = composer.rememberedValue();
                     // Recreated whenever isRtl changes; without the key the lambda would keep the
                     // direction it was first built with.
                     if (changedIn || rememberedDirectionalIn == empty) {
                         rememberedDirectionalIn = new CanvasAndMathLambda(3, isRtl);
-                        composer.b0(rememberedDirectionalIn);
+                        composer.updateRememberedValue(rememberedDirectionalIn);
                     }
-                    h4.c_2 directionalIn = (h4.c_2) rememberedDirectionalIn;
-                    composer.p(false);
-                    composer.R(-46674427);
-                    boolean changedOut = composer.g(isRtl);
-                    Object rememberedDirectionalOut = composer.G();
+                    Function1 directionalIn = (Function1) rememberedDirectionalIn;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46674427);
+                    boolean changedOut = composer.changed(isRtl);
+                    Object rememberedDirectionalOut = composer.rememberedValue();
                     if (changedOut || rememberedDirectionalOut == empty) {
                         rememberedDirectionalOut = new CanvasAndMathLambda(4, isRtl);
-                        composer.b0(rememberedDirectionalOut);
+                        composer.updateRememberedValue(rememberedDirectionalOut);
                     }
-                    h4.c_2 directionalOut = (h4.c_2) rememberedDirectionalOut;
-                    composer.p(false);
-                    composer.R(-46666492);
-                    boolean changedPopIn = composer.g(isRtl);
-                    Object rememberedPopIn = composer.G();
+                    Function1 directionalOut = (Function1) rememberedDirectionalOut;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46666492);
+                    boolean changedPopIn = composer.changed(isRtl);
+                    Object rememberedPopIn = composer.rememberedValue();
                     if (changedPopIn || rememberedPopIn == empty) {
                         rememberedPopIn = new CanvasAndMathLambda(5, isRtl);
-                        composer.b0(rememberedPopIn);
+                        composer.updateRememberedValue(rememberedPopIn);
                     }
-                    h4.c_2 directionalPopIn = (h4.c_2) rememberedPopIn;
-                    composer.p(false);
-                    composer.R(-46658651);
-                    boolean changedPopOut = composer.g(isRtl);
-                    Object rememberedPopOut = composer.G();
+                    Function1 directionalPopIn = (Function1) rememberedPopIn;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46658651);
+                    boolean changedPopOut = composer.changed(isRtl);
+                    Object rememberedPopOut = composer.rememberedValue();
                     if (changedPopOut || rememberedPopOut == empty) {
                         rememberedPopOut = new CanvasAndMathLambda(6, isRtl);
-                        composer.b0(rememberedPopOut);
+                        composer.updateRememberedValue(rememberedPopOut);
                     }
-                    h4.c_2 directionalPopOut = (h4.c_2) rememberedPopOut;
-                    composer.p(false);
-                    composer.R(-46638125);
+                    Function1 directionalPopOut = (Function1) rememberedPopOut;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-46638125);
                     VpnConfigViewModel vpnConfigViewModel = (VpnConfigViewModel) this.viewModel;
-                    boolean viewModelChanged = composer.h(vpnConfigViewModel);
-                    h4.a clickCallback = this.onClick;
-                    boolean callbackChanged = viewModelChanged | composer.f(clickCallback);
-                    E2.F_2 navController = (E2.F_2) this.content;
-                    boolean controllerChanged = callbackChanged | composer.h(navController);
-                    v0.U_2 state = (v0.U_2) this.uiState;
+                    boolean viewModelChanged = composer.changedInstance(vpnConfigViewModel);
+                    Function0 clickCallback = this.onClick;
+                    boolean callbackChanged = viewModelChanged | composer.changed(clickCallback);
+                    NavHostController navController = (NavHostController) this.content;
+                    boolean controllerChanged = callbackChanged | composer.changedInstance(navController);
+                    MutableState state = (MutableState) this.uiState;
                     // Every value AppNavGraph captures that can change is in this key set, and
                     // dropping one would leave the graph holding a stale capture. The two unkeyed
                     // transitions are left out because they are created only once.
-                    boolean anyChanged = controllerChanged | composer.f(state) | composer.f(directionalIn) | composer.f(directionalOut) | composer.f(directionalPopIn) | composer.f(directionalPopOut);
-                    Object rememberedGraph = composer.G();
+                    boolean anyChanged = controllerChanged | composer.changed(state) | composer.changed(directionalIn) | composer.changed(directionalOut) | composer.changed(directionalPopIn) | composer.changed(directionalPopOut);
+                    Object rememberedGraph = composer.rememberedValue();
                     if (anyChanged || rememberedGraph == empty) {
                         rememberedGraph = new AppNavGraph(transitionIn, transitionOut, directionalIn, directionalOut, directionalPopIn, directionalPopOut, vpnConfigViewModel, clickCallback, navController, state);
-                        composer.b0(rememberedGraph);
+                        composer.updateRememberedValue(rememberedGraph);
                     }
-                    h4.c_2 graphBuilder = (h4.c_2) rememberedGraph;
-                    composer.p(false);
+                    Function1 graphBuilder = (Function1) rememberedGraph;
+                    composer.endReplaceGroup();
                     // The nav host receives the remembered builder, which is replaced only when
                     // one of the keys above changes.
-                    E.e_2.f(navController, null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
-                    composer.R(-46265518);
+                    NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0, 1020);
+                    composer.startReplaceGroup(-46265518);
                     // Whether or not the notice is shown, the p(false) after this block still
                     // follows R(-46265518).
                     if (this.enabled) {
-                        H0.o_2 noticeModifier = androidx.compose.foundation.layout.a.m(boxScope.a(H0.b_2.R), 0.0F, 0.0F, 0.0F, 16, 7);
-                        composer.R(-46256808);
-                        boolean navChanged = composer.h(navController);
-                        Object rememberedRoute = composer.G();
+                        Modifier noticeModifier = ComposeJava.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 16);
+                        composer.startReplaceGroup(-46256808);
+                        boolean navChanged = composer.changedInstance(navController);
+                        Object rememberedRoute = composer.rememberedValue();
                         // A new route handler is made only when navController changes.
                         if (navChanged || rememberedRoute == empty) {
                             rememberedRoute = new NavRouteHandler(navController, 1);
-                            composer.b0(rememberedRoute);
+                            composer.updateRememberedValue(rememberedRoute);
                         }
-                        h4.c_2 routeHandler = (h4.c_2) rememberedRoute;
-                        composer.p(false);
+                        Function1 routeHandler = (Function1) rememberedRoute;
+                        composer.endReplaceGroup();
                         BottomNotice.Content(this.text, noticeModifier, routeHandler, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                e0.v_2 cardScope = (e0.v_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                i4.j.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // This body tests bits 0 and 4 only: changed 16 gives 16 & 0x11 = 16 and may skip,
                 // while changed 17 gives 17, so the card is drawn.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The same spacing sets the outer row's second modifier value and the inner
                     // row's arrangement.
                     float spacing = 10;
-                    H0.o_2 rowModifier = androidx.compose.foundation.layout.a.j(fillWidth, 14, spacing);
-                    H0.f_2 centerVertically = H0.b_2.U;
-                    e0.i0_2 rowPolicy = e0.h0_2.b(e0.j.g, centerVertically, composer, 54);
-                    int rowKeyHash = composer.P;
-                    v0.e0_2 rowLocals = composer.m();
-                    H0.o_2 rowMaterialized = H0.a.d(rowModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier rowModifier = ComposeJava.padding(fillWidth, 14, spacing);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g1.h_2 setMeasurePolicy = g1.j.f;
-                    v0.d_2.U(setMeasurePolicy, rowPolicy, composer);
-                    g1.h_2 setLocals = g1.j.e;
-                    v0.d_2.U(setLocals, rowLocals, composer);
-                    g1.h_2 setKeyHash = g1.j.g;
-                    if (composer.O || !i4.j.a(composer.G(), rowKeyHash)) {
-                        A1.l_2.T(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer, rowLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(rowKeyHash);
+                        composer.apply(rowKeyHash, setKeyHash);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, rowMaterialized, composer);
-                    e0.k0_2 rowScope = e0.k0_2.a;
-                    H0.o_2 columnModifier = androidx.compose.foundation.layout.a.m(a0.t_2.I(), 0.0F, 0.0F, 8, 0.0F, 11);
-                    e0.u_2 columnPolicy = e0.s_2.a(new e0.g_2(3), H0.b_2.V, composer, 6);
-                    int columnKeyHash = composer.P;
-                    v0.e0_2 columnLocals = composer.m();
-                    H0.o_2 columnMaterialized = H0.a.d(columnModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer, rowMaterialized, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, columnPolicy, composer);
-                    v0.d_2.U(setLocals, columnLocals, composer);
-                    if (composer.O || !i4.j.a(composer.G(), columnKeyHash)) {
-                        A1.l_2.T(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(columnKeyHash);
+                        composer.apply(columnKeyHash, setKeyHash);
                     }
-                    v0.d_2.U(setModifier, columnMaterialized, composer);
+                    ComposeJava.set(composer, columnMaterialized, setModifier);
                     // In kind 1, content always holds the SubscriptionEntity set by the second
                     // constructor.
                     SubscriptionEntity subscriptionEntity = (SubscriptionEntity) this.content;
-                    N0_2 localTypography = z1_2.a;
-                    app.filter.I_2 titleStyle = app.filter.I_2.a(((y1_2) composer.k(localTypography)).l, 0L, 0L, null, u1.o_2.c, 0L, 0L, null, null, 16777183);
-                    r1_2.b(subscriptionEntity.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
+                    ComposeJava.Text(subscriptionEntity.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             0, 3120, 55294);
-                    e0.i0_2 innerRowPolicy = e0.h0_2.b(new e0.g_2(spacing), centerVertically, composer, 54);
-                    int innerRowKeyHash = composer.P;
-                    v0.e0_2 innerRowLocals = composer.m();
-                    H0.o_2 innerRowMaterialized = H0.a.d(baseModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), centerVertically, composer, 54);
+                    int innerRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, innerRowPolicy, composer);
-                    v0.d_2.U(setLocals, innerRowLocals, composer);
-                    if (composer.O || !i4.j.a(composer.G(), innerRowKeyHash)) {
-                        A1.l_2.T(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
+                    ComposeJava.set(composer, innerRowPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, innerRowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
+                        composer.updateRememberedValue(innerRowKeyHash);
+                        composer.apply(innerRowKeyHash, setKeyHash);
                     }
-                    v0.d_2.U(setModifier, innerRowMaterialized, composer);
-                    app.filter.I_2 labelStyle = ((y1_2) composer.k(localTypography)).o;
-                    long labelColor = ((app.ui.motion2.S_2) composer.k(app.ui.motion2.U_2.a)).s;
-                    H0.o_2 labelModifier = rowScope.a(false);
-                    r1_2.b(this.text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+                    ComposeJava.set(composer, innerRowMaterialized, setModifier);
+                    TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+                    long labelColor = ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, false);
+                    ComposeJava.Text(this.text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                             3120, 55288);
                     // The resource string receives the server count as its only format argument.
-                    String serversText = S2.F_2.m0(2131624242, new Object[]{subscriptionEntity.serverCount}, composer);
-                    app.filter.I_2 countStyle = ((y1_2) composer.k(localTypography)).o;
-                    r1_2.b(serversText, null, Palette.secondaryTextColor, 0L, null, u1.k_2.N, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
+                    String serversText = StringResources_androidKt.stringResource(2131624242, new Object[]{subscriptionEntity.serverCount}, composer, 0);
+                    TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+                    ComposeJava.Text(serversText, null, Palette.secondaryTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
                             composer, 196992, 3072, 57306);
-                    composer.p(true);
-                    composer.p(true);
-                    e0.i0_2 actionsPolicy = e0.h0_2.b(e0.j.a, centerVertically, composer, 48);
-                    int actionsKeyHash = composer.P;
-                    v0.e0_2 actionsLocals = composer.m();
-                    H0.o_2 actionsMaterialized = H0.a.d(baseModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.endNode();
+                    composer.endNode();
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int actionsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, actionsPolicy, composer);
-                    v0.d_2.U(setLocals, actionsLocals, composer);
-                    if (composer.O || !i4.j.a(composer.G(), actionsKeyHash)) {
-                        A1.l_2.T(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                    ComposeJava.set(composer, actionsPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, actionsLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                        composer.updateRememberedValue(actionsKeyHash);
+                        composer.apply(actionsKeyHash, setKeyHash);
                     }
-                    v0.d_2.U(setModifier, actionsMaterialized, composer);
-                    D0.c_2 iconContent = D0.d_2.d(901496029, new ThemeIconContent(2, this.enabled), composer);
+                    ComposeJava.set(composer, actionsMaterialized, setModifier);
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(901496029, true, new ThemeIconContent(2, this.enabled), composer, 54);
                     // The first action gets the negation of enabled, while its icon content
                     // receives enabled itself.
-                    S0_2.g(this.onClick, null, !this.enabled, null, null, iconContent, composer, 196608, 26);
-                    D0.c_2 retryContent = SettingsComposableCache.RetryRowCache;
+                    IconButtonKt.IconButton(this.onClick, null, !this.enabled, null, null, (Function2) iconContent, composer, 196608, 26);
+                    ComposableLambda retryContent = SettingsComposableCache.RetryRowCache;
                     // viewModel and uiState are read as click actions here; the second constructor
                     // stores the second and third actions in them.
-                    S0_2.g((h4.a) this.viewModel, null, false, null, null, retryContent, composer, 196608, 30);
-                    D0.c_2 logLevelContent = SettingsComposableCache.LogLevelRowCache;
-                    S0_2.g((h4.a) this.uiState, null, false, null, null, logLevelContent, composer, 196608, 30);
-                    composer.p(true);
-                    composer.p(true);
+                    IconButtonKt.IconButton((Function0) this.viewModel, null, false, null, null, (Function2) retryContent, composer, 196608, 30);
+                    ComposableLambda logLevelContent = SettingsComposableCache.LogLevelRowCache;
+                    IconButtonKt.IconButton((Function0) this.uiState, null, false, null, null, (Function2) logLevelContent, composer, 196608, 30);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -316,7 +389,7 @@ public final class ScreenComposable implements h4.f_2 {
      * Card variant: viewModel and uiState hold plain click actions, not a view model or state, and
      * content holds the subscription.
      */
-    public ScreenComposable(SubscriptionEntity subscriptionEntity, String text, h4.a onClick, boolean enabled, h4.a secondAction, h4.a thirdAction) {
+    public ScreenComposable(SubscriptionEntity subscriptionEntity, String text, Function0 onClick, boolean enabled, Function0 secondAction, Function0 thirdAction) {
         this.kind = 1;
         this.content = subscriptionEntity;
         this.text = text;

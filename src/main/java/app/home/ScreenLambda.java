@@ -1,35 +1,109 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import com.dalnodex.pelsatro.R;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
 import app.actions.ImportAction;
-import app.model.ListModel;
+import app.storage.ServerEntity;
 import app.settings2.AppLanguage;
 import app.settings2.ThemeMode;
 import app.settings.Labels;
-import app.settings.SelectOptionAction;
+import app.ui.OptionSelectHandler;
 import app.settings.StateUpdateAction;
 import app.theme.Dimens;
 import app.widgets.CommonWidgets;
 import app.widgets.OptionWidgets;
 
-import app.ui.motion2.K0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
-import v0.N0_2;
 
 /**
  * Composable body chosen by caseIndex. Each case casts the four stored arguments to its own types,
  * so an instance built with arguments of the wrong type throws ClassCastException only when i()
  * runs, not when it is built. Cases 0 and 2 and the default case use the general constructor.
  */
-public final class ScreenLambda implements h4.e_2 {
+public final class ScreenLambda implements Function2 {
     // Selects which composable body i() renders.
     public final int caseIndex;
     public final Object firstArg;
@@ -53,465 +127,472 @@ public final class ScreenLambda implements h4.e_2 {
      * loading goes to firstArg, servers to secondArg, key to thirdArg and ctx to fourthArg. That
      * is the order in which case 1 casts them back.
      */
-    public ScreenLambda(h1.h0_2 servers, String key, Context ctx, v0.U_2 loading) {
+    public ScreenLambda(ClipboardManager servers, String key, Context ctx, MutableState loading) {
         this(loading, servers, key, ctx, 1);
     }
 
     /**
      * Builds case 3. language goes to firstArg, uiMode to secondArg, setUiMode to thirdArg and
-     * setLanguage to fourthArg. Both setters are h4.c_2, so swapping them would not fail any cast.
+     * setLanguage to fourthArg. Both setters are Function1, so swapping them would not fail any cast.
      * It would only hand the theme setter to the language options and the language setter to the
      * theme options.
      */
-    public ScreenLambda(AppLanguage language, h4.c_2 setLanguage, ThemeMode uiMode, h4.c_2 setUiMode) {
+    public ScreenLambda(AppLanguage language, Function1 setLanguage, ThemeMode uiMode, Function1 setUiMode) {
         this(language, uiMode, setUiMode, setLanguage, 3);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H0.l_2 baseModifier = H0.l_2.a;
-        v0.O_2 emptyValue = v0.l_2.a;
-        U3.z unit = U3.z.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             // firstArg is a state holding a Boolean visibility flag, secondArg a List, thirdArg a
-            // String key and fourthArg an h4.c_2 callback. All four are handed on to
+            // String key and fourthArg an Function1 callback. All four are handed on to
             // ServerListLambda.
             case 0: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-                    H0.f_2 alignment = H0.b_2.U;
-                    e0.i0_2 measurePolicy = e0.h0_2.b(e0.j.b, alignment, composer, 54);
-                    int compositeKey = composer.P;
-                    v0.e0_2 localMap = composer.m();
-                    H0.o_2 materialized = H0.a.d(fillModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
-                    // Throughout this file each composer.V() is closed by a later
-                    // composer.p(true), and each composer.R(...) by a composer.p(false). This
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), alignment, composer, 54);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Throughout this file each composer.startReusableNode() is closed by a later
+                    // composer.endNode(), and each composer.startReplaceGroup(...) by a composer.endReplaceGroup(). This
                     // branch opens two nodes and closes both at its end. Adding or removing a node
                     // or a group means keeping these pairs matched.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g1.h_2 setMeasurePolicy = g1.j.f;
-                    v0.d_2.U(setMeasurePolicy, measurePolicy, composer);
-                    g1.h_2 setLocalMap = g1.j.e;
-                    v0.d_2.U(setLocalMap, localMap, composer);
-                    g1.h_2 setCompositeKey = g1.j.g;
-                    // The composite-key setter runs only when composer.O is true or the value from
-                    // composer.G() differs from compositeKey. The measure policy, local map and
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer, localMap, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite-key setter runs only when composer.getInserting() is true or the value from
+                    // composer.rememberedValue() differs from compositeKey. The measure policy, local map and
                     // modifier setters run on every pass.
-                    if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
-                        A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(compositeKey);
+                        composer.apply(compositeKey, setCompositeKey);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, materialized, composer);
-                    v0.U_2 visible = (v0.U_2) firstArg;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer, materialized, setModifier);
+                    MutableState visible = (MutableState) firstArg;
                     // The flag is read here for the animated content and read again below for the
                     // indicator. Both reads go to the same state object.
                     boolean isVisible = (Boolean) visible.getValue();
-                    Y.K_2 enter = Y.F_2.a(Z.e_2.l(180, 0, null, 6), 2);
-                    Y.L_2 exit = Y.F_2.b(Z.e_2.l(120, 0, null, 6), 2);
-                    H0.o_2 contentModifier = B.e_2.n(a0.t_2.I());
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    Modifier contentModifier = ClipKt.clipToBounds(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
                     String key = (String) thirdArg;
-                    h4.c_2 onSelect = (h4.c_2) fourthArg;
+                    Function1 onSelect = (Function1) fourthArg;
                     List list = (List) secondArg;
-                    androidx.compose.animation.a.c(isVisible, contentModifier, enter, exit, null,
-                            D0.d_2.d(164688516, new ServerListLambda(list, key, onSelect, visible, 0), composer), composer, 1600518);
-                    H0.o_2 buttonModifier = B.e_2.m(androidx.compose.foundation.layout.c_2.i(baseModifier, 56), j0.e_2.a(16));
-                    composer.R(360622857);
-                    Object toggle = composer.G();
+                    AnimatedVisibilityKt.AnimatedVisibility(isVisible, contentModifier, enter, exit, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(164688516, true, new LogScreenLambda(list, key, onSelect, visible, 0), composer, 54), composer, 1600518, 0);
+                    Modifier buttonModifier = ClipKt.clip(ComposeJava.size(baseModifier, 56), ComposeJava.RoundedCornerShape(16));
+                    composer.startReplaceGroup(360622857);
+                    Object toggle = composer.rememberedValue();
                     // The toggle is built only when nothing is stored yet. It is not rebuilt if
                     // firstArg later holds a different state object, so it keeps the state it was
                     // first built with.
                     if (toggle == emptyValue) {
-                        toggle = new ToggleStateAction(visible, 0);
-                        composer.b0(toggle);
+                        toggle = new StateToggleAction(visible, 0);
+                        composer.updateRememberedValue(toggle);
                     }
-                    h4.a onToggle = (h4.a) toggle;
-                    composer.p(false);
-                    H0.o_2 clickableModifier = androidx.compose.foundation.a.c(buttonModifier, false, null, onToggle, 7);
-                    e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.O, false);
-                    int boxKey = composer.P;
-                    v0.e0_2 boxLocalMap = composer.m();
-                    H0.o_2 boxModifier = H0.a.d(clickableModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Function0 onToggle = (Function0) toggle;
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = ComposeJava.clickable(buttonModifier, true, null, null, onToggle);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, boxPolicy, composer);
-                    v0.d_2.U(setLocalMap, boxLocalMap, composer);
-                    if (composer.O || !i4.j.a(composer.G(), boxKey)) {
-                        A1.l_2.T(boxKey, composer, boxKey, setCompositeKey);
+                    ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, boxLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                        composer.updateRememberedValue(boxKey);
+                        composer.apply(boxKey, setCompositeKey);
                     }
-                    v0.d_2.U(setModifier, boxModifier, composer);
-                    ToggleIndicatorKt.ToggleIndicator(0, composer, (Boolean) visible.getValue());
-                    composer.p(true);
-                    composer.p(true);
+                    ComposeJava.set(composer, boxModifier, setModifier);
+                    HomeContentKt.MenuIcon((Boolean) visible.getValue(), composer, 0);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
-            // firstArg is a state holding a Boolean loading flag, secondArg the h1.h0_2 servers,
+            // firstArg is a state holding a Boolean loading flag, secondArg the ClipboardManager servers,
             // thirdArg the String key and fourthArg a Context.
             case 1: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    H0.f_2 alignment = H0.b_2.U;
-                    e0.b_2 arrangement = e0.j.a;
-                    e0.i0_2 measurePolicy = e0.h0_2.b(new e0.g_2(8), alignment, composer, 54);
-                    int compositeKey = composer.P;
-                    v0.e0_2 localMap = composer.m();
-                    H0.o_2 materialized = H0.a.d(fillModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), alignment, composer, 54);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g1.h_2 setMeasurePolicy = g1.j.f;
-                    v0.d_2.U(setMeasurePolicy, measurePolicy, composer);
-                    g1.h_2 setLocalMap = g1.j.e;
-                    v0.d_2.U(setLocalMap, localMap, composer);
-                    g1.h_2 setCompositeKey = g1.j.g;
-                    if (composer.O || !i4.j.a(composer.G(), compositeKey)) {
-                        A1.l_2.T(compositeKey, composer, compositeKey, setCompositeKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer, localMap, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(compositeKey);
+                        composer.apply(compositeKey, setCompositeKey);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, materialized, composer);
-                    H0.o_2 widthModifier = a0.t_2.I();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer, materialized, setModifier);
+                    Modifier widthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     float cornerRadius = Dimens.cornerRadius;
-                    H0.o_2 clippedModifier = B.e_2.m(widthModifier, j0.e_2.a(cornerRadius));
-                    N0_2 colorSchemeLocal = app.ui.motion2.U_2.a;
-                    long background = ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).r;
-                    C.c_2 backgroundShape = O0.L_2.a_2;
-                    H0.o_2 textBoxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(clippedModifier, background, backgroundShape),
+                    Modifier clippedModifier = ClipKt.clip(widthModifier, ComposeJava.RoundedCornerShape(cornerRadius));
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long background = ComposeJava.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                    Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+                    Modifier textBoxModifier = ComposeJava.padding(ComposeJava.background(clippedModifier, background, backgroundShape),
                             12, 10);
-                    e1.F_2 textBoxPolicy = e0.o_2.e(H0.b_2.K, false);
-                    int textBoxKey = composer.P;
-                    v0.e0_2 textBoxLocalMap = composer.m();
-                    H0.o_2 textBoxMaterialized = H0.a.d(textBoxModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int textBoxKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap textBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textBoxMaterialized = ComposedModifierKt.materializeModifier(composer, textBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, textBoxPolicy, composer);
-                    v0.d_2.U(setLocalMap, textBoxLocalMap, composer);
-                    if (composer.O || !i4.j.a(composer.G(), textBoxKey)) {
-                        A1.l_2.T(textBoxKey, composer, textBoxKey, setCompositeKey);
+                    ComposeJava.set(composer, textBoxPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, textBoxLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textBoxKey)) {
+                        composer.updateRememberedValue(textBoxKey);
+                        composer.apply(textBoxKey, setCompositeKey);
                     }
-                    v0.d_2.U(setModifier, textBoxMaterialized, composer);
-                    app.filter.I_2 baseStyle = ((y1_2) composer.k(z1_2.a)).l;
-                    u1.m_2 fontWeight = u1.o_2.c;
-                    app.filter.I_2 textStyle = app.filter.I_2.a(baseStyle, 0L, f.a.B(12), null, fontWeight, 0L, f.a.B(18), null, null, 16646109);
-                    long textColor = ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).q;
+                    ComposeJava.set(composer, textBoxMaterialized, setModifier);
+                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    FontFamily fontWeight = FontFamily.Companion.getMonospace();
+                    TextStyle textStyle = ComposeJava.copy(baseStyle, 0L, TextUnitKt.getSp(12), null, fontWeight, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+                    long textColor = ComposeJava.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
                     String key = (String) thirdArg;
-                    r1_2.b(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    ComposeJava.Text(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65530);
-                    composer.p(true);
+                    composer.endNode();
                     // Uses the same corner radius and background colour slot (r) as the text box
                     // above.
-                    H0.o_2 buttonModifier = androidx.compose.foundation.a.a(B.e_2.m(androidx.compose.foundation.layout.c_2.i(baseModifier,
-                            44), j0.e_2.a(cornerRadius)), ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).r, backgroundShape);
-                    composer.R(1421635148);
-                    h1.h0_2 servers = (h1.h0_2) secondArg;
-                    // Uses bitwise | so that composer.h(servers), composer.f(key) and
-                    // composer.h(ctx) all run on every pass. With || the later calls would be
+                    Modifier buttonModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(baseModifier,
+                            44), ComposeJava.RoundedCornerShape(cornerRadius)), ComposeJava.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), backgroundShape);
+                    composer.startReplaceGroup(1421635148);
+                    ClipboardManager servers = (ClipboardManager) secondArg;
+                    // Uses bitwise | so that composer.changedInstance(servers), composer.changed(key) and
+                    // composer.changedInstance(ctx) all run on every pass. With || the later calls would be
                     // skipped once an earlier one returned true.
-                    boolean keyChanged = composer.h(servers) | composer.f(key);
+                    boolean keyChanged = composer.changedInstance(servers) | composer.changed(key);
                     Context ctx = (Context) fourthArg;
-                    boolean changedInstance = keyChanged | composer.h(ctx);
-                    Object action = composer.G();
-                    v0.U_2 loading = (v0.U_2) firstArg;
+                    boolean changedInstance = keyChanged | composer.changedInstance(ctx);
+                    Object action = composer.rememberedValue();
+                    MutableState loading = (MutableState) firstArg;
                     // ImportAction is rebuilt when servers, key or ctx changes, or when nothing is
                     // stored yet. loading is not part of the check, so a different loading state
                     // on its own keeps the old action.
                     if (changedInstance || action == emptyValue) {
                         action = new ImportAction(servers, key, ctx, loading);
-                        composer.b0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    h4.a onClick = (h4.a) action;
-                    composer.p(false);
-                    H0.o_2 clickableModifier = androidx.compose.foundation.a.c(buttonModifier, false, null, onClick, 7);
-                    e1.F_2 buttonPolicy = e0.o_2.e(H0.b_2.O, false);
-                    int buttonKey = composer.P;
-                    v0.e0_2 buttonLocalMap = composer.m();
-                    H0.o_2 buttonMaterialized = H0.a.d(clickableModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Function0 onClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = ComposeJava.clickable(buttonModifier, true, null, null, onClick);
+                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int buttonKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, buttonPolicy, composer);
-                    v0.d_2.U(setLocalMap, buttonLocalMap, composer);
-                    if (composer.O || !i4.j.a(composer.G(), buttonKey)) {
-                        A1.l_2.T(buttonKey, composer, buttonKey, setCompositeKey);
+                    ComposeJava.set(composer, buttonPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, buttonLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
+                        composer.updateRememberedValue(buttonKey);
+                        composer.apply(buttonKey, setCompositeKey);
                     }
-                    v0.d_2.U(setModifier, buttonMaterialized, composer);
+                    ComposeJava.set(composer, buttonMaterialized, setModifier);
                     // Evaluated on every pass, so the icon follows the current loading value. The
                     // state must hold a Boolean or the unboxing cast throws.
-                    U0.f_2 icon = ((Boolean) loading.getValue()).booleanValue() ? f.a.t() : k4.a.s();
-                    String description = S2.F_2.l0(2131624007, composer);
-                    long iconTint = ((app.ui.motion2.S_2) composer.k(colorSchemeLocal)).q;
-                    s0.x0_2.b(icon, description, androidx.compose.foundation.layout.c_2.i(baseModifier, 16), iconTint, composer, 384, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    ImageVector icon = ((Boolean) loading.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Rounded.INSTANCE) : VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.uihome_content_copy, composer, 0);
+                    String description = StringResources_androidKt.stringResource(2131624007, composer, 0);
+                    long iconTint = ComposeJava.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                    ComposeJava.Icon(icon, description, ComposeJava.size(baseModifier, 16), iconTint, composer, 384, 0);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
-            // firstArg must be a ListModel, secondArg a List, thirdArg an h4.f_2 and fourthArg an
-            // h4.a. All four go straight to CommonWidgets.ListSection.
+            // firstArg must be a ServerEntity, secondArg a List, thirdArg an Function3 and fourthArg an
+            // Function0. All four go straight to CommonWidgets.ListSection.
             case 2: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    h4.a onDismiss = (h4.a) fourthArg;
-                    CommonWidgets.ListSection((ListModel) firstArg, (List) secondArg, (h4.f_2) thirdArg, onDismiss, composer, 0);
+                    Function0 onDismiss = (Function0) fourthArg;
+                    CommonWidgets.ListSection((ServerEntity) firstArg, (List) secondArg, (Function3) thirdArg, onDismiss, composer, 0);
                 }
                 return unit;
             }
             case 3: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N0_2 typographyLocal = z1_2.a;
-                    r1_2.b("Language / \u0632\u0628\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((y1_2) composer.k(typographyLocal)).n, composer, 6, 0, 65534);
-                    e0.b_2 arrangement = e0.j.a;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeJava.Text("Language / \u0632\u0628\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65534);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    e0.g_2 spacedArrangement = new e0.g_2(spacing);
-                    H0.f_2 alignment = H0.b_2.T;
-                    e0.i0_2 languagePolicy = e0.h0_2.b(spacedArrangement, alignment, composer, 6);
-                    int languageKey = composer.P;
-                    v0.e0_2 languageLocalMap = composer.m();
-                    H0.o_2 languageModifier = H0.a.d(baseModifier, composer);
-                    g1.k_2.H.getClass();
-                    g1.i_2 nodeFactory = g1.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Arrangement.HorizontalOrVertical spacedArrangement = ComposeJava.spacedBy(spacing);
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
+                    MeasurePolicy languagePolicy = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer, 6);
+                    int languageKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap languageLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier languageModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g1.h_2 setMeasurePolicy = g1.j.f;
-                    v0.d_2.U(setMeasurePolicy, languagePolicy, composer);
-                    g1.h_2 setLocalMap = g1.j.e;
-                    v0.d_2.U(setLocalMap, languageLocalMap, composer);
-                    g1.h_2 setCompositeKey = g1.j.g;
-                    if (composer.O || !i4.j.a(composer.G(), languageKey)) {
-                        A1.l_2.T(languageKey, composer, languageKey, setCompositeKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer, languagePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer, languageLocalMap, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), languageKey)) {
+                        composer.updateRememberedValue(languageKey);
+                        composer.apply(languageKey, setCompositeKey);
                     }
-                    g1.h_2 setModifier = g1.j.d;
-                    v0.d_2.U(setModifier, languageModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer, languageModifier, setModifier);
                     // Selection is decided by identity against the enum constants. A null
                     // language, or any constant other than these three, leaves every option
                     // unselected.
                     AppLanguage systemLanguage = AppLanguage.SYSTEM;
                     AppLanguage language = (AppLanguage) firstArg;
                     boolean selected = language == systemLanguage;
-                    composer.R(-8599478);
-                    h4.c_2 setLanguage = (h4.c_2) fourthArg;
+                    composer.startReplaceGroup(-8599478);
+                    Function1 setLanguage = (Function1) fourthArg;
                     // Codes 8, 9 and 10 pair with setLanguage, and 11, 12 and 13 with setUiMode.
                     // Each cached action is rebuilt when its setter instance changes.
-                    boolean changedInstance3 = composer.f(setLanguage);
-                    Object value3 = composer.G();
+                    boolean changedInstance3 = composer.changed(setLanguage);
+                    Object value3 = composer.rememberedValue();
                     if (changedInstance3 || value3 == emptyValue) {
-                        value3 = new SelectOptionAction(8, setLanguage);
-                        composer.b0(value3);
+                        value3 = new OptionSelectHandler(8, setLanguage);
+                        composer.updateRememberedValue(value3);
                     }
-                    h4.a selectSystemLanguage = (h4.a) value3;
-                    composer.p(false);
+                    Function0 selectSystemLanguage = (Function0) value3;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(selected, selectSystemLanguage, Labels.systemLanguageLabel, null, composer, 384);
                     boolean englishSelected = language == AppLanguage.ENGLISH;
-                    composer.R(-8592725);
-                    boolean changedInstance4 = composer.f(setLanguage);
-                    Object value4 = composer.G();
+                    composer.startReplaceGroup(-8592725);
+                    boolean changedInstance4 = composer.changed(setLanguage);
+                    Object value4 = composer.rememberedValue();
                     if (changedInstance4 || value4 == emptyValue) {
-                        value4 = new SelectOptionAction(9, setLanguage);
-                        composer.b0(value4);
+                        value4 = new OptionSelectHandler(9, setLanguage);
+                        composer.updateRememberedValue(value4);
                     }
-                    h4.a selectEnglish = (h4.a) value4;
-                    composer.p(false);
+                    Function0 selectEnglish = (Function0) value4;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(englishSelected, selectEnglish, Labels.englishLabel, null, composer, 384);
                     boolean persianSelected = language == AppLanguage.PERSIAN;
-                    composer.R(-8585909);
-                    boolean changedInstance5 = composer.f(setLanguage);
-                    Object value5 = composer.G();
+                    composer.startReplaceGroup(-8585909);
+                    boolean changedInstance5 = composer.changed(setLanguage);
+                    Object value5 = composer.rememberedValue();
                     if (changedInstance5 || value5 == emptyValue) {
-                        value5 = new SelectOptionAction(10, setLanguage);
-                        composer.b0(value5);
+                        value5 = new OptionSelectHandler(10, setLanguage);
+                        composer.updateRememberedValue(value5);
                     }
-                    h4.a selectPersian = (h4.a) value5;
-                    composer.p(false);
+                    Function0 selectPersian = (Function0) value5;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(persianSelected, selectPersian, Labels.persianLabel, null, composer, 384);
                     // Closes the language row before the theme header, so the theme options land
                     // in a row of their own.
-                    composer.p(true);
-                    r1_2.b("Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((y1_2) composer.k(typographyLocal)).n, composer, 6, 0, 65534);
-                    // Same spacing and alignment as the language row, but built from a new e0.g_2
+                    composer.endNode();
+                    ComposeJava.Text("Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65534);
+                    // Same spacing and alignment as the language row, but built from a new Arrangement.HorizontalOrVertical
                     // instance.
-                    e0.i0_2 themePolicy = e0.h0_2.b(new e0.g_2(spacing), alignment, composer, 6);
-                    int themeKey = composer.P;
-                    v0.e0_2 themeLocalMap = composer.m();
-                    H0.o_2 themeModifier = H0.a.d(baseModifier, composer);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy themePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), alignment, composer, 6);
+                    int themeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap themeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier themeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    v0.d_2.U(setMeasurePolicy, themePolicy, composer);
-                    v0.d_2.U(setLocalMap, themeLocalMap, composer);
-                    if (composer.O || !i4.j.a(composer.G(), themeKey)) {
-                        A1.l_2.T(themeKey, composer, themeKey, setCompositeKey);
+                    ComposeJava.set(composer, themePolicy, setMeasurePolicy);
+                    ComposeJava.set(composer, themeLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), themeKey)) {
+                        composer.updateRememberedValue(themeKey);
+                        composer.apply(themeKey, setCompositeKey);
                     }
-                    v0.d_2.U(setModifier, themeModifier, composer);
+                    ComposeJava.set(composer, themeModifier, setModifier);
                     ThemeMode systemTheme = ThemeMode.SYSTEM;
                     ThemeMode uiMode = (ThemeMode) secondArg;
                     boolean selected2 = uiMode == systemTheme;
-                    composer.R(-8574484);
-                    h4.c_2 setUiMode = (h4.c_2) thirdArg;
-                    boolean changedInstance6 = composer.f(setUiMode);
-                    Object value6 = composer.G();
+                    composer.startReplaceGroup(-8574484);
+                    Function1 setUiMode = (Function1) thirdArg;
+                    boolean changedInstance6 = composer.changed(setUiMode);
+                    Object value6 = composer.rememberedValue();
                     if (changedInstance6 || value6 == emptyValue) {
-                        value6 = new SelectOptionAction(11, setUiMode);
-                        composer.b0(value6);
+                        value6 = new OptionSelectHandler(11, setUiMode);
+                        composer.updateRememberedValue(value6);
                     }
-                    h4.a selectSystemTheme = (h4.a) value6;
-                    composer.p(false);
+                    Function0 selectSystemTheme = (Function0) value6;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(selected2, selectSystemTheme, Labels.systemThemeLabel, null, composer, 384);
                     boolean lightSelected = uiMode == ThemeMode.LIGHT;
-                    composer.R(-8567669);
-                    boolean changedInstance7 = composer.f(setUiMode);
-                    Object value7 = composer.G();
+                    composer.startReplaceGroup(-8567669);
+                    boolean changedInstance7 = composer.changed(setUiMode);
+                    Object value7 = composer.rememberedValue();
                     if (changedInstance7 || value7 == emptyValue) {
-                        value7 = new SelectOptionAction(12, setUiMode);
-                        composer.b0(value7);
+                        value7 = new OptionSelectHandler(12, setUiMode);
+                        composer.updateRememberedValue(value7);
                     }
-                    h4.a selectLight = (h4.a) value7;
-                    composer.p(false);
+                    Function0 selectLight = (Function0) value7;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(lightSelected, selectLight, Labels.lightThemeLabel, null, composer, 384);
                     boolean darkSelected = uiMode == ThemeMode.DARK;
-                    composer.R(-8560950);
-                    boolean changedInstance8 = composer.f(setUiMode);
-                    Object value8 = composer.G();
+                    composer.startReplaceGroup(-8560950);
+                    boolean changedInstance8 = composer.changed(setUiMode);
+                    Object value8 = composer.rememberedValue();
                     if (changedInstance8 || value8 == emptyValue) {
-                        value8 = new SelectOptionAction(13, setUiMode);
-                        composer.b0(value8);
+                        value8 = new OptionSelectHandler(13, setUiMode);
+                        composer.updateRememberedValue(value8);
                     }
-                    h4.a selectDark = (h4.a) value8;
-                    composer.p(false);
+                    Function0 selectDark = (Function0) value8;
+                    composer.endReplaceGroup();
                     OptionWidgets.RadioOption(darkSelected, selectDark, Labels.darkThemeLabel, null, composer, 384);
                     // Closes the theme row. Both rows are now closed, matching the two
-                    // composer.V() calls in this case.
-                    composer.p(true);
+                    // composer.startReusableNode() calls in this case.
+                    composer.endNode();
                 }
                 return unit;
             }
-            // Reached for every caseIndex other than 0 to 3. All four arguments must be v0.U_2.
+            // Reached for every caseIndex other than 0 to 3. All four arguments must be MutableState.
             // The first three hold the String values of the three fields, and fourthArg is shared
             // by all three focus callbacks.
             default: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.U_2 firstState = (v0.U_2) firstArg;
+                    MutableState firstState = (MutableState) firstArg;
                     String value = (String) firstState.getValue();
                     // Only the first field receives these keyboard options. The other two fields
                     // pass null in that position.
-                    k0.Q_2 keyboardOptions = new k0.Q_2(3, 0, 123);
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    composer.R(1836315183);
+                    KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(3);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    composer.startReplaceGroup(1836315183);
                     // Focus callbacks are built once and are not rebuilt if focusState changes.
                     // The change callbacks are rebuilt when their own state changes. The
                     // StateUpdateAction codes alternate: 6, 8 and 10 are focus callbacks and 7, 9
                     // and 11 are change callbacks, for the first, second and third field in turn.
-                    Object firstFocus = composer.G();
-                    v0.U_2 focusState = (v0.U_2) fourthArg;
+                    Object firstFocus = composer.rememberedValue();
+                    MutableState focusState = (MutableState) fourthArg;
                     if (firstFocus == emptyValue) {
                         firstFocus = new StateUpdateAction(focusState, 6);
-                        composer.b0(firstFocus);
+                        composer.updateRememberedValue(firstFocus);
                     }
-                    h4.c_2 onFirstFocus = (h4.c_2) firstFocus;
-                    composer.p(false);
-                    H0.o_2 firstModifier = androidx.compose.ui.focus.a.b(fillModifier, onFirstFocus);
-                    composer.R(1836305308);
-                    boolean firstChanged = composer.f(firstState);
-                    Object firstUpdate = composer.G();
+                    Function1 onFirstFocus = (Function1) firstFocus;
+                    composer.endReplaceGroup();
+                    Modifier firstModifier = FocusChangedModifierKt.onFocusChanged(fillModifier, onFirstFocus);
+                    composer.startReplaceGroup(1836305308);
+                    boolean firstChanged = composer.changed(firstState);
+                    Object firstUpdate = composer.rememberedValue();
                     if (firstChanged || firstUpdate == emptyValue) {
                         firstUpdate = new StateUpdateAction(firstState, 7);
-                        composer.b0(firstUpdate);
+                        composer.updateRememberedValue(firstUpdate);
                     }
-                    h4.c_2 onFirstChange = (h4.c_2) firstUpdate;
-                    composer.p(false);
-                    K0_2.a(value, onFirstChange, firstModifier, false, false, null, Labels.firstFieldLabel, null, null, null, null, null, null, false,
+                    Function1 onFirstChange = (Function1) firstUpdate;
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(value, onFirstChange, firstModifier, false, false, null, Labels.firstFieldLabel, null, null, null, null, null, null, false,
                             null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
-                    v0.U_2 secondState = (v0.U_2) secondArg;
+                    MutableState secondState = (MutableState) secondArg;
                     String value1 = (String) secondState.getValue();
-                    composer.R(1836325935);
-                    Object secondFocus = composer.G();
+                    composer.startReplaceGroup(1836325935);
+                    Object secondFocus = composer.rememberedValue();
                     if (secondFocus == emptyValue) {
                         secondFocus = new StateUpdateAction(focusState, 8);
-                        composer.b0(secondFocus);
+                        composer.updateRememberedValue(secondFocus);
                     }
-                    h4.c_2 onSecondFocus = (h4.c_2) secondFocus;
-                    composer.p(false);
-                    H0.o_2 secondModifier = androidx.compose.ui.focus.a.b(fillModifier, onSecondFocus);
-                    composer.R(1836319398);
-                    boolean secondChanged = composer.f(secondState);
-                    Object secondUpdate = composer.G();
+                    Function1 onSecondFocus = (Function1) secondFocus;
+                    composer.endReplaceGroup();
+                    Modifier secondModifier = FocusChangedModifierKt.onFocusChanged(fillModifier, onSecondFocus);
+                    composer.startReplaceGroup(1836319398);
+                    boolean secondChanged = composer.changed(secondState);
+                    Object secondUpdate = composer.rememberedValue();
                     if (secondChanged || secondUpdate == emptyValue) {
                         secondUpdate = new StateUpdateAction(secondState, 9);
-                        composer.b0(secondUpdate);
+                        composer.updateRememberedValue(secondUpdate);
                     }
-                    h4.c_2 onSecondChange = (h4.c_2) secondUpdate;
-                    composer.p(false);
-                    K0_2.a(value1, onSecondChange, secondModifier, false, false, null, Labels.secondFieldLabel, null, null, null, null, null, null,
+                    Function1 onSecondChange = (Function1) secondUpdate;
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(value1, onSecondChange, secondModifier, false, false, null, Labels.secondFieldLabel, null, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                             8257464);
-                    v0.U_2 thirdState = (v0.U_2) thirdArg;
+                    MutableState thirdState = (MutableState) thirdArg;
                     String value2 = (String) thirdState.getValue();
                     // A new instance is created on every pass, and only the third field receives
                     // it.
-                    v1.v_2 visualTransformation = new v1.v_2();
-                    composer.R(1836339727);
-                    Object thirdFocus = composer.G();
+                    PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
+                    composer.startReplaceGroup(1836339727);
+                    Object thirdFocus = composer.rememberedValue();
                     if (thirdFocus == emptyValue) {
                         thirdFocus = new StateUpdateAction(focusState, 10);
-                        composer.b0(thirdFocus);
+                        composer.updateRememberedValue(thirdFocus);
                     }
-                    h4.c_2 onThirdFocus = (h4.c_2) thirdFocus;
-                    composer.p(false);
-                    H0.o_2 thirdModifier = androidx.compose.ui.focus.a.b(fillModifier, onThirdFocus);
-                    composer.R(1836330150);
-                    boolean thirdChanged = composer.f(thirdState);
-                    Object thirdUpdate = composer.G();
+                    Function1 onThirdFocus = (Function1) thirdFocus;
+                    composer.endReplaceGroup();
+                    Modifier thirdModifier = FocusChangedModifierKt.onFocusChanged(fillModifier, onThirdFocus);
+                    composer.startReplaceGroup(1836330150);
+                    boolean thirdChanged = composer.changed(thirdState);
+                    Object thirdUpdate = composer.rememberedValue();
                     if (thirdChanged || thirdUpdate == emptyValue) {
                         thirdUpdate = new StateUpdateAction(thirdState, 11);
-                        composer.b0(thirdUpdate);
+                        composer.updateRememberedValue(thirdUpdate);
                     }
-                    h4.c_2 onThirdChange = (h4.c_2) thirdUpdate;
-                    composer.p(false);
-                    K0_2.a(value2, onThirdChange, thirdModifier, false, false, null, Labels.thirdFieldLabel, null, null, null, null, null, null,
+                    Function1 onThirdChange = (Function1) thirdUpdate;
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(value2, onThirdChange, thirdModifier, false, false, null, Labels.thirdFieldLabel, null, null, null, null, null, null,
                             false, visualTransformation, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241080);
                 }
                 return unit;

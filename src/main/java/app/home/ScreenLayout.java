@@ -1,14 +1,87 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 // Top bar box with background; layout direction forced to LTR on "home"
-public final class ScreenLayout implements h4.e_2 {
+public final class ScreenLayout implements Function2 {
     public final boolean visible;
     public final String route;
     public final boolean showBack;
-    public final E2.F_2 navController;
+    public final NavHostController navController;
     public final VpnConfigViewModel viewModel;
 
-    public ScreenLayout(boolean visible, String route, boolean showBack_, E2.F_2 navController,
+    public ScreenLayout(boolean visible, String route, boolean showBack_, NavHostController navController,
             VpnConfigViewModel viewModel) {
         this.visible = visible;
         this.route = route;
@@ -18,54 +91,55 @@ public final class ScreenLayout implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object a2, Object a3) {
-        v0.o_2 c = (v0.o_2) a2;
-        if ((((Number) a3).intValue() & 3) != 2 || !c.x()) {
+    public final Object invoke(Object a2, Object a3) {
+        Composer c = (Composer) a2;
+        if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
             // When hidden, the method returns before any node is started, so nothing is emitted
-            // and no closing c.p(true) is needed.
-            if (!this.visible) return U3.z.a;
-            // The background uses the scheme's p colour with shape O0.L_2.a_2.
-            H0.o_2 base = androidx.compose.foundation.a.a(H0.l_2.a, ((app.ui.motion2.S_2) c.k(app.ui.motion2.U_2.a)).p, O0.L_2.a_2);
-            e1.F_2 f = e0.o_2.e(H0.b_2.K, false);
-            int id = c.P;
-            v0.e0_2 pending = c.m();
-            H0.o_2 d = H0.a.d(base, c);
-            g1.k_2.H.getClass();
-            g1.i_2 e = g1.j.b;
-            c.V();
-            if (c.O) c.l(e);
-            else c.e0();
-            v0.d_2.U(g1.j.f, f, c);
-            v0.d_2.U(g1.j.e, pending, c);
-            g1.h_2 k = g1.j.g;
+            // and no closing c.endNode() is needed.
+            if (!this.visible) return Unit.INSTANCE;
+            // The background uses the scheme's p colour with shape RectangleShapeKt.getRectangleShape().
+            Modifier base = ComposeJava.background(Modifier.Companion, ComposeJava.getSurface((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int id = c.getCompoundKeyHash();
+            CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(c, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 e = ComposeUiNode.Companion.getConstructor();
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(e);
+            else c.useNode();
+            ComposeJava.set(c, f, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(c, pending, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written again only on insertion or when the stored value differs from id.
-            if (c.O || !i4.j.a(c.G(), id)) {
-                A1.l_2.T(id, c, id, k);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), id)) {
+                c.updateRememberedValue(id);
+                c.apply(id, k);
             }
-            v0.d_2.U(g1.j.d, d, c);
-            c.R(-46885875);
+            ComposeJava.set(c, d, ComposeUiNode.Companion.getSetModifier());
+            c.startReplaceGroup(-46885875);
             String str = this.route;
             // Only "home" forces left-to-right; other routes keep the direction currently read
-            // from h1.k0_2.l.
-            B1.k_2 direction = str.equals("home")
-                    ? B1.k_2.Ltr
-                    : (B1.k_2) c.k(h1.k0_2.l);
-            c.p(false);
+            // from CompositionLocalsKt.getLocalLayoutDirection().
+            LayoutDirection direction = str.equals("home")
+                    ? LayoutDirection.Ltr
+                    : (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            c.endReplaceGroup();
             // The direction is provided around ScreenSurface only, so the forced direction covers
             // just the top bar.
-            v0.h0_2 provider = h1.k0_2.l.a(direction);
+            ProvidedValue provider = CompositionLocalsKt.getLocalLayoutDirection().provides(direction);
             VpnConfigViewModel viewModel = this.viewModel;
             boolean flag9 = this.showBack;
-            E2.F_2 navController = this.navController;
-            v0.d_2.a(provider,
-                D0.d_2.d(-1271388296,
-                    new ScreenSurface(navController, str, viewModel, flag9),
-                    c), c, 56);
-            // Pairs with c.V() above and has to stay after the provider call.
-            c.p(true);
-            return U3.z.a;
+            NavHostController navController = this.navController;
+            CompositionLocalKt.CompositionLocalProvider(provider,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1271388296, true, 
+                    new ScreenSurface(navController, str, viewModel, flag9), 
+                    c, 54), c, 56);
+            // Pairs with c.startReusableNode() above and has to stay after the provider call.
+            c.endNode();
+            return Unit.INSTANCE;
         }
-        c.L();
-        return U3.z.a;
+        c.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

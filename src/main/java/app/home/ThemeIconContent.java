@@ -1,14 +1,88 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RefreshKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.theme.AppTheme;
 
-import app.ui.motion2.Q0_2;
-import app.ui.motion2.r1_2;
-import app.ui.motion2.y1_2;
-import app.ui.motion2.z1_2;
 
 // Theme toggle icon (kind 0), label text (kind 1) or progress/refresh icon (other kinds)
-public final class ThemeIconContent implements h4.e_2 {
+public final class ThemeIconContent implements Function2 {
     /**
      * Selects the branch in i: 0 for the theme icon, 1 for the label, and any other value for the
      * progress/refresh content.
@@ -21,222 +95,195 @@ public final class ThemeIconContent implements h4.e_2 {
      */
     public final boolean active;
 
+    // The built LightMode and DarkMode vectors, kept after their first build.
+    public static ImageVector lightModeIcon;
+    public static ImageVector darkModeIcon;
+
     public ThemeIconContent(int kind, boolean active) {
         this.kind = kind;
         this.active = active;
     }
 
     @Override
-    public final Object i(Object a2, Object a3) {
-        H0.l_2 modifier = H0.l_2.a;
-        U3.z unit = U3.z.a;
+    public final Object invoke(Object a2, Object a3) {
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (this.kind) {
             case 0: {
-                v0.o_2 c = (v0.o_2) a2;
-                // The body runs unless the low two bits of a3 are 2 and c.x() is true.
-                if ((((Number) a3).intValue() & 3) != 2 || !c.x()) {
-                    U0.f_2 icon;
+                Composer c = (Composer) a2;
+                // The body runs unless the low two bits of a3 are 2 and c.getSkipping() is true.
+                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
+                    ImageVector icon;
                     if (active) {
                         // Cached vector, built on first use
-                        icon = b3.f_2.d;
+                        icon = lightModeIcon;
                         // The built vector is kept in b3.f_2.d, so the path below is built only
                         // while that field is null.
                         if (icon == null) {
                             // The path coordinates below are in the 24 by 24 viewport given here.
-                            U0.e_2 builder = new U0.e_2(
-                                "Rounded.LightMode", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                            int fillType = U0.G_2.a;
-                            O0.S_2 fill = new O0.S_2(O0.u_2.b);
-                            D.p0 p = new D.p0(1);
+                            ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
+                                "Rounded.LightMode", 24f, 24f, 24f, 24f);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
+                            PathBuilder p = new PathBuilder();
                             // For the disc, the curves from (12,7) pass (7,12), (12,17) and
                             // (17,12) and close at (12,7): a circle of radius 5 around (12,12).
-                            p.l(12f, 7f);
-                            p.f(-2.76f, 0f, -5f, 2.24f, -5f, 5f);
-                            p.n(2.24f, 5f, 5f, 5f);
-                            p.n(5f, -2.24f, 5f, -5f);
-                            p.m(14.76f, 7f, 12f, 7f);
-                            p.j(12f, 7f);
-                            p.c();
+                            p.moveTo(12f, 7f);
+                            p.curveToRelative(-2.76f, 0f, -5f, 2.24f, -5f, 5f);
+                            p.reflectiveCurveToRelative(2.24f, 5f, 5f, 5f);
+                            p.reflectiveCurveToRelative(5f, -2.24f, 5f, -5f);
+                            p.reflectiveCurveTo(14.76f, 7f, 12f, 7f);
+                            p.lineTo(12f, 7f);
+                            p.close();
                             // Each later subpath starts with l and is closed by c, and draws one
                             // ray: two horizontal, two vertical and four diagonal.
-                            p.l(2f, 13f);
-                            p.k(2f, 0f);
-                            p.f(0.55f, 0f, 1f, -0.45f, 1f, -1f);
-                            p.n(-0.45f, -1f, -1f, -1f);
-                            p.k(-2f, 0f);
-                            p.f(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
-                            p.m(1.45f, 13f, 2f, 13f);
-                            p.c();
-                            p.l(20f, 13f);
-                            p.k(2f, 0f);
-                            p.f(0.55f, 0f, 1f, -0.45f, 1f, -1f);
-                            p.n(-0.45f, -1f, -1f, -1f);
-                            p.k(-2f, 0f);
-                            p.f(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
-                            p.m(19.45f, 13f, 20f, 13f);
-                            p.c();
-                            p.l(11f, 2f);
-                            p.r(2f);
-                            p.f(0f, 0.55f, 0.45f, 1f, 1f, 1f);
-                            p.n(1f, -0.45f, 1f, -1f);
-                            p.q(2f);
-                            p.f(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-                            p.m(11f, 1.45f, 11f, 2f);
-                            p.c();
-                            p.l(11f, 20f);
-                            p.r(2f);
-                            p.f(0f, 0.55f, 0.45f, 1f, 1f, 1f);
-                            p.n(1f, -0.45f, 1f, -1f);
-                            p.r(-2f);
-                            p.f(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-                            p.e(11.45f, 19f, 11f, 19.45f, 11f, 20f);
-                            p.c();
-                            p.l(5.99f, 4.58f);
-                            p.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.f(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.k(1.06f, 1.06f);
-                            p.f(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
-                            p.n(0.39f, -1.03f, 0f, -1.41f);
-                            p.j(5.99f, 4.58f);
-                            p.c();
-                            p.l(18.36f, 16.95f);
-                            p.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.f(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.k(1.06f, 1.06f);
-                            p.f(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
-                            p.f(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.j(18.36f, 16.95f);
-                            p.c();
-                            p.l(19.42f, 5.99f);
-                            p.f(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.k(-1.06f, 1.06f);
-                            p.f(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.n(1.03f, 0.39f, 1.41f, 0f);
-                            p.j(19.42f, 5.99f);
-                            p.c();
-                            p.l(7.05f, 18.36f);
-                            p.f(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.k(-1.06f, 1.06f);
-                            p.f(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.n(1.03f, 0.39f, 1.41f, 0f);
-                            p.j(7.05f, 18.36f);
-                            p.c();
+                            p.moveTo(2f, 13f);
+                            p.lineToRelative(2f, 0f);
+                            p.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
+                            p.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
+                            p.lineToRelative(-2f, 0f);
+                            p.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
+                            p.reflectiveCurveTo(1.45f, 13f, 2f, 13f);
+                            p.close();
+                            p.moveTo(20f, 13f);
+                            p.lineToRelative(2f, 0f);
+                            p.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
+                            p.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
+                            p.lineToRelative(-2f, 0f);
+                            p.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
+                            p.reflectiveCurveTo(19.45f, 13f, 20f, 13f);
+                            p.close();
+                            p.moveTo(11f, 2f);
+                            p.verticalLineToRelative(2f);
+                            p.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
+                            p.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
+                            p.verticalLineTo(2f);
+                            p.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+                            p.reflectiveCurveTo(11f, 1.45f, 11f, 2f);
+                            p.close();
+                            p.moveTo(11f, 20f);
+                            p.verticalLineToRelative(2f);
+                            p.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
+                            p.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
+                            p.verticalLineToRelative(-2f);
+                            p.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+                            p.curveTo(11.45f, 19f, 11f, 19.45f, 11f, 20f);
+                            p.close();
+                            p.moveTo(5.99f, 4.58f);
+                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            p.lineToRelative(1.06f, 1.06f);
+                            p.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
+                            p.reflectiveCurveToRelative(0.39f, -1.03f, 0f, -1.41f);
+                            p.lineTo(5.99f, 4.58f);
+                            p.close();
+                            p.moveTo(18.36f, 16.95f);
+                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            p.lineToRelative(1.06f, 1.06f);
+                            p.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
+                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            p.lineTo(18.36f, 16.95f);
+                            p.close();
+                            p.moveTo(19.42f, 5.99f);
+                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            p.lineToRelative(-1.06f, 1.06f);
+                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            p.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
+                            p.lineTo(19.42f, 5.99f);
+                            p.close();
+                            p.moveTo(7.05f, 18.36f);
+                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            p.lineToRelative(-1.06f, 1.06f);
+                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            p.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
+                            p.lineTo(7.05f, 18.36f);
+                            p.close();
                             // The path is added with fill before b() builds the vector, and the
                             // result is then cached.
-                            U0.e_2.a(builder, app.dispatch.K, fill);
-                            icon = builder.b();
-                            b3.f_2.d = icon;
+                            ComposeJava.addPath(builder, p.getNodes(), fill);
+                            icon = builder.build();
+                            lightModeIcon = icon;
                         }
                     } else {
                         // The dark-mode vector has its own cache in E.e_2.g and is built the same
                         // way.
-                        icon = E.e_2.g;
+                        icon = darkModeIcon;
                         if (icon == null) {
-                            U0.e_2 builder = new U0.e_2(
-                                "Rounded.DarkMode", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                            int fillType = U0.G_2.a;
-                            O0.S_2 fill = new O0.S_2(O0.u_2.b);
-                            D.p0 p = new D.p0(1);
+                            ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
+                                "Rounded.DarkMode", 24f, 24f, 24f, 24f);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
+                            PathBuilder p = new PathBuilder();
                             // This is one closed subpath. The outer arc runs from (11.01,3.05) to
                             // (3,12) and on to (12,21), then the path returns along the inner edge
                             // to the start.
-                            p.l(11.01f, 3.05f);
-                            p.e(6.51f, 3.54f, 3f, 7.36f, 3f, 12f);
-                            p.f(0f, 4.97f, 4.03f, 9f, 9f, 9f);
-                            p.f(4.63f, 0f, 8.45f, -3.5f, 8.95f, -8f);
-                            p.f(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f);
-                            p.f(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f);
-                            p.f(-2.98f, 0f, -5.4f, -2.42f, -5.4f, -5.4f);
-                            p.f(0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f);
-                            p.e(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f);
-                            p.c();
-                            U0.e_2.a(builder, app.dispatch.K, fill);
-                            icon = builder.b();
-                            E.e_2.g = icon;
+                            p.moveTo(11.01f, 3.05f);
+                            p.curveTo(6.51f, 3.54f, 3f, 7.36f, 3f, 12f);
+                            p.curveToRelative(0f, 4.97f, 4.03f, 9f, 9f, 9f);
+                            p.curveToRelative(4.63f, 0f, 8.45f, -3.5f, 8.95f, -8f);
+                            p.curveToRelative(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f);
+                            p.curveToRelative(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f);
+                            p.curveToRelative(-2.98f, 0f, -5.4f, -2.42f, -5.4f, -5.4f);
+                            p.curveToRelative(0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f);
+                            p.curveTo(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f);
+                            p.close();
+                            ComposeJava.addPath(builder, p.getNodes(), fill);
+                            icon = builder.build();
+                            darkModeIcon = icon;
                         }
                     }
-                    // The icon is tinted with field a of the S_2 read from c.k(U_2.a), and no
+                    // The icon is tinted with field a of the S_2 read from c.consume(U_2.a), and no
                     // content description is passed.
-                    s0.x0_2.b(icon, null, null, ((app.ui.motion2.S_2) c.k(app.ui.motion2.U_2.a)).a, c, 48, 4);
+                    ComposeJava.Icon(icon, null, null, ComposeJava.getPrimary((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), c, 48, 4);
                 } else {
-                    c.L();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                v0.o_2 c = (v0.o_2) a2;
-                if ((((Number) a3).intValue() & 3) != 2 || !c.x()) {
+                Composer c = (Composer) a2;
+                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
                     // The label string is read from resources with c.
-                    String label = S2.F_2.l0(2131624258, c);
-                    app.filter.I_2 style = ((y1_2) c.k(z1_2.a)).o;
-                    u1.k_2 weight = u1.k_2.P;
-                    c.R(1223289562);
+                    String label = StringResources_androidKt.stringResource(2131624258, c, 0);
+                    TextStyle style = ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    c.startReplaceGroup(1223289562);
                     // When active, the label uses the scheme's s colour; otherwise it uses the
-                    // constant O0.u_2.c.
-                    long color = active ? ((app.ui.motion2.S_2) c.k(app.ui.motion2.U_2.a)).s : O0.u_2.c;
-                    c.p(false);
-                    r1_2.b(label, androidx.compose.foundation.layout.a.j(modifier, 10, 3), color, 0L, null, weight, null,
+                    // constant ComposeJava.getWhite().
+                    long color = active ? ComposeJava.getOnSurfaceVariant((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())) : ComposeJava.getWhite();
+                    c.endReplaceGroup();
+                    ComposeJava.Text(label, ComposeJava.padding(modifier, 10, 3), color, 0L, null, weight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, c, 196656, 0, 65496);
                 } else {
-                    c.L();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                v0.o_2 c = (v0.o_2) a2;
-                // This test is inverted compared with the other branches: the c.L() branch comes
+                Composer c = (Composer) a2;
+                // This test is inverted compared with the other branches: the c.skipToGroupEnd() branch comes
                 // first, and both the active and the inactive case sit behind it.
-                if ((((Number) a3).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                if ((((Number) a3).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else if (active) {
-                    c.R(-483985262);
+                    c.startReplaceGroup(-483985262);
                     // When active, Q0_2 is shown at size 18 in the accent colour instead of the
                     // refresh icon.
-                    Q0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 18), AppTheme.accentColor, 2, 0L, 0, c,
+                    ComposeJava.CircularProgressIndicator(ComposeJava.size(modifier, 18), AppTheme.accentColor, 2, 0L, 0, c,
                         438, 24);
-                    c.p(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.R(-483724924);
-                    U0.f_2 refresh = T2.u_2.Z;
-                    // After the first build the refresh vector is cached in T2.u_2.Z, like the
-                    // icons above.
-                    if (refresh == null) {
-                        U0.e_2 builder = new U0.e_2(
-                            "Rounded.Refresh", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = U0.G_2.a;
-                        O0.S_2 fill = new O0.S_2(O0.u_2.b);
-                        D.p0 p = new D.p0(1);
-                        p.l(17.65f, 6.35f);
-                        p.f(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);
-                        p.f(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f);
-                        p.e(3.52f, 15.91f, 7.27f, 20f, 12f, 20f);
-                        p.f(3.19f, 0f, 5.93f, -1.87f, 7.21f, -4.56f);
-                        p.f(0.32f, -0.67f, -0.16f, -1.44f, -0.9f, -1.44f);
-                        p.f(-0.37f, 0f, -0.72f, 0.2f, -0.88f, 0.53f);
-                        p.f(-1.13f, 2.43f, -3.84f, 3.97f, -6.8f, 3.31f);
-                        p.f(-2.22f, -0.49f, -4.01f, -2.3f, -4.48f, -4.52f);
-                        p.e(5.31f, 9.44f, 8.26f, 6f, 12f, 6f);
-                        p.f(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        p.k(-1.51f, 1.51f);
-                        p.f(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f);
-                        p.h(19f);
-                        p.f(0.55f, 0f, 1f, -0.45f, 1f, -1f);
-                        p.q(6.41f);
-                        p.f(0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
-                        p.k(-0.64f, 0.65f);
-                        p.c();
-                        U0.e_2.a(builder, app.dispatch.K, fill);
-                        refresh = builder.b();
-                        T2.u_2.Z = refresh;
-                    }
+                    c.startReplaceGroup(-483724924);
+                    ImageVector refresh = RefreshKt.getRefresh(Icons.Rounded.INSTANCE);
                     // Unlike the theme icon, this call gets a content description from resources
                     // and passes 0L where the theme icon passes a scheme colour.
-                    s0.x0_2.b(
-                        refresh, S2.F_2.l0(2131624241, c), null, 0L, c, 0, 12);
-                    c.p(false);
+                    ComposeJava.Icon(
+                        refresh, StringResources_androidKt.stringResource(2131624241, c, 0), null, 0L, c, 0, 12);
+                    c.endReplaceGroup();
                 }
                 return unit;
             }

@@ -1,87 +1,160 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.ThemeAction;
 
-import app.ui.motion2.S0_2;
 
 // Top bar action buttons: logs and theme toggle
-public final class TopBarActions implements h4.g_2 {
-    public final E2.F_2 navController;
+public final class TopBarActions implements Function4 {
+    public final NavHostController navController;
     public final VpnConfigViewModel viewModel;
     public final boolean showActions;
 
-    public TopBarActions(E2.F_2 navController, VpnConfigViewModel viewModel, boolean showActions) {
+    public TopBarActions(NavHostController navController, VpnConfigViewModel viewModel, boolean showActions) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.showActions = showActions;
     }
 
     @Override
-    public final Object g(Object a2, Object a3, Object a4, Object a5) {
-        Y.l_2 receiver = (Y.l_2) a2;
+    public final Object invoke(Object a2, Object a3, Object a4, Object a5) {
+        AnimatedContentScope receiver = (AnimatedContentScope) a2;
         // This is the AnimatedContent target; when it is false nothing is rendered, so neither the
         // logs button nor the theme button appears.
         boolean show = (Boolean) a3;
-        v0.o_2 c = (v0.o_2) a4;
+        Composer c = (Composer) a4;
         ((Number) a5).intValue();
-        i4.j.f(receiver, "$this$AnimatedContent");
-        if (!show) return U3.z.a;
-        H0.f_2 alignment = H0.b_2.U;
-        H0.l_2 modifier = H0.l_2.a;
-        e0.i0_2 measurePolicy = e0.h0_2.b(e0.j.a, alignment, c, 48);
-        int key1 = c.P;
-        v0.e0_2 pending = c.m();
-        H0.o_2 d = H0.a.d(modifier, c);
-        g1.k_2.H.getClass();
-        g1.i_2 e = g1.j.b;
-        // When c.O is true the node is created with e; otherwise the existing node is reused. The
+        Intrinsics.checkNotNullParameter(receiver, "$this$AnimatedContent");
+        if (!show) return Unit.INSTANCE;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, c, 48);
+        int key1 = c.getCompoundKeyHash();
+        CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
+        Modifier d = ComposedModifierKt.materializeModifier(c, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 e = ComposeUiNode.Companion.getConstructor();
+        // When c.getInserting() is true the node is created with e; otherwise the existing node is reused. The
         // measure policy, the pending value and the modifier are then written in that order.
-        c.V();
-        if (c.O) c.l(e);
-        else c.e0();
-        v0.d_2.U(g1.j.f, measurePolicy, c);
-        v0.d_2.U(g1.j.e, pending, c);
-        g1.h_2 k = g1.j.g;
+        c.startReusableNode();
+        if (c.getInserting()) c.createNode(e);
+        else c.useNode();
+        ComposeJava.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(c, pending, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written again only on insertion or when the stored value differs from key1.
-        if (c.O || !i4.j.a(c.G(), key1)) {
-            A1.l_2.T(key1, c, key1, k);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), key1)) {
+            c.updateRememberedValue(key1);
+            c.apply(key1, k);
         }
-        v0.d_2.U(g1.j.d, d, c);
-        c.R(-1355832626);
-        E2.F_2 nav = this.navController;
-        boolean dirty = c.h(nav);
-        Object l = c.G();
-        v0.O_2 empty = v0.l_2.a;
+        ComposeJava.set(c, d, ComposeUiNode.Companion.getSetModifier());
+        c.startReplaceGroup(-1355832626);
+        NavHostController nav = this.navController;
+        boolean dirty = c.changedInstance(nav);
+        Object l = c.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The action is rebuilt only when nav has changed or nothing is stored yet; otherwise the
         // same NavigateAction with action 0, which opens "logs", is reused.
         if (dirty || l == empty) {
             l = new NavigateAction(nav, 0);
-            c.b0(l);
+            c.updateRememberedValue(l);
         }
-        h4.a action = (h4.a) l;
-        c.p(false);
-        S0_2.g(
-            action, null, false, null, null, HomeComposables.logsIcon, c, 196608, 30);
-        c.R(-1355811466);
+        Function0 action = (Function0) l;
+        c.endReplaceGroup();
+        IconButtonKt.IconButton(
+            action, null, false, null, null, HomeComposablesKt.logsIcon, c, 196608, 30);
+        c.startReplaceGroup(-1355811466);
         VpnConfigViewModel vm = this.viewModel;
-        boolean d3 = c.h(vm);
+        boolean d3 = c.changedInstance(vm);
         boolean showActions = this.showActions;
         // Both the view model and showActions are keys, so changing the flag rebuilds the
         // ThemeAction.
-        boolean changed = d3 | c.g(showActions);
-        Object l3 = c.G();
+        boolean changed = d3 | c.changed(showActions);
+        Object l3 = c.rememberedValue();
         if (changed || l3 == empty) {
             l3 = new ThemeAction(vm, showActions);
-            c.b0(l3);
+            c.updateRememberedValue(l3);
         }
-        h4.a action3 = (h4.a) l3;
-        c.p(false);
-        S0_2.g(
+        Function0 action3 = (Function0) l3;
+        c.endReplaceGroup();
+        IconButtonKt.IconButton(
             action3, null, false, null, null,
-            D0.d_2.d(691919959, new ThemeIconContent(0, showActions), c),
+            (Function2) ComposableLambdaKt.rememberComposableLambda(691919959, true, new ThemeIconContent(0, showActions), c, 54),
             c, 196608, 30);
-        // Pairs with c.V() above.
-        c.p(true);
-        return U3.z.a;
+        // Pairs with c.startReusableNode() above.
+        c.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.logs
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,8 +31,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,27 +41,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.applier.SessionCallbackHolder
-import app.callbacks.EventCallback
 import app.platform.LocalAppContainer
-import app.platform.SessionCallback
-import app.provider.JobFactory
-import app.session.Session
-import app.session.SessionRoot
 import app.settings2.LogEntry
 import app.ui.ListScaffoldContent
-import app.worker.BackgroundTask
-import app.worker.ContextBinding
-import app.worker.ReadyPredicate
-import app.worker.SessionCollect
-import app.worker.SessionHandle
-import app.worker.SessionLaunch
-import app.worker.SessionObserver
-import app.worker.SessionScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -206,7 +187,7 @@ fun LogsScreen(
                                             fontWeight = FontWeight.Bold
                                         )
                                         Text(
-                                            text = timeFmt.format(Date(log.timestamp)),
+                                            text = timeFmt.format(Date(log.timestampMs)),
                                             style = MaterialTheme.typography.labelSmall,
                                             color = contentTheme.subtitleColor
                                         )
@@ -225,72 +206,11 @@ fun LogsScreen(
             }
         },
         topBar = {
-            ListScaffoldContent(
-                title = "Logs",
-                subtitle = "${logs.size} entries",
-                onBack = onBack,
-                theme = theme,
-                actions = {
-                    IconButton(onClick = onExportText) {
-                        Icon(
-                            imageVector = Icons.Default.Share, contentDescription = "Export",
-                            tint = theme.subtitleColor
-                        )
-                    }
-                    IconButton(onClick = onClear) {
-                        Icon(
-                            imageVector = Icons.Default.Delete, contentDescription = "Clear",
-                            tint = theme.errorColor
-                        )
-                    }
-                }
-            )
+            // Title "(N/500)", back, copy-as-text (onExportText onto the clipboard) and clear.
+            ListScaffoldContent(logs, onBack, LocalClipboardManager.current, onExportText, onClear)
+                .invoke(currentComposer, 0)
         }
     )
-}
-
-/**
- * Runs a composition for the session until the session's event handling returns,
- * then tears everything down.
- */
-suspend fun startSession(
-    scope: SessionScope,
-    context: Context,
-    session: Session,
-    observer: SessionObserver,
-    jobFactory: JobFactory
-) {
-    val sessionHandle = SessionHandle(scope)
-    val backgroundJob = scope.launch(block = BackgroundTask(2, null))
-    val root = SessionRoot(50)
-    val uiReady = MutableStateFlow(false)
-    val contextBinding = ContextBinding(scope, session, context)
-    val sessionJob = jobFactory.create()
-    val parentScope = scope.parentScope
-    // The safe call skips this registration when the parent context carries no Job.
-    parentScope.coroutineContext[Job]?.invokeOnCompletion(SessionCallback(15, sessionJob))
-    // Later elements replace earlier ones with the same key, so the Job in this context is
-    // sessionJob, not the parent's Job.
-    val recomposerContext = parentScope.coroutineContext + sessionJob + contextBinding
-    val recomposer = Recomposer(recomposerContext)
-    val composition = Composition(SessionCallbackHolder(root), recomposer)
-    // The finally block runs whether awaitEvents returns, throws, or the caller is cancelled while
-    // waiting for uiReady.
-    try {
-        scope.launch(sessionHandle, block = SessionLaunch(composition, session, context, recomposer, scope, null))
-        scope.launch(block = SessionCollect(recomposer, session, uiReady, context, root, scope, observer, null))
-        // Suspends until uiReady satisfies the predicate, so awaitEvents is only reached after the
-        // collector has set it.
-        uiReady.first(ReadyPredicate(2, null))
-        session.awaitEvents(context, EventCallback(scope, observer, sessionHandle, 16))
-    } finally {
-        // The composition is disposed while its recomposer is still running; the recomposer is
-        // cancelled last.
-        composition.dispose()
-        sessionHandle.release()
-        backgroundJob.cancel()
-        recomposer.cancel()
-    }
 }
 
 @Throws(IOException::class)

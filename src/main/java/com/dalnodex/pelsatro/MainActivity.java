@@ -1,30 +1,34 @@
 package com.dalnodex.pelsatro;
 
-import D.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import P1.LocaleListCompat;
-import P1.h_2;
+import androidx.core.os.LocaleListCompat;
 
-import K2.SavedStateRegistry;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
-import U3.Failure;
+import kotlinx.coroutines.BuildersKt;
 
-import t4.B_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import w4.d0_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import h1.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i.AppCompatActivity;
-import i.AppCompatDelegate;
-import i.i_2;
-import i.m_2;
-
-import i4.Intrinsics;
-import i4.Reflection;
-import i4.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import app.bootstrap.MainActivityProvider;
 import app.bootstrap.MainContent;
@@ -45,45 +49,33 @@ import android.content.res.Configuration;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.LocaleList;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.T_2;
-
 import java.util.Locale;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int stable = 0;
     public AppLanguage language;
     public final ViewModelLazy viewModel;
-    public final g_2 vpnPermissionLauncher;
-    public final g_2 notificationLauncher;
+    public final ActivityResultLauncher vpnPermissionLauncher;
+    public final ActivityResultLauncher notificationLauncher;
 
     /**
      * The two result launchers are registered here, while the activity is constructed, and stay
      * fixed for its lifetime.
      */
     public MainActivity() {
-        ((SavedStateRegistry) N.N).f("androidx:appcompat", new K2.a(this));
-        j(new i_2(this));
         MainActivityProvider factoryProducer = new MainActivityProvider(this, 0);
-        d_2 viewModelClass = Reflection.a(VpnConfigViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VpnConfigViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 1);
         MainActivityProvider extrasProducer = new MainActivityProvider(this, 2);
-        ViewModelLazy viewModelLazy = new ViewModelLazy();
-        viewModelLazy.L = viewModelClass;
-        viewModelLazy.M = storeProducer;
-        viewModelLazy.N = factoryProducer;
-        viewModelLazy.O = extrasProducer;
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModel = viewModelLazy;
-        this.vpnPermissionLauncher = k(new MainResultCallback(this, 0), new f.a(3));
-        this.notificationLauncher = k(new MainResultCallback(this, 1), new f.a(2));
+        this.vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultCallback(this, 0));
+        this.notificationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainResultCallback(this, 1));
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         SharedPreferences prefs = newBase.getSharedPreferences("pelsatro_language", 0);
         String nameOfLanguage = prefs.getString("language", null);
         Object fallback = AppLanguage.SYSTEM;
@@ -95,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
             try {
                 result = AppLanguage.valueOf(nameOfLanguage);
             } catch (Throwable th) {
-                result = U3.a.b(th);
+                result = ResultKt.createFailure(th);
             }
             appLanguageSafely = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
         } else {
@@ -103,12 +95,12 @@ public final class MainActivity extends AppCompatActivity {
             try {
                 // With no stored name, the language is loaded by blocking until DelayedModeLoader
                 // finishes. Null or a failure gives SYSTEM.
-                result = (AppLanguage) B_2.z(Y3.j.K, new DelayedModeLoader(newBase, null));
+                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new DelayedModeLoader(newBase).invoke((Continuation) continuation));
                 if (result == null) {
                     result = fallback;
                 }
             } catch (Throwable th) {
-                result = U3.a.b(th);
+                result = ResultKt.createFailure(th);
             }
             appLanguageSafely = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
             // The choice is saved only on this branch, so later launches read the preference and
@@ -121,43 +113,29 @@ public final class MainActivity extends AppCompatActivity {
         // meaning the system locale. Any ordinal past 2 throws.
         switch (appLanguageSafely.ordinal()) {
             case 0:
-                requested = LocaleListCompat.b;
+                requested = LocaleListCompat.getEmptyLocaleList();
                 break;
             case 1:
-                requested = LocaleListCompat.b("en");
+                requested = LocaleListCompat.forLanguageTags("en");
                 break;
             case 2:
-                requested = LocaleListCompat.b("fa");
+                requested = LocaleListCompat.forLanguageTags("fa");
                 break;
             default:
-                throw new O2.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        Intrinsics.c(requested);
-        LocaleListCompat appLocales;
+        Intrinsics.checkNotNull(requested);
         // The current app locales come from the platform locale service on API 33 and later, and
         // from AppCompatDelegate's stored value before that. Both default to the empty list.
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object localeManager = AppCompatDelegate.b();
-            if (localeManager != null) {
-                LocaleList list = m_2.a(localeManager);
-                appLocales = new LocaleListCompat(new h_2(list));
-            } else {
-                appLocales = LocaleListCompat.b;
-            }
-        } else {
-            appLocales = AppCompatDelegate.M;
-            if (appLocales == null) {
-                appLocales = LocaleListCompat.b;
-            }
-        }
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         // The app locales are changed only when they differ from the request, so an unchanged
         // choice triggers no locale update.
-        if (!Intrinsics.a(appLocales, requested)) {
-            AppCompatDelegate.k(requested);
+        if (!Intrinsics.areEqual(appLocales, requested)) {
+            AppCompatDelegate.setApplicationLocales(requested);
         }
         // An empty list (SYSTEM) leaves the base context untouched. Otherwise the first locale
         // sets both the language and the layout direction, so "fa" lays out right to left.
-        P1.g_2 set = requested.a;
+        LocaleListCompat set = requested;
         if (!set.isEmpty()) {
             Locale locale = set.get(0);
             Configuration config = new Configuration(newBase.getResources().getConfiguration());
@@ -176,49 +154,22 @@ public final class MainActivity extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent != null) {
             String it = intent.getDataString();
-            if (it != null && q4.w_2.r(it, "pelsatro://", true)) {
+            if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
                 getViewModel().importConfig(it);
             }
         }
         MainContent mainContent = new MainContent(this, 1);
-        D0.c_2 composableLambda = new D0.c_2(-1352837541, mainContent, true);
-        ViewGroup.LayoutParams layoutParams = c.c_2.a;
-        View decorView = getWindow().getDecorView();
-        ViewGroup contentRoot = (ViewGroup) decorView.findViewById(android.R.id.content);
-        // An existing ComposeView in the content root is reused and only gets new content.
-        // Otherwise a new one is built.
-        View existingComposeView = contentRoot.getChildAt(0);
-        ComposeView composeView = existingComposeView instanceof ComposeView ? (ComposeView) existingComposeView : null;
-        if (composeView != null) {
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(composableLambda);
-        } else {
-            ComposeView it2 = new ComposeView(this);
-            it2.setParentCompositionContext(null);
-            it2.setContent(composableLambda);
-            View decorView2 = getWindow().getDecorView();
-            // The activity is attached as owner on the decor view only where none is set yet,
-            // before setContentView, so the composition can find its owners.
-            if (T_2.f(decorView2) == null) {
-                T_2.j(decorView2, this);
-            }
-            if (T_2.g(decorView2) == null) {
-                T_2.k(decorView2, this);
-            }
-            if (k4.a.q(decorView2) == null) {
-                k4.a.I(decorView2, this);
-            }
-            setContentView(it2, c.c_2.a);
-        }
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1352837541, true, mainContent);
+        ComponentActivityKt.setContent(this, null, (Function2) composableLambda);
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         String it = intent.getDataString();
         // This handles the same import for links delivered to an already running activity.
-        if (it != null && q4.w_2.r(it, "pelsatro://", true)) {
+        if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
             getViewModel().importConfig(it);
         }
     }
@@ -228,16 +179,21 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void connectOrRequestVpn() {
-        AppSettings settings = (AppSettings) ((d0_2) getViewModel().activeConfig.K).getValue();
+        AppSettings settings = (AppSettings) ((StateFlow) getViewModel().settings).getValue();
         // VPN mode needs user consent. A non-null prepare intent launches the permission request
         // and returns without starting. Other modes, or consent already given, start at once.
         if (settings.connectionMode == ConnectionMode.VPN) {
             Intent intentPrepare = VpnService.prepare(this);
             if (intentPrepare != null) {
-                this.vpnPermissionLauncher.F(intentPrepare);
+                this.vpnPermissionLauncher.launch(intentPrepare);
                 return;
             }
         }
-        getViewModel().settings.start();
+        getViewModel().tunnel.startVpn();
+    }
+
+    // The notification permission answer, granted or not, goes on to the connect.
+    public final void onPermissionResult() {
+        connectOrRequestVpn();
     }
 }

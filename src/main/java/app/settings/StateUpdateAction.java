@@ -1,0 +1,36 @@
+package app.settings;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callbacks of the three text fields: kinds 6, 8 and 10 record which field (0, 1, 2) has the
+ * focus; kinds 7, 9 and 11 store the field's new text.
+ */
+public final class StateUpdateAction implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateUpdateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 6:
+            case 8:
+            case 10:
+                if (((FocusState) obj).isFocused()) {
+                    this.state.setValue((this.kind - 6) / 2);
+                }
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue((String) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}
