@@ -14,14 +14,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dalnodex.pelsatro.R
 
 /** The route menu's toggle: a cross while the menu is open, three lines while it is closed. */
 @Composable
 fun MenuIcon(expanded: Boolean) {
     @Suppress("UNCHECKED_CAST")
-    Canvas(Modifier.size(24.dp), CanvasAndMathLambda(0, expanded) as DrawScope.() -> Unit)
+    val description = stringResource(R.string.uihome_menu)
+    Canvas(Modifier.size(24.dp).semantics { contentDescription = description }, CanvasAndMathLambda(0, expanded) as DrawScope.() -> Unit)
 }
 
 /** One entry of the route menu: icon over label, dimmed unless it is the current route. */

@@ -47,7 +47,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.VpnService;
-import android.os.Build;
 import android.os.Bundle;
 import java.util.Locale;
 
@@ -95,7 +94,8 @@ public final class MainActivity extends AppCompatActivity {
             try {
                 // With no stored name, the language is loaded by blocking until DelayedModeLoader
                 // finishes. Null or a failure gives SYSTEM.
-                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new DelayedModeLoader(newBase).invoke((Continuation) continuation));
+                DelayedModeLoader loader = new DelayedModeLoader(newBase);
+                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.invoke((Continuation) continuation));
                 if (result == null) {
                     result = fallback;
                 }
