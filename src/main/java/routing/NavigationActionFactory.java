@@ -19,7 +19,7 @@ public final class NavigationActionFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.viewModel.importConfig((String) obj);
+        this.viewModel.importConfigString((String) obj);
         this.navController.popBackStack();
         return Unit.INSTANCE;
     }

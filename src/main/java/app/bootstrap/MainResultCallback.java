@@ -29,7 +29,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1 starts the VPN; any other value returns without action.
                 if (result.getResultCode() == -1) {
-                    activityResultCallback.getViewModel().tunnel.startVpn();
+                    activityResultCallback.getViewModel().tunnelManager.connect();
                     return;
                 }
                 return;

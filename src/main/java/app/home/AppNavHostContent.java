@@ -97,9 +97,9 @@ public final class AppNavHostContent implements Function4 {
         }
         Function0 onLogs = (Function0) logsCallback;
         composer.endReplaceGroup();
-        StateFlow statusFlow = vpnConfigViewModel.statusFlow;
+        StateFlow statusFlow = vpnConfigViewModel.resolverScanStatus;
         // requestVpnPermission is passed directly here as well as inside onNav.
-        ConnectionComponentsKt.MainScreen(vpnConfigViewModel.vpnState, vpnConfigViewModel.selectedServer, value, servers, vpnConfigViewModel.resolverResults, statusFlow, testResolvers, this.requestVpnPermission, onRefresh, onNav, onLogs, composer, 0, 0);
+        ConnectionComponentsKt.MainScreen(vpnConfigViewModel.vpnState, vpnConfigViewModel.errorMessage, value, servers, vpnConfigViewModel.todayUsage, statusFlow, testResolvers, this.requestVpnPermission, onRefresh, onNav, onLogs, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

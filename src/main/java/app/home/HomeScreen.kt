@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.settings2.ThemeMode
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 private val topLevelRoutes = setOf("home", "servers", "settings", "about")
 

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.SubscriptionEntity;
-import app.theme.Palette;
+import app.theme.AppColors;
 import app.ui.SettingsComposableCache;
 import app.ui.motion.LambdaDispatch;
 
@@ -316,7 +316,7 @@ public final class ScreenComposable implements Function3 {
                     // The resource string receives the server count as its only format argument.
                     String serversText = StringResources_androidKt.stringResource(2131624242, new Object[]{subscriptionEntity.serverCount}, composer, 0);
                     TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    ComposeJava.Text(serversText, null, Palette.secondaryTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
+                    ComposeJava.Text(serversText, null, AppColors.secondaryTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
                             composer, 196992, 3072, 57306);
                     composer.endNode();
                     composer.endNode();

@@ -64,14 +64,14 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 State servers$delegate = SnapshotStateKt.collectAsState(viewModel.servers, null, $composer, 0, 1);
                 State subscriptions$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptions, null, $composer, 0, 1);
-                State connectionStatus$delegate = SnapshotStateKt.collectAsState(viewModel.connectionStatus, null, $composer, 0, 1);
-                State selectedConfigId$delegate = SnapshotStateKt.collectAsState(viewModel.selectedConfigId, null, $composer, 0, 1);
-                State vpnEnabled$delegate = SnapshotStateKt.collectAsState(viewModel.vpnEnabled, null, $composer, 0, 1);
-                State isConnecting$delegate = SnapshotStateKt.collectAsState(viewModel.isConnecting, null, $composer, 0, 1);
-                State selectedConfig$delegate = SnapshotStateKt.collectAsState(viewModel.selectedConfig, null, $composer, 0, 1);
-                State sessionActive$delegate = SnapshotStateKt.collectAsState(viewModel.sessionActive, null, $composer, 0, 1);
-                State visibleSessionMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.visibleSessionMBytes, null, $composer, 0, 1);
-                State primaryServer$delegate = SnapshotStateKt.collectAsState(viewModel.primaryServer, null, $composer, 0, 1);
+                State connectionStatus$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptionStatus, null, $composer, 0, 1);
+                State selectedConfigId$delegate = SnapshotStateKt.collectAsState(viewModel.refreshingSubscriptionIds, null, $composer, 0, 1);
+                State vpnEnabled$delegate = SnapshotStateKt.collectAsState(viewModel.vpnActive, false, null, $composer, 48, 2);
+                State isConnecting$delegate = SnapshotStateKt.collectAsState(viewModel.clearSubscriptionUrl, null, $composer, 0, 1);
+                State selectedConfig$delegate = SnapshotStateKt.collectAsState(viewModel.busyIds, null, $composer, 0, 1);
+                State sessionActive$delegate = SnapshotStateKt.collectAsState(viewModel.selectingFastest, null, $composer, 0, 1);
+                State visibleSessionMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.scannedImportText, null, $composer, 0, 1);
+                State primaryServer$delegate = SnapshotStateKt.collectAsState(viewModel.selectedServerId, null, $composer, 0, 1);
                 List list = (List) servers$delegate.getValue();
                 Long l = (Long) primaryServer$delegate.getValue();
                 // selectedConfig fills set, while selectedConfigId fills set2 further down. Both
@@ -417,7 +417,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable_1, "$this$composable");
                 Intrinsics.checkNotNullParameter(it23, "it");
-                AppSettings appSettings = (AppSettings) SnapshotStateKt.collectAsState(viewModel.appSettings, null, $composer_1, 0, 1).getValue();
+                AppSettings appSettings = (AppSettings) SnapshotStateKt.collectAsState(viewModel.settings, null, $composer_1, 0, 1).getValue();
                 $composer_1.startReplaceGroup(1738156748);
                 boolean invalid17 = $composer_1.changedInstance(viewModel);
                 Object rememberedValue_1 = $composer_1.rememberedValue();
@@ -865,10 +865,10 @@ public final class ScreenContent implements Function4 {
                 // passed last.
                 SettingsComposablesKt.SettingsScreen(
                         appSettings,
-                        viewModel.importedResolverText,
-                        viewModel.knownServerText,
-                        viewModel.settings,
-                        viewModel.systemStatuses,
+                        viewModel.socksPassword,
+                        viewModel.resolverScanStatus,
+                        viewModel.notificationsEnabled,
+                        viewModel.ignoringBatteryOptimizations,
                         testResolvers,
                         stopScan,
                         pauseScan,
@@ -910,7 +910,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(it44, "it");
                 State perAppApps$delegate = SnapshotStateKt.collectAsState(viewModel.perAppApps, null, $composer_2, 0, 1);
                 State perAppLoading$delegate = SnapshotStateKt.collectAsState(viewModel.perAppLoading, null, $composer_2, 0, 1);
-                State appSettings$delegate = SnapshotStateKt.collectAsState(viewModel.appSettings, null, $composer_2, 0, 1);
+                State appSettings$delegate = SnapshotStateKt.collectAsState(viewModel.settings, null, $composer_2, 0, 1);
                 // appSettings is read twice, and each field comes from its own getValue call on
                 // the same State.
                 PerAppMode perAppMode = ((AppSettings) appSettings$delegate.getValue()).perAppMode;
@@ -974,7 +974,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable_3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it52, "it");
-                List list4 = (List) SnapshotStateKt.collectAsState(viewModel.logText, null, $composer_3, 0, 1).getValue();
+                List list4 = (List) SnapshotStateKt.collectAsState(viewModel.logEntries, null, $composer_3, 0, 1).getValue();
                 $composer_3.startReplaceGroup(1738281768);
                 boolean invalid45 = $composer_3.changedInstance(viewModel);
                 Object rememberedValue_27 = $composer_3.rememberedValue();
@@ -1032,7 +1032,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable_4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it59, "it");
                 State sessions$delegate = SnapshotStateKt.collectAsState(viewModel.sessions, null, $composer_4, 0, 1);
-                State monthlyUsageMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.monthlyUsageMBytes, null, $composer_4, 0, 1);
+                State monthlyUsageMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.monthlyUsage, null, $composer_4, 0, 1);
                 List list5 = (List) sessions$delegate.getValue();
                 // The value is read through Number, so any boxed numeric type is accepted.
                 // longValue drops a fraction, so 12.9 would become 12.

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 
 // Theme toggle icon (kind 0), label text (kind 1) or progress/refresh icon (other kinds)

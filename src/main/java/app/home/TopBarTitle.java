@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import app.ui.motion.LambdaDispatch;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 
 // Top bar title (kind 0) or the theme wrapper around content (kind 1)

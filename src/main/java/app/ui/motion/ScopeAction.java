@@ -16,7 +16,7 @@ public final class ScopeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.connection.disconnect();
+        this.viewModel.tunnelManager.disconnect();
         return Unit.INSTANCE;
     }
 }

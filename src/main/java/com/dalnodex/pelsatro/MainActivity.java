@@ -7,7 +7,6 @@ import androidx.core.os.LocaleListCompat;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
@@ -94,8 +93,7 @@ public final class MainActivity extends AppCompatActivity {
             try {
                 // With no stored name, the language is loaded by blocking until DelayedModeLoader
                 // finishes. Null or a failure gives SYSTEM.
-                DelayedModeLoader loader = new DelayedModeLoader(newBase);
-                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.invoke((Continuation) continuation));
+                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayedModeLoader(newBase, null));
                 if (result == null) {
                     result = fallback;
                 }
@@ -155,7 +153,7 @@ public final class MainActivity extends AppCompatActivity {
         if (intent != null) {
             String it = intent.getDataString();
             if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
-                getViewModel().importConfig(it);
+                getViewModel().importConfigString(it);
             }
         }
         MainContent mainContent = new MainContent(this, 1);
@@ -170,7 +168,7 @@ public final class MainActivity extends AppCompatActivity {
         String it = intent.getDataString();
         // This handles the same import for links delivered to an already running activity.
         if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
-            getViewModel().importConfig(it);
+            getViewModel().importConfigString(it);
         }
     }
 
@@ -189,7 +187,7 @@ public final class MainActivity extends AppCompatActivity {
                 return;
             }
         }
-        getViewModel().tunnel.startVpn();
+        getViewModel().tunnelManager.connect();
     }
 
     // The notification permission answer, granted or not, goes on to the connect.
