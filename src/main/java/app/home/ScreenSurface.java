@@ -1,16 +1,24 @@
 package app.home;
 
-import app.ui.motion2.w1_2;
-import app.ui.motion2.x1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import app.compose.ComposeJava;
+import androidx.compose.material3.TopAppBarColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 
 // Transparent top app bar with title and actions
-public final class ScreenSurface implements h4.e_2 {
+public final class ScreenSurface implements Function2 {
     public final String title;
     public final boolean showBack;
-    public final E2.F_2 navController;
+    public final NavHostController navController;
     public final VpnConfigViewModel viewModel;
 
-    public ScreenSurface(E2.F_2 navController, String title, VpnConfigViewModel viewModel, boolean showBack) {
+    public ScreenSurface(NavHostController navController, String title, VpnConfigViewModel viewModel, boolean showBack) {
         this.title = title;
         this.showBack = showBack;
         this.navController = navController;
@@ -18,31 +26,31 @@ public final class ScreenSurface implements h4.e_2 {
     }
 
     @Override
-    public final Object i(Object a2, Object a3) {
-        v0.o_2 c = (v0.o_2) a2;
-        if ((((Number) a3).intValue() & 3) != 2 || !c.x()) {
-            float k = x1_2.a;
-            long p = O0.u_2.f;
+    public final Object invoke(Object a2, Object a3) {
+        Composer c = (Composer) a2;
+        if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
+            float k = ComposeJava.getTopAppBarExpandedHeight();
+            long p = ComposeJava.getTransparent();
             long r = p;
             // The same colour p is passed as both of the first two arguments.
-            w1_2 x = x1_2.b(p, r, 0L, 0L, c, 28);
+            TopAppBarColors x = ComposeJava.topAppBarColors(p, r, 0L, 0L, 0L, c, 0, 28);
             // This is the route string passed in by ScreenLayout. It is both the title shown and
             // the value TopBarContent tests against "home".
             String str = this.title;
             boolean flag9 = this.showBack;
-            D0.c_2 titleLambda = D0.d_2.d(1731720508,
-                    new TopBarTitle(str, flag9),
-                    c);
-            D0.c_2 lambda = D0.d_2.d(-870719129,
-                    new TopBarContent(this.navController, str, this.viewModel, flag9),
-                    c);
-            s0.o_2.b(
-                titleLambda, null, null,
-                lambda,
-                0.0f, null, x, c, 3078, 182);
+            ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(1731720508, true, 
+                    new TopBarTitle(str, flag9), 
+                    c, 54);
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-870719129, true, 
+                    new TopBarContent(this.navController, str, this.viewModel, flag9), 
+                    c, 54);
+            ComposeJava.TopAppBar(
+                (Function2) titleLambda, null, null,
+                (Function3) lambda,
+                0.0f, null, x, null, c, 3078, 182);
         } else {
-            c.L();
+            c.skipToGroupEnd();
         }
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * current Boolean.
  */
 public final class StateToggleAction implements Function0 {
-    public final v0.U_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateToggleAction(v0.U_2 state, int kind) {
+    public StateToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class StateToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        v0.U_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 // The cast and unboxing throw if the state holds null or a non-Boolean, so a
