@@ -342,7 +342,7 @@ public final class ComposableSingletons2 implements Function3 {
                 // The card's body is not written here: it comes from
                 // ComposableSingletons3.lambda5, so changes to what the card shows belong
                 // there.
-                app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer16.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer16, 0, 14), null, null, ComposableSingletons3(kotlin.jvm.functions.Function3) .lambda5, composer16, 196614, 24);
+                app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer16.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer16, 0, 14), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons3.lambda5, composer16, 196614, 24);
                 return unit;
             case 15:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;

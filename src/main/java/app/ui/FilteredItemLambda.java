@@ -10,7 +10,7 @@ import app.settings2.InstalledAppInfo;
  * Item lambda for the app list. The second argument is an index into items, so an index out of
  * range throws from List.get.
  */
-public final class FilteredItemLambda extends i4.k_2 implements kotlin.jvm.functions.Function4 {
+public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Set selected;
     public final kotlin.jvm.functions.Function2 onToggle;

@@ -460,7 +460,7 @@ public abstract class SettingsComposablesKt {
         // changed mask, not the computed dirty mask.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.g_2(language, themeMode, onChangeLanguage, onChangeTheme, changed));
+            scope.updateScope(new app.ui.ResolverHeaderRestart(language, themeMode, onChangeLanguage, onChangeTheme, changed));
         }
     }
 
@@ -616,7 +616,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d1(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed));
+            scope.updateScope(new app.ui.BypassStatusRestart(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed));
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0_2(changed, 6, title, onClick));
+            scope.updateScope(new app.ui.SectionRowRestart(changed, 6, title, onClick));
         }
     }
 
@@ -925,7 +925,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s3.B0_2(loadItems, changed, 1));
+            scope.updateScope(new app.ui.ResolversScreenRestart(loadItems, changed, 1));
         }
     }
 
@@ -954,11 +954,11 @@ public abstract class SettingsComposablesKt {
             }
             app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.p_2(changed, 5, result));
+            scope.updateScope(new app.ui.ResultCardRestart(changed, 5, result));
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.p_2(changed, 6, pairs));
+            scope.updateScope(new app.ui.ResultCardRestart(changed, 6, pairs));
         }
     }
 
@@ -1274,7 +1274,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new X0_2(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed));
+            scope.updateScope(new app.ui.ScanProgressRestart(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed));
         }
     }
 
@@ -1609,8 +1609,8 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ServerSettingsContent(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
-                    onResolverModeChange, resolversKey, changed);
+            scope.updateScope(new app.ui.ServerSettingsContent(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
+                    onResolverModeChange, resolversKey, changed));
         }
     }
 
@@ -1740,10 +1740,10 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ItemContent(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
+            scope.updateScope(new app.ui.ItemContent(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
                     onChangeAuthMethod, onChangeUsername, onResolverModeChange, onChangePassword,
                     onPasswordVisibilityChange, onEnabledChange, onPasswordFocusChange, enabled, onToggle, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -1829,8 +1829,8 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e1_2(enabled, targetvalue, connectionMode, count, onPasswordImeAction, tx,
-                    onTogglePasswordVisibility, changed);
+            scope.updateScope(new app.ui.BypassSettingsRestart(enabled, targetvalue, connectionMode, count, onPasswordImeAction, tx,
+                    onTogglePasswordVisibility, changed));
         }
     }
 
@@ -2003,7 +2003,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.t_2(status, title, details, isLast, changed));
+            scope.updateScope(new app.ui.ScanStepRestart(status, title, details, isLast, changed));
         }
     }
 
@@ -2029,7 +2029,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0_2(changed, 5, title, content));
+            scope.updateScope(new app.ui.SectionRowRestart(changed, 5, title, content));
         }
     }
 
@@ -2221,13 +2221,13 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ProxyScreenContent(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
+            scope.updateScope(new app.ui.ProxyScreenContent(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onTestResolvers, onStopScan, onPauseScan, onResumeScan,
                     onRefreshSystemStatuses, onSetConnectionMode, onSetResolverConfig, onImportResolverList,
                     onClearImportedResolvers, onSetTcpMode, onSetMtu, onSetMaxAnswer, onSetSocksMode, onSetSocksConfig,
                     onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList, onSetLanguage, onSetThemeMode,
                     onSetShowSpeedsInNotification, onSetDiagnosticLogsEnabled, onOpenPerAppRouting, onOpenLogs,
-                    onOpenHistory, onOpenAbout, changed, changed1, changed2);
+                    onOpenHistory, onOpenAbout, changed, changed1, changed2));
         }
     }
 
@@ -2470,9 +2470,9 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f1_2(context, showSpeedsInNotification, diagnosticLogsEnabled, notificationsAllowedFlow,
+            scope.updateScope(new app.ui.SystemStatusRestart(context, showSpeedsInNotification, diagnosticLogsEnabled, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onRefreshSystemStatuses, onSetShowSpeedsInNotification,
-                    onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout, changed, changed1);
+                    onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout, changed, changed1));
         }
     }
 
@@ -2522,7 +2522,7 @@ public abstract class SettingsComposablesKt {
                             composer.endReplaceGroup();
                             androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                             if (scope != null) {
-                                scope.updateScope(new s3.d_2(protocol, changed, 1));
+                                scope.updateScope(new app.ui.ProtocolBadgeRestart(protocol, changed, 1));
                             }
                             return;
                         }
@@ -2571,7 +2571,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s3.d_2(protocol, changed, 2));
+            scope.updateScope(new app.ui.ProtocolBadgeRestart(protocol, changed, 2));
         }
     }
 
