@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.camera.SecureCameraManager
 import app.probe.PelsatroSettings
-import app.probe.getPelsatroDataStore
+import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 import javax.crypto.Cipher
 
@@ -20,7 +20,7 @@ internal suspend fun SaveSocksPassword(
 ) {
     // Null leaves any stored password untouched; profile and address are still written.
     if (token != null) {
-        val scope = owner.common.target as SecureCameraManager
+        val scope = owner.store.cameraManager as SecureCameraManager
         if (token.isEmpty()) {
             scope.getPreferences().edit().remove("socks_pass_ct").remove("socks_pass_iv").apply()
         } else {
@@ -38,7 +38,7 @@ internal suspend fun SaveSocksPassword(
                 .apply()
         }
     }
-    (owner.common.app as PelsatroApplication).getPelsatroDataStore().edit {
+    owner.getApplication<PelsatroApplication>().dataStore.edit {
         it[PelsatroSettings.SOCKS_PROFILE] = lastValue
         it[PelsatroSettings.SOCKS_ADDRESS] = sessionId
     }
