@@ -540,14 +540,14 @@ public abstract class ConnectionComponentsKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onScanResolvers) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean scanning = scanStatus.scanning;
-            int scannedCount = scanStatus.scannedCount;
+            boolean scanning = scanStatus.getScanning();
+            int scannedCount = scanStatus.getScannedCount();
             // The scan counts decide which of the three steps are done.
-            boolean finished = !scanning && (scannedCount > 0 || scanStatus.reachableCount > 0 || scanStatus.unreachableCount > 0 || scanStatus.errorCount > 0);
+            boolean finished = !scanning && (scannedCount > 0 || scanStatus.getReachableCount() > 0 || scanStatus.getHealthyCount() > 0 || scanStatus.getRespondingCount() > 0);
             // totalCount must be above zero for the count test, so a total of 0 with scannedCount
             // 0 does not mark the first step done. Scanning with 10 of 10 scanned makes scanned
             // true, but finished stays false while scanning.
-            boolean scanned = finished || (scanStatus.totalCount > 0 && scannedCount >= scanStatus.totalCount);
+            boolean scanned = finished || (scanStatus.getTotalCount() > 0 && scannedCount >= scanStatus.getTotalCount());
             StepState active = StepState.ACTIVE;
             StepState pending = StepState.PENDING;
             StepState done = StepState.DONE;

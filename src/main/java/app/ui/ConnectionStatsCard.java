@@ -74,7 +74,7 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
             // Order of precedence: connected first, then not pending, then healthy, else the last
             // text. A connected path shows the first text even while pending.
-            int i4 = pathStats.connected ? 2131624159 : !pathStats.pending ? 2131624160 : pathStats.healthy ? 2131624158 : 2131624157;
+            int i4 = pathStats.getVerified() ? 2131624159 : !pathStats.getSuspended() ? 2131624160 : pathStats.getHealthy() ? 2131624158 : 2131624157;
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(i4, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -86,17 +86,17 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             Locale locale = Locale.US;
             // successRatio is a fraction shown with no decimals, e.g. 0.873 gives "87%". Locale.US
             // keeps '.' in the latency, e.g. 12.345 gives "12.3".
-            String str2 = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(pathStats.successRatio * 100.0d)}, 1));
-            String str3 = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pathStats.averageLatency)}, 1));
+            String str2 = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf((1.0d - pathStats.getLoss()) * 100.0d)}, 1));
+            String str3 = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pathStats.getRtt())}, 1));
             String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624155, composer, 0);
-            String str4 = pathStats.address;
+            String str4 = pathStats.getResolver();
             // A blank address shows an em dash instead of empty text.
             kotlin.Pair labelValue = new kotlin.Pair(strStringResource2, kotlin.text.StringsKt.isBlank(str4) ? "—" : str4);
             String strStringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624151, composer, 0);
             StringBuilder sb = new StringBuilder();
             // latencyMs is appended as is, e.g. 42 gives "42 ms". averageLatency is shown
             // separately with one decimal.
-            sb.append(pathStats.latencyMs);
+            sb.append(pathStats.getRtt());
             sb.append(" ms");
             kotlin.Pair labelValue2 = new kotlin.Pair(strStringResource3, sb.toString());
             String strStringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624149, composer, 0);
@@ -105,9 +105,9 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             String strStringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624156, composer, 0);
             kotlin.Pair labelValue3 = new kotlin.Pair(strStringResource5, str3);
             String strStringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624146, composer, 0);
-            kotlin.Pair labelValue4 = new kotlin.Pair(strStringResource6, String.valueOf(pathStats.requestCount));
+            kotlin.Pair labelValue4 = new kotlin.Pair(strStringResource6, String.valueOf(pathStats.getSuccesses()));
             String strStringResource7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624150, composer, 0);
-            kotlin.Pair[] labelValueArr2 = {labelValue3, labelValue4, new kotlin.Pair(strStringResource7, String.valueOf(pathStats.bytesTransferred))};
+            kotlin.Pair[] labelValueArr2 = {labelValue3, labelValue4, new kotlin.Pair(strStringResource7, String.valueOf(pathStats.getDownBytes()))};
             SettingsComposablesKt.KeyValueList(labelValueArr2, composer, 0);
             composer.endNode();
         }

@@ -211,14 +211,14 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Both spacings use the shared 8. The chips come from ChipRowContent, which receives
             // chipKind as the selected value.
-            e0.I_2.a(
+            app.ui.compat.ComposeBridge.FlowRow(
                     null,
                     app.ui.compat.ComposeBridge.spacedBy(spacing),
                     app.ui.compat.ComposeBridge.spacedBy(spacing),
                     0,
                     0,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241957173, true, new ChipRowContent(this.chipKind, this.chipContent), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241957173, true, new ChipRowContent(this.chipKind, this.chipContent), composer, 54),
                     composer,
                     1573296,
                     57

@@ -937,8 +937,8 @@ public abstract class SettingsComposablesKt {
             long accent;
             // Only when d is false and c is true does e choose between the theme colors a and s.
             // Every other combination uses app.theme.AppColors.verified.
-            if (!result.d && result.c) {
-                if (result.e) {
+            if (!result.getSuspended() && result.getHealthy()) {
+                if (result.getVerified()) {
                     composer.startReplaceGroup(664952788);
                     accent = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
@@ -967,7 +967,7 @@ public abstract class SettingsComposablesKt {
         // pairs is a vararg array, so its length is recorded with the group and every element is
         // compared. Any changed element sets 4 in the first slot, and unchanged elements add
         // nothing.
-        composer.M(63272421, 0, pairs.length, null);
+        composer.startMovableGroup(63272421, Integer.valueOf(pairs.length));
         int length = pairs.length;
         int dirty = changed;
         for (int index = 0; index < length; index++) {
@@ -1122,16 +1122,8 @@ public abstract class SettingsComposablesKt {
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) cachedSave;
             composer.endReplaceGroup();
-            Y3.i_2 coroutineContext = composer.b.h();
-            // The holder pairing the coroutine context with saveEffect is recreated whenever one
-            // of the three current texts changes.
-            boolean textChanged = composer.changedInstance(valueString) | composer.changedInstance(labelString) | composer.changedInstance(hintString);
-            Object cachedLaunch = composer.rememberedValue();
-            if (textChanged || cachedLaunch == empty) {
-                cachedLaunch = new M_2(coroutineContext, saveEffect);
-                composer.updateRememberedValue(cachedLaunch);
-            }
-            M_2 launchedSave = (M_2) cachedLaunch;
+            // saveEffect is relaunched whenever one of the three current texts changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(valueString, labelString, hintString, saveEffect, composer, 0);
             Boolean focused = (Boolean) focusedState.getValue();
             focused.getClass();
             composer.startReplaceGroup(-869315165);
@@ -1356,7 +1348,7 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState startingState = (androidx.compose.runtime.MutableState) cachedStarting;
             composer.endReplaceGroup();
-            Boolean scanRunning = ((resolver.ResolverScanStatus) status.getValue()).a;
+            Boolean scanRunning = ((resolver.ResolverScanStatus) status.getValue()).getScanning();
             composer.startReplaceGroup(2084283220);
             boolean statusChanged = composer.changedInstance(status);
             Object cachedReset = composer.rememberedValue();
@@ -1369,7 +1361,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(scanRunning, resetEffect, composer, 0);
             boolean scanActive;
             // The scan counts as active while startingState is true or status.a is true.
-            if (!(Boolean) startingState.getValue() && !((resolver.ResolverScanStatus) status.getValue()).a) {
+            if (!(Boolean) startingState.getValue() && !((resolver.ResolverScanStatus) status.getValue()).getScanning()) {
                 scanActive = false;
             } else {
                 scanActive = true;
@@ -1379,8 +1371,8 @@ public abstract class SettingsComposablesKt {
             // is positive. The summary shows while a scan is active or such progress remains.
             // hasProgress is passed as the summary's finished flag, so a stopped scan with
             // progress shows all three steps DONE, with the saved count listed.
-            if (!scanActive && (((resolver.ResolverScanStatus) status.getValue()).f > 0 || ((resolver.ResolverScanStatus) status.getValue()).c > 0
-                    || ((resolver.ResolverScanStatus) status.getValue()).d > 0 || ((resolver.ResolverScanStatus) status.getValue()).e > 0)) {
+            if (!scanActive && (((resolver.ResolverScanStatus) status.getValue()).getScannedCount() > 0 || ((resolver.ResolverScanStatus) status.getValue()).getProbeHealthyCount() > 0
+                    || ((resolver.ResolverScanStatus) status.getValue()).getHealthyCount() > 0 || ((resolver.ResolverScanStatus) status.getValue()).getReachableCount() > 0)) {
                 hasProgress = true;
             } else {
                 hasProgress = false;
@@ -1488,7 +1480,7 @@ public abstract class SettingsComposablesKt {
             if (scanActive) {
                 androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
-                if (((resolver.ResolverScanStatus) status.getValue()).b) {
+                if (((resolver.ResolverScanStatus) status.getValue()).getActive()) {
                     composer.startReplaceGroup(175695022);
                     androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
@@ -1504,8 +1496,8 @@ public abstract class SettingsComposablesKt {
             composer.endNode();
             composer.startReplaceGroup(2084388294);
             if (showProgress != 0) {
-                ScanProgressSummary(scanActive, hasProgress, ((resolver.ResolverScanStatus) status.getValue()).f,
-                        ((resolver.ResolverScanStatus) status.getValue()).g, ((resolver.ResolverScanStatus) status.getValue()).c, ((resolver.ResolverScanStatus) status.getValue()).e,
+                ScanProgressSummary(scanActive, hasProgress, ((resolver.ResolverScanStatus) status.getValue()).getScannedCount(),
+                        ((resolver.ResolverScanStatus) status.getValue()).getTotalCount(), ((resolver.ResolverScanStatus) status.getValue()).getProbeHealthyCount(), ((resolver.ResolverScanStatus) status.getValue()).getReachableCount(),
                         sortedResults.size(), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1549,8 +1541,8 @@ public abstract class SettingsComposablesKt {
             app.settings2.DiscoveryMode builtin = app.settings2.DiscoveryMode.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
-            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).h > 0 && (m3.b_2) bestState.getValue() == null) {
-                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).h}, composer, 0);
+            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (m3.b_2) bestState.getValue() == null) {
+                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).getRespondingCount()}, composer, 0);
                 androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, failedStyle, composer, 0, 0, 65530);
@@ -1591,7 +1583,7 @@ public abstract class SettingsComposablesKt {
                 composer.endNode();
                 // Shows status.d when it is positive, else the number of saved results.
                 String selectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177,
-                        new Object[]{((resolver.ResolverScanStatus) status.getValue()).d > 0 ? ((resolver.ResolverScanStatus) status.getValue()).d
+                        new Object[]{((resolver.ResolverScanStatus) status.getValue()).getHealthyCount() > 0 ? ((resolver.ResolverScanStatus) status.getValue()).getHealthyCount()
                                 : sortedResults.size()}, composer, 0);
                 androidx.compose.ui.text.TextStyle selectedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(selectedText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -249,3 +249,16 @@ private val durationPlusMethod by lazy {
 
 /** kotlin.time.Duration.plus on packed raw values (its JVM name "plus-LRDsOJo" cannot be written in Java) */
 fun durationPlus(a: Long, b: Long): Long = durationPlusMethod.invoke(null, a, b) as Long
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(
+    modifier: Modifier? = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: androidx.compose.foundation.layout.FlowRowOverflow? = androidx.compose.foundation.layout.FlowRowOverflow.Clip,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) = androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement,
+    maxItemsInEachRow, maxLines, overflow ?: androidx.compose.foundation.layout.FlowRowOverflow.Clip, content)

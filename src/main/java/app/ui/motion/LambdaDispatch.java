@@ -161,8 +161,8 @@ public final class LambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 PathStats stats = (PathStats) input;
-                return stats.label + " w" + stats.wCount + " l" + stats.lCount + " s" + stats.sCount + "/l" + stats.slCount + "/n" + stats.snCount + "/e" + stats.seCount
-                        + " name_len=" + stats.nameLength;
+                return stats.getResolver() + " w" + stats.getWindow() + " l" + stats.getLoss() + " s" + stats.getSucc() + "/l" + stats.getLate() + "/n" + stats.getNever() + "/e" + stats.getExpired()
+                        + " name_len=" + stats.getNameLen();
             case 17:
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) input, "$this$AnimatedContent");
                 // Enter uses 200 with scale 0.98 and exit uses 150. Case 18 is the same without
