@@ -24,6 +24,14 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
     public static final BitmapContent SecondaryRow = new BitmapContent(12);
     public static final BitmapContent BlocklistRow = new BitmapContent(13);
     public static final BitmapContent SystemRow = new BitmapContent(14);
+    /** resolver scan panel: mode chips and buttons, paths list copy button */
+    public static final BitmapContent BuiltinLabel = new BitmapContent(15);
+    public static final BitmapContent CustomLabel = new BitmapContent(16);
+    public static final BitmapContent StartLabel = new BitmapContent(17);
+    public static final BitmapContent StopLabel = new BitmapContent(18);
+    public static final BitmapContent ResumeLabel = new BitmapContent(19);
+    public static final BitmapContent PauseLabel = new BitmapContent(20);
+    public static final BitmapContent CopyLabel = new BitmapContent(21);
 
     public final int kind;
 
@@ -97,6 +105,20 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
                 return com.dalnodex.pelsatro.R.string.uib_per_app_search;
             case 11:
                 return com.dalnodex.pelsatro.R.string.uib_subscription_chip;
+            case 15:
+                return com.dalnodex.pelsatro.R.string.uib_resolvers_builtin;
+            case 16:
+                return com.dalnodex.pelsatro.R.string.uib_resolvers_custom;
+            case 17:
+                return com.dalnodex.pelsatro.R.string.uib_scan_start_button;
+            case 18:
+                return com.dalnodex.pelsatro.R.string.uib_scan_stop;
+            case 19:
+                return com.dalnodex.pelsatro.R.string.uib_scan_resume;
+            case 20:
+                return com.dalnodex.pelsatro.R.string.uib_scan_pause;
+            case 21:
+                return com.dalnodex.pelsatro.R.string.uib_copy;
             default:
                 return com.dalnodex.pelsatro.R.string.uib_per_app_hint;
         }

@@ -363,7 +363,7 @@ public abstract class SettingsComposablesKt {
     public static final long parseLongSafe(String str) {
         int length = str.length();
         int signLength;
-        if (length > 0 && q4.o_2.v("+-", str.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", str.charAt(0), false)) {
             signLength = 1;
         } else {
             signLength = 0;
@@ -520,7 +520,7 @@ public abstract class SettingsComposablesKt {
                     | downloadBits == 32 | (dirty & 0x380) == 256;
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                j1_2 applyLimits = new j1_2(uploadLimit, downloadLimit, onRefreshUsage, uploadText, downloadText, null);
+                app.ui.ApplyLimitsEffect applyLimits = new app.ui.ApplyLimitsEffect(uploadLimit, downloadLimit, onRefreshUsage, uploadText, downloadText, null);
                 composer.updateRememberedValue(applyLimits);
                 cachedEffect = applyLimits;
             }
@@ -733,7 +733,7 @@ public abstract class SettingsComposablesKt {
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedLoad = composer.rememberedValue();
             if (loaderChanged != 0 || cachedLoad == empty) {
-                cachedLoad = new p1_2(expandedState, loadItems, itemsState, null);
+                cachedLoad = new app.ui.LoadPathsEffect(expandedState, loadItems, itemsState, null);
                 composer.updateRememberedValue(cachedLoad);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoad;
@@ -865,8 +865,8 @@ public abstract class SettingsComposablesKt {
                         while (iterator.hasNext()) {
                             // The count can only turn negative by overflowing past
                             // Integer.MAX_VALUE, and that path ends in a throw.
-                            if (((app.tunnel2.PathStats) iterator.next()).e && ++enabledCount < 0) {
-                                V3.m_2.Q();
+                            if (((app.tunnel2.PathStats) iterator.next()).getVerified() && ++enabledCount < 0) {
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -884,12 +884,12 @@ public abstract class SettingsComposablesKt {
                 boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(context);
                 Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
-                    cachedCopy = new p3.a(clipboardManager, context, itemsState, 6);
+                    cachedCopy = new app.ui.CopyPathsAction(clipboardManager, context, itemsState, 6);
                     composer.updateRememberedValue(cachedCopy);
                 }
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, s3.y_2.C, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, app.ui.ScanLabels.copyLabel, composer, 805306368, 510);
                 composer.endNode();
                 androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), startAlignment, composer, 6);
@@ -1116,7 +1116,7 @@ public abstract class SettingsComposablesKt {
                     | labelBits == 32 | composer.changedInstance(hintText)) | (dirty & 0x1c00) == 2048;
             Object cachedSave = composer.rememberedValue();
             if (saveChanged || cachedSave == empty) {
-                s3.r1_2 saveBlock = new s3.r1_2(currentValue, label, hint, onChanged, valueText, labelText, hintText, null);
+                app.ui.SaveSocksEffect saveBlock = new app.ui.SaveSocksEffect(currentValue, label, hint, onChanged, valueText, labelText, hintText, null);
                 composer.updateRememberedValue(saveBlock);
                 cachedSave = saveBlock;
             }
@@ -1170,7 +1170,7 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
             composer.endReplaceGroup();
-            int separatorIndex = q4.o_2.G(currentSocks, ':');
+            int separatorIndex = kotlin.text.StringsKt.indexOf(currentSocks, ':', 0, false);
             String hostText;
             // Without a ':', the whole string is taken as the host.
             if (separatorIndex == -1) {
@@ -1179,7 +1179,7 @@ public abstract class SettingsComposablesKt {
                 hostText = currentSocks.substring(0, separatorIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
-            String portText = q4.o_2.Q(currentSocks, ':', "");
+            String portText = kotlin.text.StringsKt.substringAfterLast(currentSocks, ':', "");
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
                     new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
@@ -1318,7 +1318,7 @@ public abstract class SettingsComposablesKt {
             boolean contextChanged = composer.changedInstance(applicationContext);
             Object cachedRepository = composer.rememberedValue();
             if (contextChanged || cachedRepository == empty) {
-                Object repositoryLock = app.probe.HostCache.c;
+                Object repositoryLock = app.probe.HostCache.Companion;
                 Context appContext = context.getApplicationContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 cachedRepository = new app.probe.HostCache(appContext);
@@ -1328,8 +1328,8 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves resolverFlow's slot (bits 4–6) down to bits 1–3, the callee's
             // first slot.
-            androidx.compose.runtime.MutableState status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
-            androidx.compose.runtime.State savedResults = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.b, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
+            androidx.compose.runtime.State status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
+            androidx.compose.runtime.State savedResults = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.getCache(), kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             List savedList = (List) savedResults.getValue();
             composer.startReplaceGroup(2084278159);
             // The sorted copy is rebuilt only when the saved list changes.
@@ -1353,7 +1353,7 @@ public abstract class SettingsComposablesKt {
             boolean statusChanged = composer.changedInstance(status);
             Object cachedReset = composer.rememberedValue();
             if (statusChanged || cachedReset == empty) {
-                cachedReset = new u1_2(status, startingState, null);
+                cachedReset = new app.ui.ResetStartingEffect(status, startingState, null);
                 composer.updateRememberedValue(cachedReset);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) cachedReset;
@@ -1418,24 +1418,24 @@ public abstract class SettingsComposablesKt {
             boolean builtinChanged = activeChanged | modeChangeBits == 8388608;
             Object cachedBuiltin = composer.rememberedValue();
             if (builtinChanged || cachedBuiltin == empty) {
-                cachedBuiltin = new h1_2(0, onResolverModeChange, scanActive);
+                cachedBuiltin = new app.ui.ScanModeAction(0, onResolverModeChange, scanActive);
                 composer.updateRememberedValue(cachedBuiltin);
             }
             kotlin.jvm.functions.Function0 selectBuiltin = (kotlin.jvm.functions.Function0) cachedBuiltin;
             composer.endReplaceGroup();
-            SelectableChip.b(builtinSelected, selectBuiltin, s3.y_2.w, null, composer, 384);
+            TextLayoutUtils.ActionButton(builtinSelected, selectBuiltin, app.ui.ScanLabels.builtinLabel, null, composer, 384);
             composer.startReplaceGroup(-1379845220);
             boolean customChanged = composer.changed(scanActive) | modeChangeBits == 8388608;
             Object cachedCustom = composer.rememberedValue();
             if (customChanged || cachedCustom == empty) {
-                cachedCustom = new h1_2(1, onResolverModeChange, scanActive);
+                cachedCustom = new app.ui.ScanModeAction(1, onResolverModeChange, scanActive);
                 composer.updateRememberedValue(cachedCustom);
             }
             kotlin.jvm.functions.Function0 selectCustom = (kotlin.jvm.functions.Function0) cachedCustom;
             composer.endReplaceGroup();
             // dirty >> 18 & 0xe moves customSelected's slot (bits 19–21) into the chip's first
             // slot.
-            SelectableChip.b(customSelected, selectCustom, s3.y_2.x, null, composer, dirty >> 18 & 0xe | 0x180);
+            TextLayoutUtils.ActionButton(customSelected, selectCustom, app.ui.ScanLabels.customLabel, null, composer, dirty >> 18 & 0xe | 0x180);
             composer.endNode();
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624182, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
@@ -1465,29 +1465,29 @@ public abstract class SettingsComposablesKt {
             int clearChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedStart = composer.rememberedValue();
             if (clearChanged != 0 || cachedStart == empty) {
-                cachedStart = new H4.n_2(onClear, 7, startingState);
+                cachedStart = new app.ui.ScanPanelAction(onClear, 7, startingState);
                 composer.updateRememberedValue(cachedStart);
             }
             kotlin.jvm.functions.Function0 startScan = (kotlin.jvm.functions.Function0) cachedStart;
             composer.endReplaceGroup();
             // The start button is enabled only while no scan is active.
-            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, s3.y_2.y, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, app.ui.ScanLabels.startLabel, composer, 805306368, 506);
             composer.startReplaceGroup(-1379811921);
             // While a scan is active, a button for onTest shows, plus onStopScan2 when status.b is
             // true, or onStopScan otherwise. The shifts move each callback's slot into the
             // button's first slot: onTest is slot 3 (>> 9), onStopScan slot 4 (>> 12) and
             // onStopScan2 slot 5 (>> 15).
             if (scanActive) {
-                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, app.ui.ScanLabels.stopLabel, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
-                if (((resolver.ResolverScanStatus) status.getValue()).getActive()) {
+                if (!((resolver.ResolverScanStatus) status.getValue()).getActive()) {
                     composer.startReplaceGroup(175695022);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, app.ui.ScanLabels.resumeLabel, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(175890384);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, s3.y_2.B, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, app.ui.ScanLabels.pauseLabel, composer,
                             dirty >> 12 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 }
@@ -1573,7 +1573,7 @@ public abstract class SettingsComposablesKt {
                 boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(sortedResults);
                 Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
-                    cachedCopy = new H4.n_2(clipboardManager, 8, sortedResults);
+                    cachedCopy = new app.ui.ScanPanelAction(clipboardManager, 8, sortedResults);
                     composer.updateRememberedValue(cachedCopy);
                 }
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
@@ -1690,7 +1690,7 @@ public abstract class SettingsComposablesKt {
             int usernameChanged = usernameBits == 32 ? 1 : 0;
             Object cachedSync = composer.rememberedValue();
             if (usernameChanged != 0 || cachedSync == empty) {
-                cachedSync = new s3.androidx.compose.material3.Typography(username, editedState, textState, null);
+                cachedSync = new app.ui.SettingSyncCoroutine(username, editedState, textState, null);
                 composer.updateRememberedValue(cachedSync);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSync;
@@ -1917,7 +1917,7 @@ public abstract class SettingsComposablesKt {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1529651980);
                         composer.endReplaceGroup();
-                        throw new O2.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(174611333);
                     androidx.compose.ui.graphics.vector.ImageVector checkIcon = app.ui.compat.IconCache.check();
@@ -2168,7 +2168,7 @@ public abstract class SettingsComposablesKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
-            androidx.compose.runtime.MutableState socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
+            androidx.compose.runtime.State socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             float horizontalPadding = 16;
             float verticalPadding = 14;
@@ -2196,7 +2196,7 @@ public abstract class SettingsComposablesKt {
                     | (dirtyAbout & 0x70000000) == 536870912;
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                Y0_2 content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
+                app.ui.SettingsListContent content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
                         socksPassword, onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList,
@@ -2208,7 +2208,7 @@ public abstract class SettingsComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            b3.f_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
                     24966, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2369,8 +2369,8 @@ public abstract class SettingsComposablesKt {
         } else {
             // The shifts hand each flow's slot to its collector: notificationsAllowedFlow is slot
             // 3 (>> 9) and isIgnoringBatteryFlow slot 4 (>> 12).
-            androidx.compose.runtime.MutableState notificationsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(notificationsAllowedFlow, null, composer, dirty >> 9 & 0xe, 1);
-            androidx.compose.runtime.MutableState ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
+            androidx.compose.runtime.State notificationsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(notificationsAllowedFlow, null, composer, dirty >> 9 & 0xe, 1);
+            androidx.compose.runtime.State ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
             composer.startReplaceGroup(-1084758556);
             Object cachedRefresh = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -2413,16 +2413,16 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState checkResult = (androidx.compose.runtime.MutableState) cachedCheckResult;
             composer.endReplaceGroup();
-            // The coroutine scope is created once and kept in a v0.v_2 holder.
+            // The coroutine scope is created once and kept in a CompositionScopedCoroutineScopeCanceller holder.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-                v0.v_2 scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1084663503);
             // The lifecycle observer is rebuilt when the context, onRefreshSystemStatuses (slot 5
@@ -2431,7 +2431,7 @@ public abstract class SettingsComposablesKt {
             boolean observerChanged = composer.changedInstance(context) | refreshChanged | composer.changedInstance(lifecycleOwner);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
-                m0_2 observerEffect = new app.ui.UriImportHandler(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
+                app.ui.UriImportHandler observerEffect = new app.ui.UriImportHandler(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
                         lastResult, lastCheckTime, checkResult);
                 composer.updateRememberedValue(observerEffect);
                 cachedObserver = observerEffect;
@@ -2444,7 +2444,7 @@ public abstract class SettingsComposablesKt {
             boolean contextChanged = composer.changedInstance(context);
             Object cachedCheck = composer.rememberedValue();
             if (contextChanged || cachedCheck == empty) {
-                cachedCheck = new s3.k0_2(context, lastCheckTime, checkResult, 1);
+                cachedCheck = new app.ui.SystemCheckEffect(context, lastCheckTime, checkResult, 1);
                 composer.updateRememberedValue(cachedCheck);
             }
             kotlin.jvm.functions.Function1 checkEffect = (kotlin.jvm.functions.Function1) cachedCheck;
@@ -2452,7 +2452,7 @@ public abstract class SettingsComposablesKt {
             // The key kotlin.Unit.INSTANCE is a constant. The block itself is rebuilt only when the context
             // changes.
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, checkEffect, composer, 0);
-            J1_2 sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
+            app.ui.PermissionsSettingsContent sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
                     diagnosticLogsEnabled, onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout,
                     notificationsAllowed, refreshRequested, ignoringBattery);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173513479, true, sectionContent, composer, 54), composer, 48);
@@ -2477,7 +2477,7 @@ public abstract class SettingsComposablesKt {
             // Turkish locale would otherwise turn "I" into a dotless "ı".
             String lowerCase = protocol.toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            String normalized = q4.w_2.q(lowerCase, " ", "");
+            String normalized = kotlin.text.StringsKt.replace(lowerCase, " ", "", false);
             composer.startReplaceGroup(1346015614);
             kotlin.Triple badge;
             combined: {
@@ -2492,17 +2492,17 @@ public abstract class SettingsComposablesKt {
                         {
                             long tcpColor = app.theme.AppColors.verified;
                             long tcpBackground = app.ui.compat.ComposeBridge.copy(0.2F, tcpColor);
-                            O0.u_2 background = new O0.u_2(tcpBackground);
-                            O0.u_2 foreground = new O0.u_2(tcpColor);
+                            Object background = app.ui.compat.ComposeBridge.boxColor(tcpBackground);
+                            Object foreground = app.ui.compat.ComposeBridge.boxColor(tcpColor);
                             badge = new kotlin.Triple("TCP", background, foreground);
                             break combined;
                         }
                     case "udp":
                         {
                             long udpBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
-                            O0.u_2 background = new O0.u_2(udpBackground);
+                            Object background = app.ui.compat.ComposeBridge.boxColor(udpBackground);
                             long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                            O0.u_2 foreground = new O0.u_2(primary);
+                            Object foreground = app.ui.compat.ComposeBridge.boxColor(primary);
                             badge = new kotlin.Triple("UDP", background, foreground);
                             break combined;
                         }
@@ -2520,15 +2520,15 @@ public abstract class SettingsComposablesKt {
                         }
                 }
                 long mixedBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
-                O0.u_2 background = new O0.u_2(mixedBackground);
+                Object background = app.ui.compat.ComposeBridge.boxColor(mixedBackground);
                 long mixedColor = app.theme.AppColors.verified;
-                O0.u_2 foreground = new O0.u_2(mixedColor);
+                Object foreground = app.ui.compat.ComposeBridge.boxColor(mixedColor);
                 badge = new kotlin.Triple("UDP\u00b7TCP", background, foreground);
             }
             composer.endReplaceGroup();
-            String label = (String) badge.K;
-            long backgroundColor = ((O0.u_2) badge.L).a_2;
-            O0.u_2 textColor = (O0.u_2) badge.M;
+            String label = (String) badge.getFirst();
+            long backgroundColor = app.ui.compat.ComposeBridge.colorValue(badge.getSecond());
+            Object textColor = badge.getThird();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 6;
             float horizontalPadding = 6;
@@ -2556,8 +2556,8 @@ public abstract class SettingsComposablesKt {
             composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            A1.i_2 textAlign = new A1.i_2(3);
-            app.ui.compat.ComposeBridge.Text(label, null, textColor.a_2, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
+            Object textAlign = app.ui.compat.ComposeBridge.boxTextAlign(3);
+            app.ui.compat.ComposeBridge.Text(label, null, app.ui.compat.ComposeBridge.colorValue(textColor), 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 196608, 3072, 56794);
             composer.endNode();
         }

@@ -262,3 +262,12 @@ fun FlowRow(
     content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
 ) = androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement,
     maxItemsInEachRow, maxLines, overflow ?: androidx.compose.foundation.layout.FlowRowOverflow.Clip, content)
+
+/** the boxed Color of a packed value (Color.box-impl) */
+fun boxColor(value: Long): Any = c(value)
+
+/** the boxed TextAlign of its value (TextAlign.box-impl) */
+fun boxTextAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
