@@ -22,7 +22,7 @@ public final class SectionRowRestart implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 5) {
-            app.camera.quirks.SettingsComposablesKt.SectionCard(this.title, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer, flags);
+            app.camera.quirks.SettingsComposablesKt.SectionCard(this.title, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, flags);
         } else {
             app.camera.quirks.SettingsComposablesKt.ClickableSettingRow(this.title, (kotlin.jvm.functions.Function0) this.content, composer, flags);
         }

@@ -889,7 +889,7 @@ public abstract class SettingsComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, app.ui.ScanLabels.copyLabel, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.copyLabel, composer, 805306368, 510);
                 composer.endNode();
                 androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), startAlignment, composer, 6);
@@ -1002,8 +1002,8 @@ public abstract class SettingsComposablesKt {
             composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
             for (kotlin.Pair pair : pairs) {
-                String key = (String) pair.K;
-                String value = (String) pair.L;
+                String key = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1030,7 +1030,7 @@ public abstract class SettingsComposablesKt {
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
                 // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new r3.l_2(value, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1180,7 +1180,7 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = kotlin.text.StringsKt.substringAfterLast(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
                     new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
         }
@@ -1471,23 +1471,23 @@ public abstract class SettingsComposablesKt {
             kotlin.jvm.functions.Function0 startScan = (kotlin.jvm.functions.Function0) cachedStart;
             composer.endReplaceGroup();
             // The start button is enabled only while no scan is active.
-            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, app.ui.ScanLabels.startLabel, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.startLabel, composer, 805306368, 506);
             composer.startReplaceGroup(-1379811921);
             // While a scan is active, a button for onTest shows, plus onStopScan2 when status.b is
             // true, or onStopScan otherwise. The shifts move each callback's slot into the
             // button's first slot: onTest is slot 3 (>> 9), onStopScan slot 4 (>> 12) and
             // onStopScan2 slot 5 (>> 15).
             if (scanActive) {
-                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, app.ui.ScanLabels.stopLabel, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.stopLabel, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
                 if (!((resolver.ResolverScanStatus) status.getValue()).getActive()) {
                     composer.startReplaceGroup(175695022);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, app.ui.ScanLabels.resumeLabel, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.resumeLabel, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(175890384);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, app.ui.ScanLabels.pauseLabel, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.pauseLabel, composer,
                             dirty >> 12 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 }
@@ -1532,7 +1532,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
@@ -1579,7 +1579,7 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2050572986, true, new o0_2(1, sortedResults), composer, 54), composer, 805306368, 510);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2050572986, true, new app.ui.SavedResolversContent(1, sortedResults), composer, 54), composer, 805306368, 510);
                 composer.endNode();
                 // Shows status.d when it is positive, else the number of saved results.
                 String selectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177,
@@ -1589,7 +1589,7 @@ public abstract class SettingsComposablesKt {
                 app.ui.compat.ComposeBridge.Text(selectedText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, selectedStyle, composer, 0, 0, 65530);
                 app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, composer, 0, 14), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788458538, true, new o0_2(2, sortedResults), composer, 54), composer, 196608, 25);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788458538, true, new app.ui.SavedResolversContent(2, sortedResults), composer, 54), composer, 196608, 25);
                 // Past 16 results the remainder is reported, e.g. 20 results → 4.
                 if (sortedResults.size() > 16) {
                     String moreText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624170, new Object[]{sortedResults.size() - 16}, composer, 0);
@@ -2004,7 +2004,7 @@ public abstract class SettingsComposablesKt {
      * sets both bits of the content slot. The skip test (dirty & 0x13) == 18 then depends on bit 0
      * and the title alone.
      */
-    public static final void SectionCard(String title, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SectionCard(String title, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1421769740);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2017,7 +2017,7 @@ public abstract class SettingsComposablesKt {
         } else {
             app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.C_2(title, 1, content), composer, 54), composer, 196614, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.SectionCardContent(title, 1, content), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

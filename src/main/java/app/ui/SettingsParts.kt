@@ -1,0 +1,67 @@
+@file:JvmName("SettingsParts")
+
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.probe.RememberedResolver
+import com.dalnodex.pelsatro.R
+
+// Bodies of the settings screen's content lambdas; the Java lambda classes call them with
+// (..., composer, changed).
+
+/** SectionCard body: the section title, then the section's rows. */
+@Composable
+fun SectionCardBody(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.primary)
+        content()
+    }
+}
+
+/** KeyValueList value, written left to right. */
+@Composable
+fun ValueTextBody(value: String) {
+    Text(value, style = MaterialTheme.typography.bodySmall, fontWeight = FontWeight.Medium, fontFamily = FontFamily.Monospace)
+}
+
+/** Copy button label of the saved healthy resolvers. */
+@Composable
+fun CopyLabelBody() {
+    Icon(app.ui.compat.IconCache.contentCopy(), null, Modifier.size(16.dp))
+    Spacer(Modifier.width(6.dp))
+    Text(stringResource(R.string.uib_copy))
+}
+
+/** Saved healthy resolvers: address, transport and round trip, the first 16 of them. */
+@Composable
+fun SavedResolversBody(resolvers: List<*>) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (item in resolvers.take(16)) {
+            val resolver = item as RememberedResolver
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(resolver.addr, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace, maxLines = 1)
+                if (resolver.transport.isNotBlank()) {
+                    Text(resolver.transport.uppercase(), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                }
+                Text("${resolver.port} ms", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
