@@ -1717,7 +1717,7 @@ public abstract class SettingsComposablesKt {
             Object cachedEditedEffect = composer.rememberedValue();
             // Created once: it captures only the two state objects, which never change identity.
             if (cachedEditedEffect == empty) {
-                cachedEditedEffect = new A1_2(editedState, textState, null);
+                cachedEditedEffect = new app.ui.NormalizeResolversEffect(editedState, textState, null);
                 composer.updateRememberedValue(cachedEditedEffect);
             }
             kotlin.jvm.functions.Function2 editedEffect = (kotlin.jvm.functions.Function2) cachedEditedEffect;
@@ -1797,7 +1797,7 @@ public abstract class SettingsComposablesKt {
             boolean applyChanged = targetBits == 32 | composer.changedInstance(textState) | (dirty & 0x70000) == 131072;
             Object cachedApply = composer.rememberedValue();
             if (applyChanged || cachedApply == empty) {
-                cachedApply = new D1(targetvalue, tx, textState, null);
+                cachedApply = new app.ui.ApplyBypassEffect(targetvalue, tx, textState, null);
                 composer.updateRememberedValue(cachedApply);
             }
             kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) cachedApply;
