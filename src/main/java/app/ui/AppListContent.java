@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** The app list of the per-app routing screen: one FilteredItemLambda row per app, keyed by package. */
 public final class AppListContent implements Function1 {
@@ -28,7 +29,7 @@ public final class AppListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope listScope = (LazyListScope) scopeArg;
         listScope.items(apps.size(), index -> ((InstalledAppInfo) apps.get(index)).packageName, index -> null,
-                new ComposableLambdaImpl(-632812321, true, new FilteredItemLambda(apps, selected, onToggle, mode)));
+                (Function4) new ComposableLambdaImpl(-632812321, true, new FilteredItemLambda(apps, selected, onToggle, mode)));
         return Unit.INSTANCE;
     }
 }

@@ -142,9 +142,9 @@ public final class LogEntryContent implements Function3 {
                         // expects. The shared formatter sets the pattern and time zone.
                         Date date = new Date(timestamp);
                         String formattedTime = ((SimpleDateFormat) extraValue).format(date);
-                        i4.j.e(formattedTime, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        u1.m_2 timeFont = FontFamily.Companion.getMonospace();
+                        FontFamily timeFont = FontFamily.Companion.getMonospace();
                         TextStyle timeStyle = UicBridge.copyStyle(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeBridge.Text(formattedTime, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
@@ -232,7 +232,7 @@ public final class LogEntryContent implements Function3 {
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                         // The nested content is always called with 0 as its changed flags.
                         Integer noChanges = 0;
-                        ((ComposableLambdaImpl) extraValue).i(composer, noChanges);
+                        ((ComposableLambdaImpl) extraValue).invoke(composer, noChanges);
                         composer.endNode();
                     }
                     return unit;

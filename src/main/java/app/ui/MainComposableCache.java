@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class MainComposableCache {
 
-    public static final ComposableLambdaImpl MainRowCacheA = new ComposableLambdaImpl(-953278968, false, ComposableSingletons2.MainRowA);
+    public static final ComposableLambdaImpl MainRowCacheA = new ComposableLambdaImpl(-953278968, false, ComposableSingletons2.CardItem);
 
-    public static final ComposableLambdaImpl MainRowCacheB = new ComposableLambdaImpl(287144586, false, ComposableSingletons2.MainRowB);
+    public static final ComposableLambdaImpl MainRowCacheB = new ComposableLambdaImpl(287144586, false, ComposableSingletons2.OutlinedButtonCancel);
 
     /**
      * Letter suffixes do not follow label index. C wraps AdvancedHeader (16), while J wraps
@@ -60,21 +60,21 @@ public abstract class MainComposableCache {
 
     public static final ComposableLambdaImpl MainRowCacheX = new ComposableLambdaImpl(1417702877, false, SettingLabelContent.ProxyModeField);
 
-    public static final ComposableLambdaImpl MainRowCacheY = new ComposableLambdaImpl(-208125602, false, ComposableSingletons2.MainRowY);
+    public static final ComposableLambdaImpl MainRowCacheY = new ComposableLambdaImpl(-208125602, false, ComposableSingletons2.OutlinedButtonDelete);
 
-    public static final ComposableLambdaImpl MainRowCacheZ = new ComposableLambdaImpl(569998265, false, ComposableSingletons2.MainRowZ);
+    public static final ComposableLambdaImpl MainRowCacheZ = new ComposableLambdaImpl(569998265, false, ComposableSingletons2.OutlinedButtonExport);
 
-    public static final ComposableLambdaImpl MainRowCacheAA = new ComposableLambdaImpl(1223016532, false, ComposableSingletons2.MainRowAA);
+    public static final ComposableLambdaImpl MainRowCacheAA = new ComposableLambdaImpl(1223016532, false, ComposableSingletons2.OutlinedButtonImport);
 
-    public static final ComposableLambdaImpl MainRowCacheAB = new ComposableLambdaImpl(1704523613, false, ComposableSingletons2.MainRowAB);
+    public static final ComposableLambdaImpl MainRowCacheAB = new ComposableLambdaImpl(1704523613, false, ComposableSingletons2.ButtonSave);
 
     /* Built during class initialisation but not kept */
     static {
         // Static field initialisers and static blocks run in source order. These three are
         // therefore built after MainRowCacheAB and before MainRowCacheAC, and moving the block
         // changes that order.
-        new ComposableLambdaImpl(1777805360, false, ComposableSingletons2.UncachedRowA);
-        new ComposableLambdaImpl(-833155391, false, ComposableSingletons2.UncachedRowB);
+        new ComposableLambdaImpl(1777805360, false, ComposableSingletons2.TextButtonCancelAlt);
+        new ComposableLambdaImpl(-833155391, false, ComposableSingletons2.OutlinedButtonDefault);
         // SettingLabelContent.AdvancedTitle, index 17, is wrapped only here.
         new ComposableLambdaImpl(697430428, false, SettingLabelContent.AdvancedTitle);
     }
@@ -83,5 +83,5 @@ public abstract class MainComposableCache {
      * Declared after the static block, so it is the last object created when this class
      * initialises.
      */
-    public static final ComposableLambdaImpl MainRowCacheAC = new ComposableLambdaImpl(592176841, false, ComposableSingletons2.MainRowAC);
+    public static final ComposableLambdaImpl MainRowCacheAC = new ComposableLambdaImpl(592176841, false, ComposableSingletons2.TutorialListGroups);
 }

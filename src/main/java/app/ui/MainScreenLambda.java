@@ -127,7 +127,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv = (Function0) rememberedValue3;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(invoke2, effect$iv$iv$iv, ComposableSingletons3.allExceptLabel, null, $composer, 384);
+            TextLayoutUtils.ActionButton(invoke2, effect$iv$iv$iv, (Function2) ComposableSingletons3.lambda1, null, $composer, 384);
             boolean invoke3 = mode == PerAppMode.ONLY_SELECTED;
             $composer.startReplaceGroup(418672);
             boolean invalid$iv2 = $composer.changed(toggle) | $composer.changedInstance(set);
@@ -138,7 +138,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv2 = (Function0) rememberedValue4;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(invoke3, effect$iv$iv$iv2, ComposableSingletons3.onlySelectedLabel, null, $composer, 384);
+            TextLayoutUtils.ActionButton(invoke3, effect$iv$iv$iv2, (Function2) ComposableSingletons3.lambda2, null, $composer, 384);
             MutableState enabled = enabledState;
             boolean g$iv$iv = (Boolean) enabled.getValue();
             $composer.startReplaceGroup(426549);
@@ -151,7 +151,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect = (Function0) g$iv;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(g$iv$iv, effect, ComposableSingletons3.toggleLabel, null, $composer, 432);
+            TextLayoutUtils.ActionButton(g$iv$iv, effect, (Function2) ComposableSingletons3.lambda3, null, $composer, 432);
             // Closes the row holding the two options and the toggle. The text field and the
             // content below sit directly in the column.
             $composer.endNode();
@@ -168,7 +168,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function1 onValueChange = (Function1) g$iv2;
             $composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, grenadeNameModifierNode, false, false, null, ComposableSingletons3.queryLabel, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, grenadeNameModifierNode, false, false, null, (Function2) ComposableSingletons3.lambda4, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
             // The two branches open groups with different keys, so switching between progress and
             // list does not reuse the other branch's stored values.

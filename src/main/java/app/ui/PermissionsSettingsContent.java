@@ -46,7 +46,7 @@ public final class PermissionsSettingsContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsComposablesKt.TitledRow(StringResources_androidKt.stringResource(R.string.permissions_hint, composer, 0), null, this.showHint, this.hintAction, composer, 0, 2);
+            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.permissions_hint, composer, 0), null, this.showHint, this.hintAction, composer, 0, 2);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             String str;
             if (((Boolean) this.batteryState.getValue()).booleanValue()) {
@@ -93,7 +93,7 @@ public final class PermissionsSettingsContent implements Function2 {
             composer.endReplaceGroup();
             SettingsComposablesKt.ClickableSettingRow(str2, secondAction, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.TitledRow(StringResources_androidKt.stringResource(R.string.connection_tips, composer, 0), StringResources_androidKt.stringResource(R.string.connection_tips_desc, composer, 0), this.showSecondary, this.secondaryAction, composer, 0, 0);
+            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.connection_tips, composer, 0), StringResources_androidKt.stringResource(R.string.connection_tips_desc, composer, 0), this.showSecondary, this.secondaryAction, composer, 0, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.open_android_vpn_settings, composer, 0), this.primaryAction, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);

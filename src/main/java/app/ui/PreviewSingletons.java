@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 /**
@@ -7,9 +8,9 @@ package app.ui;
  */
 public abstract class PreviewSingletons {
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(2023061513, BitmapContent.PREVIEW_LAMBDA_1, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(2023061513, false, BitmapContent.PREVIEW_LAMBDA_1);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(-1366553816, BitmapContent.PREVIEW_LAMBDA_2, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-1366553816, false, BitmapContent.PREVIEW_LAMBDA_2);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(145293002, ComposableSingletons2.ButtonPrimary, false);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(145293002, false, ComposableSingletons2.ButtonPrimary);
 }

@@ -71,7 +71,7 @@ public final class ResolversCard implements Function3 {
             Modifier modifier = ComposeBridge.padding_j(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 14, padding);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
-            e0.g_2 spacedBy = ComposeBridge.spacedBy(padding);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(padding);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getCenterVertically(), composer, 54);
 
             int hash = composer.getCompoundKeyHash();

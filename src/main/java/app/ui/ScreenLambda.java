@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                     // captured is called with a fixed zero as its second argument, not with the
                     // incoming flags.
                     Integer num = 0;
-                    ((ComposableLambdaImpl) captured).i(composer, num);
+                    ((ComposableLambdaImpl) captured).invoke(composer, num);
                 }
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl websiteIcon = ComposableSingletons$AboutScreenKt.websiteLambda;
+                    ComposableLambdaImpl websiteIcon = ComposableSingletons.headerLambda;
                     String websiteTitle = StringResources_androidKt.stringResource(2131623972, composer, 0);
                     // Each link row follows the same order: open a group with R, check the
                     // context, read the stored action, replace it only if the context changed or
@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier dividerModifier = ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1);
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     ComposeBridge.HorizontalDivider(dividerModifier, 0.0F, ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
-                    ComposableLambdaImpl channelIcon = ComposableSingletons$AboutScreenKt.channelLambda;
+                    ComposableLambdaImpl channelIcon = ComposableSingletons.contentLambda;
                     String channelTitle = StringResources_androidKt.stringResource(2131623971, composer, 0);
                     composer.startReplaceGroup(2099723795);
                     boolean channelChanged = composer.changedInstance(context);
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                     SettingsScreenKt.SettingsItem(channelIcon, channelTitle, "@ExampleChannel", openChannel, composer, 390);
                     ComposeBridge.HorizontalDivider(ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1), 0.0F,
                             ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
-                    ComposableLambdaImpl access$getFooterLambda$p = ComposableSingletons$AboutScreenKt.footerLambda;
+                    ComposableLambdaImpl access$getFooterLambda$p = ComposableSingletons.footerLambda;
                     String string = StringResources_androidKt.stringResource(2131623970, composer, 0);
                     composer.startReplaceGroup(2099741609);
                     boolean changed = composer.changedInstance(context);
@@ -168,7 +168,7 @@ public final class ScreenLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     PathStats pathStats = (PathStats) captured;
-                    String text3 = pathStats.value;
+                    String text3 = pathStats.getResolver();
                     // When q4.o_2.D accepts the value, a dash is shown so the row is never left
                     // with no text.
                     if (StringsKt.isBlank(text3)) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import app.camera.quirks.UiScreens;
 import app.storage.ServerEntity;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ScreenWrapper implements Function2 {
     public final int $kind;
     public final ServerEntity $row;
     public final List $query;
-    public final Function4 $queryFlow;
+    public final Function3 $queryFlow;
     public final Function0 $tab;
     public final int $$changed;
 
@@ -28,7 +28,7 @@ public final class ScreenWrapper implements Function2 {
      * The last argument is the kind and the one before it is the change flags. This is the reverse
      * of how the fields are listed.
      */
-    public ScreenWrapper(ServerEntity serverEntity, List list, Function4 entryHandler, Function0 callback, int i, int i2) {
+    public ScreenWrapper(ServerEntity serverEntity, List list, Function3 entryHandler, Function0 callback, int i, int i2) {
         this.$kind = i2;
         this.$row = serverEntity;
         this.$query = list;

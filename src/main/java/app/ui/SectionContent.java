@@ -1,4 +1,6 @@
 package app.ui;
+import app.ui.compat.UicBridge;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -92,8 +94,8 @@ public final class SectionContent implements Function3 {
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     composer4.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, PortComposables.secondContent, composer4, 196608, 30);
-                    IconButtonKt.IconButton((Function0) this.extra, null, false, null, null, PortComposables.thirdContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) PortComposables.secondContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.extra, null, false, null, null, (Function2) PortComposables.thirdContent, composer4, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -112,7 +114,7 @@ public final class SectionContent implements Function3 {
                 } else {
                     // Only bit values 2, 4 and 8 of the word (mask 14) are merged into the fixed
                     // 0x1b0c30.
-                    app.ui.motion2.S0_2.a(callback2, SettingsComposableCache.LogPathRowCache, null, SettingsComposableCache.CacheRowCache, null, ComposableLambdaKt.rememberComposableLambda(1128711444, true, new UpdateFlags((ServerEntity) this.state, 0), composer5), ComposableLambdaKt.rememberComposableLambda(560739221, true, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0);
+                    UicBridge.AlertDialog(callback2, (Function2) SettingsComposableCache.LogPathRowCache, null, (Function2) SettingsComposableCache.CacheRowCache, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1128711444, true, new UpdateFlags((ServerEntity) this.state, 0), composer5, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(560739221, true, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0, 16260);
                 }
                 return Unit.INSTANCE;
         }

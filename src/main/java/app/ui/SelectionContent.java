@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.logs.SelectionDialogKt;
+import screens.PerAppScreen;
 import app.settings2.PerAppMode;
 import java.util.List;
 import java.util.Set;
@@ -41,7 +41,7 @@ public final class SelectionContent implements Function2 {
         // Bit value 1 is set before X, as in the other wrappers; the second argument's value is
         // ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SelectionDialogKt.SelectionDialog(config, selected, options, multi, onSelect, content, onDismiss, (Composer) obj, changed);
+        PerAppScreen.PerAppRoutingScreen(config, selected, options, multi, onSelect, content, onDismiss, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

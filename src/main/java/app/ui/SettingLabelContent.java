@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -68,7 +70,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeBridge.Icon(S2.F_2.W(), StringResources_androidKt.stringResource(2131624018, composer, 0), null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                    ComposeBridge.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131624018, composer, 0), null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                     break;
                 }
             case 1:

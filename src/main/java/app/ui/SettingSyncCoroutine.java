@@ -45,7 +45,7 @@ public final class SettingSyncCoroutine extends SuspendLambda implements Functio
             MutableState mutableState = listState;
             // The check compares the parsed, comma-joined form rather than the raw text. Text that
             // parses to the same entries as value is therefore left untouched.
-            String joined = CollectionsKt.joinToString$default(PelsatroSettings.parseAddressList((String) mutableState.getValue()), ",", null, null, 0, null, null, 62, null);
+            String joined = CollectionsKt.joinToString(PelsatroSettings.parseAddressList((String) mutableState.getValue()), ",", "", "", -1, "...", null);
             String str = value;
             if (!joined.equals(str)) {
                 mutableState.setValue(str);

@@ -27,7 +27,7 @@ public final class SettingsItemWrapper implements Function2 {
         int i;
         Composer composer = (Composer) composerArg;
         i = this.changedFlags | 1;
-        ConnectionComponentsKt.OptionLabel(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        ConnectionComponentsKt.SegmentOption(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

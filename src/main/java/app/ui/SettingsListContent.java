@@ -101,21 +101,21 @@ public final class SettingsListContent implements Function1 {
         // Sections are added top to bottom in call order: tutorial, connection, resolvers, proxy,
         // bandwidth, routing, appearance, diagnostics, then the spacer. The first and last reuse
         // shared contents from TunnelManager instead of building a new lambda on each call.
-        a0.t_2.p(lazyColumn, "tutorial", TunnelManager.tutorialContent, 2);
-        a0.t_2.p(lazyColumn, "connection", new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onConnect, this.onDisconnect, this.onRouteSelect, this.onResolverSelect)), 2);
+        lazyColumn.item("tutorial", null, (Function3) TunnelManager.tutorialContent);
+        lazyColumn.item("connection", null, (Function3) new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onConnect, this.onDisconnect, this.onRouteSelect, this.onResolverSelect)));
         // SettingsPanelContent has two constructors: this one takes the settings first, and the
         // diagnostics one below takes the Context first.
-        a0.t_2.p(lazyColumn, "resolvers", new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.proxyState, this.proxyCallback, this.resolverContent, this.onConnectAction, this.onDisconnectAction, this.onRouteAction, this.onRouteAction2, this.onDiagnosticsAction, this.onProxyChange)), 2);
+        lazyColumn.item("resolvers", null, (Function3) new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.proxyState, this.proxyCallback, this.resolverContent, this.onConnectAction, this.onDisconnectAction, this.onRouteAction, this.onRouteAction2, this.onDiagnosticsAction, this.onProxyChange)));
         // Kind 2 makes SectionContent draw ConfigFieldEditor from the SOCKS port and username. The
         // appearance value is read and cast to String when the item composes, not here.
-        a0.t_2.p(lazyColumn, "proxy", new ComposableLambdaImpl(-421666321, true, new SectionContent(this.config, this.proxyConfig, this.appearance, 2)), 2);
-        a0.t_2.p(lazyColumn, "bandwidth", new ComposableLambdaImpl(-1997891058, true, new LogEntryContent(this.config, 2, this.bandwidthLimit)), 2);
-        a0.t_2.p(lazyColumn, "routing", new ComposableLambdaImpl(720851501, true, new LogScreenLambda(this.config, this.routingMode, this.routingConfig, this.onRoutingChange)), 2);
+        lazyColumn.item("proxy", null, (Function3) new ComposableLambdaImpl(-421666321, true, new SectionContent(this.config, this.proxyConfig, this.appearance, 2)));
+        lazyColumn.item("bandwidth", null, (Function3) new ComposableLambdaImpl(-1997891058, true, new LogEntryContent(this.config, 2, this.bandwidthLimit)));
+        lazyColumn.item("routing", null, (Function3) new ComposableLambdaImpl(720851501, true, new LogScreenLambda(this.config, this.routingMode, this.routingConfig, this.onRoutingChange)));
         // Kind 3 has no case of its own in SectionContent and falls to its default branch, which
         // draws ResolverHeaderSection from language and theme mode.
-        a0.t_2.p(lazyColumn, "appearance", new ComposableLambdaImpl(-855373236, true, new SectionContent(this.config, this.appearanceSelect, this.appearanceConfig, 3)), 2);
-        a0.t_2.p(lazyColumn, "diagnostics", new ComposableLambdaImpl(1863369323, true, new SettingsPanelContent(this.context, this.config, this.diagnosticsState, this.diagnosticsConfig, this.onDiagnosticsClick, this.diagnosticsLabel, this.diagnosticsValue, this.onDiagnosticsSave, this.onDiagnosticsReset, this.onDiagnosticsDone)), 2);
-        a0.t_2.p(lazyColumn, "bottom_spacer", TunnelManager.bottomSpacerContent, 2);
+        lazyColumn.item("appearance", null, (Function3) new ComposableLambdaImpl(-855373236, true, new SectionContent(this.config, this.appearanceSelect, this.appearanceConfig, 3)));
+        lazyColumn.item("diagnostics", null, (Function3) new ComposableLambdaImpl(1863369323, true, new SettingsPanelContent(this.context, this.config, this.diagnosticsState, this.diagnosticsConfig, this.onDiagnosticsClick, this.diagnosticsLabel, this.diagnosticsValue, this.onDiagnosticsSave, this.onDiagnosticsReset, this.onDiagnosticsDone)));
+        lazyColumn.item("bottom_spacer", null, (Function3) TunnelManager.bottomSpacerContent);
         return Unit.INSTANCE;
     }
 }

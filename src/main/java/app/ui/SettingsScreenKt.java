@@ -1,4 +1,26 @@
 package app.ui;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Result;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -102,7 +124,7 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.i(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
+            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
                     ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -125,14 +147,14 @@ public abstract class SettingsScreenKt {
             composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
-            content.i(composer, dirty >> 3 & 0xe);
+            content.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
         // The original changed and defaults, not dirty, are stored with the arguments, so the
         // stored call starts again from the caller's flags.
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogContent(modifier, content, changed, defaults);
+            scope.updateScope(new DialogContent(modifier, content, changed, defaults));
         }
     }
 
@@ -150,19 +172,19 @@ public abstract class SettingsScreenKt {
             // The G4.k_2 initializer is created on the first pass only and reused afterwards, so
             // the state below keeps one initializer.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = new G4.k_2(5);
+                cached = (Function0) () -> SnapshotStateKt.mutableStateOf(ThemeMode.SYSTEM, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             Function0 init = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState state = (MutableState) Y0.c_2.H(inputs, null, init, composer, 3072, 6);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver) null, (String) null, init, composer, 3072, 6);
             // 48 marks the content slot as already decided, so SettingsContainer never compares
             // the new lambda. Defaults 0 means the passed modifier is used.
-            SettingsContainer(androidx.compose.animation.b_2.a(), ComposableLambdaKt.rememberComposableLambda(969874171, true, new StateContentLambda(state, 0), composer), composer, 48, 0);
+            SettingsContainer(UicBridge.animateContentSize(Modifier.Companion), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(969874171, true, new StateContentLambda(state, 0), composer, 54), composer, 48, 0);
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(changed);
+            scope.updateScope(new ContentWrapper(changed));
         }
     }
 
@@ -195,7 +217,7 @@ public abstract class SettingsScreenKt {
                     // failure check below then takes the fallback branch.
                     versionName = ResultKt.createFailure(e);
                 }
-                boolean failed = versionName instanceof U3.l_2;
+                boolean failed = versionName instanceof Result.Failure;
                 String nonBlankName = null;
                 String name = (String) (failed ? null : versionName);
                 // Falls back to a fixed version when the package version is missing or blank
@@ -221,7 +243,7 @@ public abstract class SettingsScreenKt {
             // The colour comes from the composition local, so a darkTheme argument that disagrees
             // with it leaves the card colour unchanged.
             long cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
-            C.c_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = ComposeBridge.background(clipped, cardColor, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -246,12 +268,12 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
             // This box is emitted before the column, so the column's content is drawn over it.
-            Modifier glowModifier = ClipKt.clip(ComposeBridge.size(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b_2.a.a(Alignment.Companion.getBottomEnd()),
-                    40, 70), 200), j0.e_2.a);
+            Modifier glowModifier = ClipKt.clip(ComposeBridge.size(UicBridge.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomEnd()),
+                    40, 70), 200), RoundedCornerShapeKt.getCircleShape());
             long contentColor = ComposeBridge.White;
-            e0.o_2.a(ComposeBridge.background(glowModifier, ComposeBridge.copy(0.06F, contentColor), rectangleShape), composer, 0);
+            BoxKt.Box(ComposeBridge.background(glowModifier, ComposeBridge.copy(0.06F, contentColor), rectangleShape), composer, 0);
             float padding = 18;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, padding, 22, padding, padding);
+            Modifier columnModifier = ComposeBridge.padding_m(fillMaxWidth, padding, 22, padding, padding, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
@@ -269,14 +291,14 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
             composer.apply(columnMaterialized, setModifier);
-            ProvidableCompositionLocal localLayoutDirection = h1.k0_2.l;
-            B1.k_2 ltr = B1.k_2.Ltr;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
-            v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(-1027725175, true, new OnboardingContentLambda(context, darkTheme), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1027725175, true, new OnboardingContentLambda(context, darkTheme), composer, 54), composer, 56);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 10), composer, 0);
-            S2.F_2.D(PainterResources_androidKt.painterResource(2131165614, composer, 0), StringResources_androidKt.stringResource(2131623983, composer, 0),
-                    androidx.compose.foundation.layout.a.d(ComposeBridge.height(modifierCompanion, 30), 3.6767242F),
-                    null, e1.i_2.a, 0.0F, null, composer, 24960, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165614, composer, 0), StringResources_androidKt.stringResource(2131623983, composer, 0),
+                    AspectRatioKt.aspectRatio(ComposeBridge.height(modifierCompanion, 30), 3.6767242F, false),
+                    null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24960, 104);
             String title = StringResources_androidKt.stringResource(2131623963, composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(13), null, null, 0L, 0L, null, null, 16777213);
@@ -292,15 +314,15 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 14), composer, 0);
             // The version text is also forced left-to-right, so a string such as "1.0.3" keeps its
             // digit order in right-to-left locales.
-            v0.d_2.a(localLayoutDirection.a(ltr), ComposableLambdaKt.rememberComposableLambda(3947826, true, new StringContentLambda(version, 1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(3947826, true, new StringContentLambda(version, 1), composer, 54), composer, 56);
             // The first call closes the column and the second closes the outer box. Their order
             // matches the two openings above.
             composer.endNode();
             composer.endNode();
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContextContent(changed, context, darkTheme);
+            scope.updateScope(new ContextContent(changed, context, darkTheme));
         }
     }
 
@@ -377,11 +399,11 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
             composer.apply(boxMaterialized, setModifier);
-            v0.w_2 localContentColor = s0.a0_2.a;
+            ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
             // not a colour passed in by the caller.
-            v0.d_2.a(localContentColor.a(new O0.u_2(primaryColor)), ComposableLambdaKt.rememberComposableLambda(-1558789301, true, new ActionLambda(0, icon), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(UicBridge.boxColor(primaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1558789301, true, new app.ui.ScreenLambda(0, icon), composer, 54), composer, 56);
             composer.endNode();
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
@@ -410,7 +432,7 @@ public abstract class SettingsScreenKt {
             ComposeBridge.Text(title, null, ComposeBridge.getOnSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0xe & dirty >> 3 | 0x30000, 0, 65498);
             // Bidi isolates keep the subtitle's direction independent of the surrounding layout
-            String isolatedSubtitle = A1.l_2.O("\u2066", subtitle, "\u2069");
+            String isolatedSubtitle = "\u2066" + subtitle + "\u2069";
             TextStyle subtitleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
             ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, UicBridge.textAlign(5), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 48, 0, 65016);
@@ -421,9 +443,9 @@ public abstract class SettingsScreenKt {
             ComposeBridge.Icon(arrowIcon, null, ComposeBridge.size(modifierCompanion, 18), tint, composer, 432, 0);
             composer.endNode();
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsItemLambda(icon, title, subtitle, onClick, changed);
+            scope.updateScope(new SettingsItemLambda(icon, title, subtitle, onClick, changed));
         }
     }
 
@@ -438,11 +460,11 @@ public abstract class SettingsScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(context) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsContainer(null, ComposableLambdaKt.rememberComposableLambda(-343297135, true, new ActionLambda(1, context), composer), composer, 48, 1);
+            SettingsContainer(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-343297135, true, new app.ui.ScreenLambda(1, context), composer, 54), composer, 48, 1);
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableEntryLambda(changed, 2, context);
+            scope.updateScope(new ComposableEntryLambda(changed, 2, context));
         }
     }
 
@@ -457,7 +479,7 @@ public abstract class SettingsScreenKt {
             // SYSTEM reads F.i_2.v, while LIGHT and DARK are fixed. Any other enum value throws
             // instead of choosing a theme.
             if (themeMode == ThemeMode.SYSTEM) {
-                darkTheme = F.i_2.v(composer);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             } else if (themeMode == ThemeMode.LIGHT) {
                 darkTheme = false;
             } else {
@@ -467,11 +489,11 @@ public abstract class SettingsScreenKt {
                 darkTheme = true;
             }
             composer.endReplaceGroup();
-            // The context comes from AndroidCompositionLocals_androidKt.b, not from a parameter.
+            // The context comes from AndroidCompositionLocals_androidKt.getLocalContext(), not from a parameter.
             // The same instance feeds the card and the support section.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = T2.u_2.d0(SizeKt.fillMaxSize(Modifier.Companion, 1f), T2.u_2.V(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 16;
             Modifier paddedModifier = ComposeBridge.padding_j(scrollModifier, padding, padding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -506,9 +528,9 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 96), composer, 0);
             composer.endNode();
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableEntryLambda(changed, 1, themeMode);
+            scope.updateScope(new ComposableEntryLambda(changed, 1, themeMode));
         }
     }
 
@@ -530,14 +552,14 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(h1.k0_2.d);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             composer.startReplaceGroup(-1287661206);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The copied flag starts false and is created once, so it survives recomposition.
-                cached = v0.d_2.L(Boolean.FALSE, v0.O_2.P);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState copiedState = (MutableState) cached;
@@ -554,7 +576,7 @@ public abstract class SettingsScreenKt {
             Function2 resetEffect = (Function2) cachedEffect;
             composer.endReplaceGroup();
             // Restarts the reset coroutine whenever the copied flag changes
-            v0.d_2.e(resetEffect, copied, composer);
+            EffectsKt.LaunchedEffect(copied, (Function2) resetEffect, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -565,11 +587,11 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 6), composer, 0);
             // The value row is always laid out left-to-right, as the other value and version rows
             // are.
-            v0.d_2.a(h1.k0_2.l.a(B1.k_2.Ltr), ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer, 54), composer, 56);
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(changed, 2, label, value);
+            scope.updateScope(new ToggleRowRestart(changed, 2, label, value));
         }
     }
 
@@ -615,9 +637,9 @@ public abstract class SettingsScreenKt {
                     dirty & 0xe | 0x30180, 0, 64986);
             composer.endNode();
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextContentLambda(text, changed, 0);
+            scope.updateScope(new TextContentLambda(text, changed, 0));
         }
     }
 
@@ -643,7 +665,7 @@ public abstract class SettingsScreenKt {
             // the fill colour.
             Modifier sized = ComposeBridge.size(Modifier.Companion, CardHeight);
             float cornerRadius = CardPadding;
-            Modifier swatchModifier = ComposeBridge.background(ClipKt.clip(E.e_2.M(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
+            Modifier swatchModifier = ComposeBridge.background(ClipKt.clip(UicBridge.shadow(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -664,12 +686,12 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
             composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
-            content.i(composer, dirty >> 3 & 0xe);
+            content.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
-        v0.i0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimedContentLambda(color, content, changed);
+            scope.updateScope(new TimedContentLambda(color, content, changed));
         }
     }
 
@@ -689,7 +711,7 @@ public abstract class SettingsScreenKt {
      * Loads a vector drawable through Resources set to the requested night mode. This lets one
      * resource id give the light or the dark variant whatever the device setting is.
      */
-    public static final U0.I_2 loadVectorPainter(int resId, Context context, Composer composer, boolean darkTheme) {
+    public static final VectorPainter loadVectorPainter(int resId, Context context, Composer composer, boolean darkTheme) {
         composer.startReplaceGroup(2107591851);
         composer.startReplaceGroup(-1971583267);
         // Resources are rebuilt when either context or darkTheme changes, so toggling the theme
@@ -713,7 +735,7 @@ public abstract class SettingsScreenKt {
         // The vector is parsed again when the Resources instance or resId changes. A theme switch
         // always yields a new Resources instance, so it always reparses.
         if (resourceChanged || cachedVector == empty) {
-            i4.j.c(resources);
+            Intrinsics.checkNotNull(resources);
             TypedValue value = new TypedValue();
             // Reads the resource with references resolved, only to get changingConfigurations for
             // the parser below.
@@ -721,13 +743,13 @@ public abstract class SettingsScreenKt {
             // resId must name an XML vector resource, because getXml throws for an id that is not
             // XML.
             XmlResourceParser xml = resources.getXml(resId);
-            V0.b_2.a(xml);
-            cachedVector = T2.u_2.N(null, resources, xml, value.changingConfigurations).a;
+            XmlVectorParser_androidKt.seekToStartTag(xml);
+            cachedVector = VectorResources_androidKt.loadVectorResourceInner(null, resources, xml, value.changingConfigurations).getImageVector();
             composer.updateRememberedValue(cachedVector);
         }
         ImageVector imageVector = (ImageVector) cachedVector;
         composer.endReplaceGroup();
-        U0.I_2 painter = U0.b_2.c(imageVector, composer);
+        VectorPainter painter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
         composer.endReplaceGroup();
         return painter;
     }

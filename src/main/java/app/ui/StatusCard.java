@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -104,7 +111,7 @@ public final class StatusCard implements Function3 {
             Modifier paddedModifier = ComposeBridge.padding_m(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float gap = 10;
-            e0.g_2 columnSpacing = ComposeBridge.spacedBy(gap);
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(gap);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -131,7 +138,7 @@ public final class StatusCard implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            e0.d_2 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -149,8 +156,8 @@ public final class StatusCard implements Function3 {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
             composer.apply(headerModifier, setModifier);
-            e0.k0_2 rowScope = e0.k0_2.a;
-            Modifier weightedModifier = rowScope.a(false);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier weightedModifier = rowScope.weight(Modifier.Companion, 1f, false);
             float iconGap = 12;
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(iconGap), centerVertically, composer, 54);
             int statusRowKeyHash = composer.getCompoundKeyHash();
@@ -168,7 +175,7 @@ public final class StatusCard implements Function3 {
                 composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
             composer.apply(statusRowModifier, setModifier);
-            Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), j0.e_2.a);
+            Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
             composer.startReplaceGroup(1382698878);
@@ -208,7 +215,7 @@ public final class StatusCard implements Function3 {
             composer.endReplaceGroup();
             // Each keyed content has its own target: "statusIcon" follows enabled, "statusText"
             // follows the tunnel status, and "statusFooterContent" follows expanded.
-            E.e_2.b(iconTarget, null, evaluator, null, "statusIcon", null, StatusComposables.firstContent, composer, 1597824);
+            AnimatedContentKt.AnimatedContent(iconTarget, null, evaluator, null, "statusIcon", null, (Function4) StatusComposables.firstContent, composer, 1597824, 42);
             composer.endNode();
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -236,7 +243,7 @@ public final class StatusCard implements Function3 {
             }
             Function1 evaluator2 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            E.e_2.b(status, null, evaluator2, null, "statusText", null, StatusComposables.secondContent, composer, 1597824);
+            AnimatedContentKt.AnimatedContent(status, null, evaluator2, null, "statusText", null, (Function4) StatusComposables.secondContent, composer, 1597824, 42);
             // Two closes here: first the text column, then the status row.
             composer.endNode();
             composer.endNode();
@@ -244,8 +251,8 @@ public final class StatusCard implements Function3 {
             composer.startReplaceGroup(-2099486637);
             long containerColor2 = ok ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            s0.k1_2.a(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer), composer, 12582912, 121);
+            ComposeBridge.Surface(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer, 54), composer, 12582912, 121);
             // Closes the header row.
             composer.endNode();
             composer.startReplaceGroup(1440992558);
@@ -272,12 +279,12 @@ public final class StatusCard implements Function3 {
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                Modifier nameModifier = rowScope.a(false);
+                Modifier nameModifier = rowScope.weight(Modifier.Companion, 1f, false);
                 ComposeBridge.Text(server.name, nameModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 196608,
                         3072, 57308);
                 composer.startReplaceGroup(-2099423641);
                 if (ok && !StringsKt.isBlank(((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp)) {
-                    String countryIso = ((TunnelUiSnapshot) tunnelState.getValue()).stats.countryCode;
+                    String countryIso = ((TunnelUiSnapshot) tunnelState.getValue()).stats.serverCountry;
                     MeasurePolicy ipRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(6), centerVertically, composer, 54);
                     int ipRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ipRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -310,7 +317,7 @@ public final class StatusCard implements Function3 {
                         num = null;
                     } else {
                         // Two-letter country codes map to a "flag_<code>" drawable, if one exists
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         composer.startReplaceGroup(-945135757);
                         // The lookup runs again only when countryIso changes or nothing is stored
                         // yet. Otherwise the cached id is reused.
@@ -337,8 +344,8 @@ public final class StatusCard implements Function3 {
                     }
                     composer.startReplaceGroup(1382925681);
                     if (num != null) {
-                        S2.F_2.D(PainterResources_androidKt.painterResource(num, composer, 0), null,
-                                ClipKt.clip(ComposeBridge.width(companion, edgePadding, 15), ComposeBridge.RoundedCornerShape(2)), null, null,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(num, composer, 0), null,
+                                ClipKt.clip(UicBridge.size(companion, edgePadding, 15), ComposeBridge.RoundedCornerShape(2)), null, null,
                                 0.0F, null, composer, 48, 120);
                     }
                     composer.endReplaceGroup();
@@ -372,7 +379,7 @@ public final class StatusCard implements Function3 {
             // status uses the theme's r colour.
             long statusSurfaceColor = surfaceStatus == connected ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            app.ui.motion2.S0_2.e(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54);
+            ComposeBridge.HorizontalDivider(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54, 0);
             boolean noEntries = this.entries.isEmpty();
             boolean isExpanded = this.expanded;
             boolean clickable;
@@ -426,9 +433,9 @@ public final class StatusCard implements Function3 {
             }
             Function1 evaluator3 = (Function1) rememberedValue5;
             composer.endReplaceGroup();
-            E.e_2.b(footerTarget, null, evaluator3, null, "statusFooterContent", null,
-                    ComposableLambdaKt.rememberComposableLambda(696839866, true, new ConnectionStatusContent(statusSwatchColor, ok, tunnelState), composer), composer,
-                    1597824);
+            AnimatedContentKt.AnimatedContent(footerTarget, null, evaluator3, null, "statusFooterContent", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(696839866, true, new ConnectionStatusContent(statusSwatchColor, ok, tunnelState), composer, 54), composer,
+                    1597824, 42);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.foundation.text.KeyboardOptions;
+import app.ui.compat.UicBridge;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
@@ -46,8 +49,8 @@ public final class SubscriptionFieldsContent implements Function2 {
                     composer.endReplaceGroup();
                     long background = AppColors.buttonColor;
                     long foreground = ComposeBridge.White;
-                    ComposableLambdaImpl buttonContent = SettingsComposableCache.ButtonContentCache;
-                    s0.t0_2.a(onClick, null, null, background, foreground, null, null, composer, 12610566);
+                    ComposableLambdaImpl buttonContent = SettingsComposableCache.DarkRowCache;
+                    UicBridge.FloatingActionButton(onClick, null, null, background, foreground, null, null, (Function2) buttonContent, composer, 12610566, 102);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +59,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String str = (String) mutableState2.getValue();
-                    k0.Q_2 options = new k0.Q_2(3, 0, 123);
+                    KeyboardOptions options = UicBridge.keyboardOptions(3);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer2.startReplaceGroup(863489079);
                     boolean changed = composer2.changed(mutableState2);
@@ -67,9 +70,9 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillElement, false, false, null, TunnelManager.statusIcon, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillElement, false, false, null, (Function2) TunnelManager.statusIcon, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                     String str2 = (String) mutableState.getValue();
-                    k0.Q_2 options2 = new k0.Q_2(3, 0, 123);
+                    KeyboardOptions options2 = UicBridge.keyboardOptions(3);
                     composer2.startReplaceGroup(863501337);
                     boolean changed2 = composer2.changed(mutableState);
                     Object remembered3 = composer2.rememberedValue();
@@ -79,7 +82,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange2 = (Function1) remembered3;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange2, fillElement, false, false, null, TunnelManager.statusIconAlt, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange2, fillElement, false, false, null, (Function2) TunnelManager.statusIconAlt, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class TrimNewlinesEffect extends SuspendLambda implements Function2
         // Rejoins the text's lines with "\n" while the flag is not set
         if (!(Boolean) focused.getValue()) {
             MutableState textState = text;
-            String joined = CollectionsKt.joinToString$default(SettingsComposablesKt.splitLines((String) textState.getValue()), "\n", null, null, 0, null, null, 62, null);
+            String joined = CollectionsKt.joinToString(SettingsComposablesKt.splitLines((String) textState.getValue()), "\n", "", "", -1, "...", null);
             // The text is written back only when the joined form differs, so equal text is never
             // reassigned.
             if (!joined.equals((String) textState.getValue())) {

@@ -50,6 +50,7 @@ import app.ui.LogDetailDialog
 import app.ui.OptionSelectHandler
 import app.ui.ResetAndNotifyCoroutine
 import app.ui.SearchSubmitAction
+import app.ui.SectionContent
 import app.ui.SettingsLazyListBuilder
 import app.ui.SubscriptionSelectHandler
 import com.dalnodex.pelsatro.R
@@ -174,7 +175,7 @@ fun ServersAndSubscriptionsScreen(
     }
     val server = editServer.value
     if (editVisible.value && server != null) {
-        ServerListSection(server, servers, onSaveServer) { editVisible.value = false }
+        ServerListSection(server, servers, { n, a, k -> onSaveServer(server, n, a, k) }) { editVisible.value = false }
     }
     val exportServer = exportRequest.value
     if (exportServer != null) {
@@ -265,7 +266,7 @@ fun AddServerCardContent(
                     Text(stringResource(R.string.uic_import))
                 }
             }
-            AddMethod.Manual -> ServerEditFields(null, servers, onSaveServer, onDismiss)
+            AddMethod.Manual -> ServerEditFields(null, servers, { n, a, k -> onSaveServer(null, n, a, k) }, onDismiss)
             AddMethod.Subscription -> ImportSubscriptionCard(
                 subscriptionUrl, onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription,
                 editingSubscriptionId, onPickSubscription, onDismiss
@@ -277,21 +278,15 @@ fun AddServerCardContent(
     }
 }
 
-/** The edit-server dialog around ServerEditFields. */
+/** The edit-server dialog (SectionContent kind 1): title, then ServerEditFields. */
 @Composable
 fun ServerListSection(
     server: ServerEntity?,
     servers: List<ServerEntity>,
-    onSaveServer: (ServerEntity?, String, String, String) -> Unit,
+    onSave: (String, String, String) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-        title = { Text(stringResource(R.string.uic_edit_server)) },
-        text = { ServerEditFields(server, servers, onSaveServer, onDismiss) }
-    )
+    SectionContent(server, servers, onSave, 1).invoke(onDismiss, currentComposer, 0)
 }
 
 /** Name, address and key of a server; SearchSubmitAction validates and saves them. */
@@ -299,7 +294,7 @@ fun ServerListSection(
 fun ServerEditFields(
     server: ServerEntity?,
     servers: List<ServerEntity>,
-    onSaveServer: (ServerEntity?, String, String, String) -> Unit,
+    onSave: (String, String, String) -> Unit,
     onDone: () -> Unit,
 ) {
     val name = remember(server) { mutableStateOf(server?.name ?: "") }
@@ -315,8 +310,7 @@ fun ServerEditFields(
             label = { Text(stringResource(R.string.uic_server_key)) }, singleLine = true)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
-            onClick = SearchSubmitAction(servers, server, { n: String, a: String, k: String -> onSaveServer(server, n, a, k) },
-                onDone, address, key, error, name)::invoke,
+            onClick = SearchSubmitAction(servers, server, onSave, onDone, address, key, error, name)::invoke,
             modifier = Modifier.fillMaxWidth()
         ) { Text(stringResource(R.string.uic_save)) }
     }

@@ -7,6 +7,10 @@ package app.ui.compat
 // C-ui2 slice (same rules as ComposeBridge: Color as its packed Long, Dp as Float, TextUnit as
 // its packed Long; a trailing mask is the library function's $default mask).
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -18,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -50,10 +55,17 @@ fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =
     ButtonDefaults.buttonColors(containerColor = c(containerColor), contentColor = c(contentColor))
 
 @Composable
-fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier? = Modifier, shape: Shape? = null,
-    containerColor: Long, contentColor: Long, content: @Composable () -> Unit) =
-    FloatingActionButton(onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, c(containerColor), c(contentColor),
-        content = content)
+fun FloatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    shape: Shape? = null,
+    containerColor: Long,
+    contentColor: Long,
+    elevation: androidx.compose.material3.FloatingActionButtonElevation? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = FloatingActionButton(onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, c(containerColor),
+    c(contentColor), elevation ?: FloatingActionButtonDefaults.elevation(), interactionSource, content)
 
 @Composable
 fun AlertDialog(
@@ -64,8 +76,33 @@ fun AlertDialog(
     icon: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
+    shape: Shape? = null,
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    iconContentColor: Long = Color.Unspecified.value.toLong(),
+    titleContentColor: Long = Color.Unspecified.value.toLong(),
+    textContentColor: Long = Color.Unspecified.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
     properties: DialogProperties? = null,
 ) = AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text,
-    AlertDialogDefaults.shape, AlertDialogDefaults.containerColor, AlertDialogDefaults.iconContentColor,
-    AlertDialogDefaults.titleContentColor, AlertDialogDefaults.textContentColor, AlertDialogDefaults.TonalElevation,
-    properties ?: DialogProperties())
+    shape ?: AlertDialogDefaults.shape,
+    c(containerColor).takeOrElse { AlertDialogDefaults.containerColor },
+    c(iconContentColor).takeOrElse { AlertDialogDefaults.iconContentColor },
+    c(titleContentColor).takeOrElse { AlertDialogDefaults.titleContentColor },
+    c(textContentColor).takeOrElse { AlertDialogDefaults.textContentColor },
+    androidx.compose.ui.unit.Dp(tonalElevation), properties ?: DialogProperties())
+
+/** size(width, height) */
+fun size(m: Modifier, width: Float, height: Float): Modifier =
+    m.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
+/** animateContentSize() with its default spring */
+fun animateContentSize(m: Modifier): Modifier = m.animateContentSize()
+
+/** offset(x, y) */
+fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
+
+/** shadow(elevation, shape) */
+fun shadow(m: Modifier, elevation: Float, shape: Shape): Modifier = m.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
+
+/** Color(value), boxed, for CompositionLocal values such as LocalContentColor */
+fun boxColor(color: Long): Any = c(color)
