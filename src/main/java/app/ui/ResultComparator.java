@@ -5,11 +5,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders resolvers ascending by sortKey alone. No tie-breaker is applied.
+ * Orders resolvers ascending by port (their round-trip time) alone. No tie-breaker is applied.
  */
 public final class ResultComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((RememberedResolver) obj).sortKey, ((RememberedResolver) obj2).sortKey);
+        return ComparisonsKt.compareValues(((RememberedResolver) obj).port, ((RememberedResolver) obj2).port);
     }
 }
