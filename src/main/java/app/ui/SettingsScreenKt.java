@@ -177,7 +177,7 @@ public abstract class SettingsScreenKt {
             }
             Function0 init = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver) null, (String) null, init, composer, 3072, 6);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver) null, (String) null, (Function0<Object>) init, composer, 3072, 6);
             // 48 marks the content slot as already decided, so SettingsContainer never compares
             // the new lambda. Defaults 0 means the passed modifier is used.
             SettingsContainer(UicBridge.animateContentSize(Modifier.Companion), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(969874171, true, new StateContentLambda(state, 0), composer, 54), composer, 48, 0);
@@ -303,13 +303,13 @@ public abstract class SettingsScreenKt {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(13), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            ComposeBridge.Text(title, null, ComposeBridge.copy(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(title, null, ComposeBridge.copy(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 64986);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
             String description = StringResources_androidKt.stringResource(2131623969, composer, 0);
             TextStyle descriptionStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, ComposeBridge.sp(24), null, null,
                     16646141);
-            ComposeBridge.Text(description, fillMaxWidth, ComposeBridge.copy(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(description, fillMaxWidth, ComposeBridge.copy(0.95F, contentColor), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 197040, 0, 64984);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 14), composer, 0);
             // The version text is also forced left-to-right, so a string such as "1.0.3" keeps its
@@ -403,7 +403,7 @@ public abstract class SettingsScreenKt {
             long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
             // not a colour passed in by the caller.
-            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(UicBridge.boxColor(primaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1558789301, true, new app.ui.ScreenLambda(0, icon), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(ComposeBridge.boxColor(primaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1558789301, true, new app.ui.ScreenLambda(0, icon), composer, 54), composer, 56);
             composer.endNode();
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
@@ -434,7 +434,7 @@ public abstract class SettingsScreenKt {
             // Bidi isolates keep the subtitle's direction independent of the surrounding layout
             String isolatedSubtitle = "\u2066" + subtitle + "\u2069";
             TextStyle subtitleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
-            ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, UicBridge.textAlign(5), 0L, 0, false, 0, 0,
+            ComposeBridge.Text(isolatedSubtitle, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, ComposeBridge.boxTextAlign(5), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 48, 0, 65016);
             composer.endNode();
             // The arrow icon is built once and cached in a shared static field
@@ -582,7 +582,7 @@ public abstract class SettingsScreenKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             TextStyle labelStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, UicBridge.textAlign(5), 0L, 0, false, 0,
+            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(5), 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30030, 0, 64984);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 6), composer, 0);
             // The value row is always laid out left-to-right, as the other value and version rows
@@ -633,7 +633,7 @@ public abstract class SettingsScreenKt {
             }
             composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
-            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, UicBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
+            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
             composer.endNode();
         }

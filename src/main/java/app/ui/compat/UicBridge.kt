@@ -27,7 +27,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.window.DialogProperties
 
@@ -43,9 +42,6 @@ fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWei
     letterSpacing = if (mask and 128 != 0) style.letterSpacing else TextUnit(letterSpacing),
     lineHeight = if (mask and 131072 != 0) style.lineHeight else TextUnit(lineHeight),
 )
-
-/** TextAlign(value), boxed (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6) */
-fun textAlign(value: Int): Any = TextAlign(value)
 
 /** KeyboardOptions(keyboardType = KeyboardType(type)) with the rest at their defaults */
 fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType(type))
@@ -104,5 +100,3 @@ fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(androidx.compos
 /** shadow(elevation, shape) */
 fun shadow(m: Modifier, elevation: Float, shape: Shape): Modifier = m.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
 
-/** Color(value), boxed, for CompositionLocal values such as LocalContentColor */
-fun boxColor(color: Long): Any = c(color)
