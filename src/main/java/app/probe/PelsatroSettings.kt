@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import app.ui.motion.LambdaDispatch
 
 /** The settings DataStore; its keys are AppSettingsKeys. */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -67,6 +68,14 @@ object PelsatroSettings {
     @JvmStatic
     fun longToIp(value: Long): String =
         "${(value shr 24) and 255}.${(value shr 16) and 255}.${(value shr 8) and 255}.${value and 255}"
+
+    private val rangePattern = Regex("(\\d{1,3}(?:\\.\\d{1,3}){3})\\s*[-\u2013\u2014]\\s*(\\d{1,3}(?:\\.\\d{1,3}){3})")
+
+    /** Each address range "a - b" becomes the comma-joined CIDR blocks that cover it (LambdaDispatch 12). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun replaceDashes(text: String): String =
+        rangePattern.replace(text, LambdaDispatch(12) as (MatchResult) -> CharSequence)
 
     /** One entry in canonical form: a block is moved to its network address, a port defaults to 53. */
     private fun canonicalEntry(entry: String): String? {

@@ -1,9 +1,12 @@
 package com.dalnodex.pelsatro.data
 
+import app.teltetor.ServerConfigParser
+import app.teltetor.UrlCheckError
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -33,5 +36,21 @@ class ExportedConfigTest {
             assertEquals(listOf("pubkey"), e.missingFields)
             assertTrue(e.message!!.contains("ExportedPelsatroConfig"))
         }
+    }
+
+    @Test
+    fun subscriptionUrlMustBeHttps() {
+        assertNull(ServerConfigParser.checkUrl("  https://sub.example.org/list "))
+        assertEquals(UrlCheckError.HTTP_SCHEME, ServerConfigParser.checkUrl("HTTP://sub.example.org/list"))
+        assertEquals(UrlCheckError.NON_HTTPS_SCHEME, ServerConfigParser.checkUrl("ftp://sub.example.org/list"))
+        assertEquals(UrlCheckError.INVALID_URL, ServerConfigParser.checkUrl("https://"))
+        assertEquals(UrlCheckError.EMPTY_URL, ServerConfigParser.checkUrl(" "))
+    }
+
+    @Test
+    fun aConfigWithoutNameBecomesACandidateNamedByItsZone() {
+        val config = Json.decodeFromString(serializer, """{"name":" ","zone":" t.example.org ","pubkey":"AAAA"}""")
+        val candidate = ServerConfigParser.toCandidate(config)
+        assertEquals(listOf("t.example.org", "t.example.org", "AAAA"), listOf(candidate.name, candidate.zone, candidate.publicKeyB64))
     }
 }
