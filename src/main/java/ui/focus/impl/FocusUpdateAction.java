@@ -71,7 +71,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object stopScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.getTunnel();
+            Tunnel tunnel = tunnelController.tunnel;
             if (tunnel != null) {
                 try {
                     tunnel.stopScan();
@@ -89,7 +89,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object pauseScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.getTunnel();
+            Tunnel tunnel = tunnelController.tunnel;
             if (tunnel != null) {
                 try {
                     tunnel.pauseScan();
@@ -107,7 +107,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
     private final Object resumeScan() {
         TunnelController tunnelController = ((VpnConfigViewModel) this.receiver).tunnelManager.tunnelProvider;
         synchronized (tunnelController) {
-            Tunnel tunnel = tunnelController.getTunnel();
+            Tunnel tunnel = tunnelController.tunnel;
             if (tunnel != null) {
                 try {
                     tunnel.resumeScan();
@@ -621,7 +621,7 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;
                     TunnelController tunnelController = vm.tunnelManager.tunnelProvider;
-                    Tunnel tun = tunnelController.getTunnel();
+                    Tunnel tun = tunnelController.tunnel;
                     Object stats;
                     if (tun != null) {
                         try {
