@@ -249,3 +249,25 @@ private val durationPlusMethod by lazy {
 
 /** kotlin.time.Duration.plus on packed raw values (its JVM name "plus-LRDsOJo" cannot be written in Java) */
 fun durationPlus(a: Long, b: Long): Long = durationPlusMethod.invoke(null, a, b) as Long
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(
+    modifier: Modifier? = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: androidx.compose.foundation.layout.FlowRowOverflow? = androidx.compose.foundation.layout.FlowRowOverflow.Clip,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) = androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement,
+    maxItemsInEachRow, maxLines, overflow ?: androidx.compose.foundation.layout.FlowRowOverflow.Clip, content)
+
+/** the boxed Color of a packed value (Color.box-impl) */
+fun boxColor(value: Long): Any = c(value)
+
+/** the boxed TextAlign of its value (TextAlign.box-impl) */
+fun boxTextAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
