@@ -65,3 +65,33 @@ fun SavedResolversBody(resolvers: List<*>) {
         }
     }
 }
+
+/** Imported resolver file card: the imported entries, one a line. */
+@Composable
+fun ImportedEntriesBody(entries: List<*>) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        for (entry in entries) {
+            Text(entry.toString(), style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
+        }
+    }
+}
+
+/** Imported resolver file card: import another file, show or hide the entries, clear the import. */
+@Composable
+fun ImportButtonsBody(
+    onImport: () -> Unit,
+    onClear: () -> Unit,
+    importing: androidx.compose.runtime.MutableState<Boolean>,
+    showItems: androidx.compose.runtime.MutableState<Boolean>,
+    importResult: androidx.compose.runtime.MutableState<Any?>,
+) {
+    androidx.compose.material3.OutlinedButton(onClick = onImport, enabled = !importing.value) {
+        Text(stringResource(R.string.uib_import_file))
+    }
+    androidx.compose.material3.OutlinedButton(onClick = { showItems.value = !showItems.value }) {
+        Text(stringResource(if (showItems.value) R.string.uib_import_hide_entries else R.string.uib_import_show_entries))
+    }
+    androidx.compose.material3.OutlinedButton(onClick = { importResult.value = null; showItems.value = false; onClear() }, enabled = !importing.value) {
+        Text(stringResource(R.string.uib_import_clear))
+    }
+}

@@ -3,7 +3,6 @@ package app.camera.quirks;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.hardware.camera2.CameraDevice;
 import android.os.Build;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -107,7 +106,7 @@ public abstract class TextLayoutUtils {
             }
             androidx.compose.runtime.MutableState showItems = (androidx.compose.runtime.MutableState) showItemsValue;
             composer.endReplaceGroup();
-            f.a contract = new f.a(0);
+            androidx.activity.result.contract.ActivityResultContracts.GetContent contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             composer.startReplaceGroup(1504082665);
             // The result callback is rebuilt when the onImport slot reports changed (bits 7168
             // equal 2048), or when the scope or context differ. Otherwise the callback would keep
@@ -120,14 +119,14 @@ public abstract class TextLayoutUtils {
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
             composer.endReplaceGroup();
-            androidx.activity.compose.ManagedActivityResultLauncher launcher = E.e_2.L(contract, onResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             composer.startReplaceGroup(1504114040);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object launchValue = composer.rememberedValue();
             // The launch lambda wraps the launcher, so it has to be rebuilt whenever the launcher
             // instance changes.
             if (launcherChanged || launchValue == empty) {
-                launchValue = new D4.LambdaWrapper(8, launcher);
+                launchValue = new app.ui.LaunchImportAction(launcher);
                 composer.updateRememberedValue(launchValue);
             }
             kotlin.jvm.functions.Function0 launchImport = (kotlin.jvm.functions.Function0) launchValue;
@@ -144,11 +143,11 @@ public abstract class TextLayoutUtils {
                 app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
-                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, ButtonSingletons(kotlin.jvm.functions.Function3) .lambda3, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonSingletons.lambda3, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-616278895);
-                q4.m_2 regex = ResolverImporter.ipPattern;
+                kotlin.text.Regex regex = ResolverImporter.ipPattern;
                 // Single addresses count once, ranges with at most 12 host bits count every address
                 long addressCount = 0;
                 // Examples: a /24 adds 256 and a /20 adds 4096. A /19 (13 host bits) adds nothing,
@@ -157,7 +156,7 @@ public abstract class TextLayoutUtils {
                     if (!kotlin.text.StringsKt.contains(entry, '/', false)) {
                         addressCount++;
                     } else {
-                        Integer prefixLength = q4.w_2.s(q4.o_2.O(entry, '/', entry));
+                        Integer prefixLength = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringAfter(entry, '/', entry));
                         if (prefixLength != null) {
                             int hostBits = 32 - prefixLength.intValue();
                             if (hostBits <= 12) {
@@ -239,38 +238,38 @@ public abstract class TextLayoutUtils {
             // two bullet lines.
             if (result != null) {
                 composer.startReplaceGroup(1504295410);
-                W3.b_2 statLines = k4.a.m();
+                java.util.List statLines = kotlin.collections.CollectionsKt.createListBuilder();
                 composer.startReplaceGroup(1504295734);
-                int cleaned = result.cleanedCount;
+                int cleaned = result.cleaned;
                 if (cleaned > 0) {
                     statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624051, new Object[]{Integer.valueOf(cleaned)}, composer, 0));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504298655);
-                int duplicates = result.duplicateCount;
+                int duplicates = result.duplicates;
                 if (duplicates > 0) {
                     statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624053, new Object[]{Integer.valueOf(duplicates)}, composer, 0));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504301859);
-                int contained = result.containedCount;
+                int contained = result.insideRange;
                 if (contained > 0) {
                     statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624054, new Object[]{Integer.valueOf(contained)}, composer, 0));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504305189);
-                int corrected = result.correctedCount;
+                int corrected = result.rangesCorrected;
                 if (corrected > 0) {
                     statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624055, new Object[]{Integer.valueOf(corrected)}, composer, 0));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504308575);
-                int dashRanges = result.dashCount;
+                int dashRanges = result.dashConverted;
                 if (dashRanges > 0) {
                     statLines.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624052, new Object[]{Integer.valueOf(dashRanges)}, composer, 0));
                 }
                 composer.endReplaceGroup();
-                W3.b_2 stats = k4.a.i(statLines);
+                java.util.List stats = kotlin.collections.CollectionsKt.build(statLines);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504312373);
                 // With every count at zero, neither the summary nor any bullet line appears.
@@ -279,7 +278,7 @@ public abstract class TextLayoutUtils {
                     androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     app.ui.compat.ComposeBridge.Text(summary, null, app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
-                    F0.B_2 iterator = (F0.B_2) stats.listIterator(0);
+                    java.util.ListIterator iterator = stats.listIterator(0);
                     while (iterator.hasNext()) {
                         String line = "\u2022 " + (String) iterator.next();
                         androidx.compose.ui.text.TextStyle lineStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
@@ -292,7 +291,7 @@ public abstract class TextLayoutUtils {
                 // Ignored entries are reported with their total count, followed by a comma-joined
                 // excerpt.
                 if (!ignored.isEmpty()) {
-                    String ignoredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624058, new Object[]{Integer.valueOf(ignored.size()), kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.take(ignored, 5), ", ", null, null, null, 62)}, composer, 0);
+                    String ignoredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624058, new Object[]{Integer.valueOf(ignored.size()), kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(ignored, 5), ", ", "", "", -1, "...", null)}, composer, 0);
                     androidx.compose.ui.text.TextStyle ignoredStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(ignoredText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ignoredStyle, composer, 0, 0, 65530);
                 }
@@ -337,53 +336,13 @@ public abstract class TextLayoutUtils {
         // 0 is clear.
         if ((dirtyWithModifier & 1171) != 1170 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            float defaultSize = s0.i0_2.a;
             long selectedColor = app.theme.AppTheme.accentColor;
             long selectedLabelColor = app.ui.compat.ComposeBridge.White;
-            long overrideColor = app.ui.compat.ComposeBridge.Unspecified;
-            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-            Z0_2 defaults = colorScheme.O;
-            // Theme defaults are built once per colour scheme and cached on it, so later calls
-            // reuse the same set.
-            if (defaults == null) {
-                long baseColor = app.ui.compat.ComposeBridge.Transparent;
-                long labelColor = app.ui.motion2.U_2.c(colorScheme, u0.l_2.r);
-                int iconRole = u0.l_2.u;
-                long leadingIconColor = app.ui.motion2.U_2.c(colorScheme, iconRole);
-                long trailingIconColor = app.ui.motion2.U_2.c(colorScheme, iconRole);
-                long disabledLabelColor = app.ui.compat.ComposeBridge.copy(0.38f, app.ui.motion2.U_2.c(colorScheme, 18));
-                int disabledIconRole = u0.l_2.s;
-                long disabledIconBase = app.ui.motion2.U_2.c(colorScheme, disabledIconRole);
-                float disabledAlpha = u0.l_2.k;
-                long disabledLeadingIconColor = app.ui.compat.ComposeBridge.copy(disabledAlpha, disabledIconBase);
-                long disabledTrailingIconColor = app.ui.compat.ComposeBridge.copy(disabledAlpha, app.ui.motion2.U_2.c(colorScheme, disabledIconRole));
-                long selectedContainerColor = app.ui.motion2.U_2.c(colorScheme, u0.l_2.n);
-                long disabledSelectedBase = app.ui.motion2.U_2.c(colorScheme, u0.l_2.l);
-                long disabledSelectedContainerColor = app.ui.compat.ComposeBridge.copy(u0.l_2.d, disabledSelectedBase);
-                long selectedLabelDefault = app.ui.motion2.U_2.c(colorScheme, u0.l_2.q);
-                int selectedIconRole = u0.l_2.t;
-                long selectedLeadingIconColor = app.ui.motion2.U_2.c(colorScheme, selectedIconRole);
-                long selectedTrailingIconColor = app.ui.motion2.U_2.c(colorScheme, selectedIconRole);
-                defaults = new app.ui.ProxyScreenContent(baseColor, labelColor, leadingIconColor, trailingIconColor, baseColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
-                colorScheme.O = defaults;
-            }
-            // Each slot uses its cached default when the chosen colour equals 16. Any other value
-            // replaces the default.
-            long container = overrideColor != 16 ? overrideColor : defaults.a;
-            long labelTint = overrideColor != 16 ? overrideColor : defaults.b;
-            long leadingTint = overrideColor != 16 ? overrideColor : defaults.c;
-            long trailingTint = overrideColor != 16 ? overrideColor : defaults.d;
-            long disabledContainer = overrideColor != 16 ? overrideColor : defaults.e;
-            long disabledLabel = overrideColor != 16 ? overrideColor : defaults.f;
-            long disabledLeading = overrideColor != 16 ? overrideColor : defaults.g;
-            long disabledTrailing = overrideColor != 16 ? overrideColor : defaults.h;
-            long selectedContainer = selectedColor == 16 ? defaults.i : selectedColor;
-            long disabledSelectedContainer = overrideColor != 16 ? overrideColor : defaults.j;
-            long selectedLabel = selectedLabelColor == 16 ? defaults.k : selectedLabelColor;
-            long selectedLeading = overrideColor != 16 ? overrideColor : defaults.l;
-            long selectedTrailing = overrideColor == 16 ? defaults.m : overrideColor;
+            // FilterChipDefaults.filterChipColors with the accent container and white label when
+            // selected; every other colour is the theme default.
+            androidx.compose.material3.SelectableChipColors colors = app.ui.compat.ComposeBridge.filterChipColors(selectedColor, selectedLabelColor, composer, 0, 0);
             // The mask 8190 passes on the slots for selected, onClick, label and modifier.
-            Q_2.a(selected, onClick, label, companion, false, null, null, null, new app.ui.ProxyScreenContent(container, labelTint, leadingTint, trailingTint, disabledContainer, disabledLabel, disabledLeading, disabledTrailing, selectedContainer, disabledSelectedContainer, selectedLabel, selectedLeading, selectedTrailing), null, null, null, composer, dirtyWithModifier & 8190, 0);
+            androidx.compose.material3.ChipKt.FilterChip(selected, onClick, label, companion, false, null, null, null, colors, null, null, null, composer, dirtyWithModifier & 8190, 0, 3824);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -395,19 +354,8 @@ public abstract class TextLayoutUtils {
         }
     }
 
-    /**
-     * With no callbacks an E_2 is returned. A single callback is returned as is, without wrapping.
-     * Two or more callbacks go into one u.D_2.
-     */
-    public static CameraDevice.StateCallback createStateCallback(ArrayList callbacks) {
-        if (callbacks.isEmpty()) {
-            return new E_2();
-        }
-        if (callbacks.size() == 1) {
-            return (CameraDevice.StateCallback) callbacks.get(0);
-        }
-        return new u.D_2(callbacks);
-    }
+    // CameraX CameraDeviceStateCallbacks.createComboCallback (NoOp/Combo device callbacks) was cut:
+    // CameraX is not served, so it cannot compile; nothing calls it.
 
     /**
      * Bounds of text from start to end. When metric-affecting spans change inside the range, the
@@ -438,7 +386,7 @@ public abstract class TextLayoutUtils {
                     // From API 29 the CharSequence overload is used. Older releases measure a
                     // String copy of the text.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        TextBoundsApi29Helper.getTextBounds(runPaint, text, start, nextTransition, runBounds);
+                        runPaint.getTextBounds(text, start, nextTransition, runBounds);
                     } else {
                         runPaint.getTextBounds(text.toString(), start, nextTransition, runBounds);
                     }
@@ -455,33 +403,33 @@ public abstract class TextLayoutUtils {
         }
         Rect bounds = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsApi29Helper.getTextBounds(paint, text, start, end, bounds);
+            paint.getTextBounds(text, start, end, bounds);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds);
         }
         return bounds;
     }
 
-    public static final p1.f_2 getSelectedText(v1.B_2 value) {
-        p1.f_2 text = value.a_2;
+    public static final androidx.compose.ui.text.AnnotatedString getSelectedText(androidx.compose.ui.text.input.TextFieldValue value) {
+        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
         text.getClass();
-        long selection = value.b;
-        return text.subSequence(H_2.e(selection), H_2.d(selection));
+        long selection = app.ui.compat.ComposeBridge.selection(value);
+        return text.subSequence(app.ui.compat.ComposeBridge.textRangeMin(selection), app.ui.compat.ComposeBridge.textRangeMax(selection));
     }
 
-    public static final p1.f_2 getTextAfter(v1.B_2 value, int length) {
-        p1.f_2 text = value.a_2;
-        long selection = value.b;
+    public static final androidx.compose.ui.text.AnnotatedString getTextAfter(androidx.compose.ui.text.input.TextFieldValue value, int length) {
+        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+        long selection = app.ui.compat.ComposeBridge.selection(value);
         // The end is capped at the text length, so asking for more characters than remain is
         // allowed.
-        return text.subSequence(H_2.d(selection), Math.min(H_2.d(selection) + length, value.a_2.K.length()));
+        return text.subSequence(app.ui.compat.ComposeBridge.textRangeMax(selection), Math.min(app.ui.compat.ComposeBridge.textRangeMax(selection) + length, value.getAnnotatedString().getText().length()));
     }
 
-    public static final p1.f_2 getTextBefore(v1.B_2 value, int length) {
-        p1.f_2 text = value.a_2;
-        long selection = value.b;
+    public static final androidx.compose.ui.text.AnnotatedString getTextBefore(androidx.compose.ui.text.input.TextFieldValue value, int length) {
+        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+        long selection = app.ui.compat.ComposeBridge.selection(value);
         // The start is floored at 0. Example: edge at 3 with length 5 gives the range 0 to 3.
-        return text.subSequence(Math.max(0, H_2.e(selection) - length), H_2.e(selection));
+        return text.subSequence(Math.max(0, app.ui.compat.ComposeBridge.textRangeMin(selection) - length), app.ui.compat.ComposeBridge.textRangeMin(selection));
     }
 
     public static boolean isPunctuation(int codePoint) {

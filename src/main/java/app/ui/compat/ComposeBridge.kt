@@ -271,3 +271,15 @@ fun boxTextAlign(value: Int): Any = when (value) {
     1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+@Composable
+fun filterChipColors(selectedContainerColor: Long = Unspecified, selectedLabelColor: Long = Unspecified): androidx.compose.material3.SelectableChipColors =
+    androidx.compose.material3.FilterChipDefaults.filterChipColors(selectedContainerColor = c(selectedContainerColor), selectedLabelColor = c(selectedLabelColor))
+
+/** TextFieldValue.selection as a packed TextRange (start in the high, end in the low 32 bits) */
+fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+/** TextRange.min of a packed TextRange */
+fun textRangeMin(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
+/** TextRange.max of a packed TextRange */
+fun textRangeMax(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
