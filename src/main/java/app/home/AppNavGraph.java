@@ -1,22 +1,34 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registers eight routes on the NavHost builder. The route strings must match the ones used for
  * navigation, such as "home" in NavRouteHandler.
  */
-public final class AppNavGraph implements h4.c_2 {
-    public final h4.c_2 enterTransition;
-    public final h4.c_2 exitTransition;
-    public final h4.c_2 detailEnterTransition;
-    public final h4.c_2 detailExitTransition;
-    public final h4.c_2 detailPopEnterTransition;
-    public final h4.c_2 detailPopExitTransition;
+public final class AppNavGraph implements Function1 {
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 detailEnterTransition;
+    public final Function1 detailExitTransition;
+    public final Function1 detailPopEnterTransition;
+    public final Function1 detailPopExitTransition;
     public final VpnConfigViewModel viewModel;
-    public final h4.a requestVpnPermission;
-    public final E2.F_2 navController;
-    public final v0.U_2 aboutState;
+    public final Function0 requestVpnPermission;
+    public final NavHostController navController;
+    public final MutableState aboutState;
 
-    public AppNavGraph(h4.c_2 enterTransition, h4.c_2 exitTransition, h4.c_2 detailEnterTransition, h4.c_2 detailExitTransition, h4.c_2 detailPopEnterTransition, h4.c_2 detailPopExitTransition, VpnConfigViewModel vpnConfigViewModel, h4.a requestVpnPermission, E2.F_2 navController, v0.U_2 aboutState) {
+    public AppNavGraph(Function1 enterTransition, Function1 exitTransition, Function1 detailEnterTransition, Function1 detailExitTransition, Function1 detailPopEnterTransition, Function1 detailPopExitTransition, VpnConfigViewModel vpnConfigViewModel, Function0 requestVpnPermission, NavHostController navController, MutableState aboutState) {
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
         this.detailEnterTransition = detailEnterTransition;
@@ -30,25 +42,25 @@ public final class AppNavGraph implements h4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        E2.C_2 NavHost = (E2.C_2) obj;
-        i4.j.f(NavHost, "$this$NavHost");
+    public final Object invoke(Object obj) {
+        NavGraphBuilder NavHost = (NavGraphBuilder) obj;
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // Top-level screens use the same transitions for entering and popping
-        k4.a.k(NavHost, "home", enterTransition, exitTransition, enterTransition, exitTransition, new D0.c_2(-1905896201, new AppNavHostContent(viewModel, requestVpnPermission, navController), true));
+        NavGraphBuilderKt.composable(NavHost, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, enterTransition, exitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1905896201, true, new AppNavHostContent(viewModel, requestVpnPermission, navController)));
         // The last ScreenContent argument selects which screen is drawn. Each route passes a
         // different value, 0 to 5.
-        k4.a.k(NavHost, "servers", enterTransition, exitTransition, enterTransition, exitTransition, new D0.c_2(-407440530, new ScreenContent(viewModel, navController, 0), true));
-        k4.a.k(NavHost, "settings", enterTransition, exitTransition, enterTransition, exitTransition, new D0.c_2(-2123039121, new ScreenContent(viewModel, navController, 1), true));
+        NavGraphBuilderKt.composable(NavHost, "servers", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, enterTransition, exitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-407440530, true, new ScreenContent(viewModel, navController, 0)));
+        NavGraphBuilderKt.composable(NavHost, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, enterTransition, exitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2123039121, true, new ScreenContent(viewModel, navController, 1)));
         // Unlike the other routes, this one is drawn from aboutState alone, without the view model
         // or controller.
-        k4.a.k(NavHost, "about", enterTransition, exitTransition, enterTransition, exitTransition, new D0.c_2(456329584, new ComposableContent(aboutState), true));
+        NavGraphBuilderKt.composable(NavHost, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, enterTransition, exitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(456329584, true, new SettingsRouteContent(aboutState)));
         // Detail screens (per_app, logs, history, qr_scan) take separate push and pop transitions,
         // so going back can animate differently from going forward.
-        k4.a.k(NavHost, "per_app", detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, new D0.c_2(-1259269007, new ScreenContent(viewModel, navController, 2), true));
-        k4.a.k(NavHost, "logs", detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, new D0.c_2(1320099698, new ScreenContent(viewModel, navController, 3), true));
+        NavGraphBuilderKt.composable(NavHost, "per_app", CollectionsKt.emptyList(), CollectionsKt.emptyList(), detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1259269007, true, new ScreenContent(viewModel, navController, 2)));
+        NavGraphBuilderKt.composable(NavHost, "logs", CollectionsKt.emptyList(), CollectionsKt.emptyList(), detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1320099698, true, new ScreenContent(viewModel, navController, 3)));
 
-        k4.a.k(NavHost, "history", detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, new D0.c_2(-395498893, new ScreenContent(viewModel, navController, 4), true));
-        k4.a.k(NavHost, "qr_scan", detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, new D0.c_2(-2111097484, new ScreenContent(viewModel, navController, 5), true));
-        return U3.z.a;
+        NavGraphBuilderKt.composable(NavHost, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-395498893, true, new ScreenContent(viewModel, navController, 4)));
+        NavGraphBuilderKt.composable(NavHost, "qr_scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), detailEnterTransition, detailExitTransition, detailPopEnterTransition, detailPopExitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2111097484, true, new ScreenContent(viewModel, navController, 5)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.ui.ConnectionComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +20,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object target;
     public final int kind;
 
-    public ComposableLambda2(U0.f_2 icon, int index, boolean enabled, int changed) {
+    public ComposableLambda2(ImageVector icon, int index, boolean enabled, int changed) {
         this.kind = 0;
         this.target = icon;
         this.index = index;
@@ -25,27 +30,27 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.kind) {
             case 0: {
                 num.intValue();
-                int updatedFlags = v0.d_2.X(this.changed | 1);
-                HomeContentKt.MenuItem((U0.f_2) this.target, this.index, this.enabled, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeContentKt.MenuItem((ImageVector) this.target, this.index, this.enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 // The Integer is only checked for null, just as intValue does in kind 0.
                 num.getClass();
-                int updatedFlags = v0.d_2.X(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The argument order differs from kind 0: enabled comes before index here.
-                ConnectionComponentsKt.ConnectionStatus((H0.o_2) this.target, this.enabled, this.index, composer, updatedFlags);
+                ConnectionComponentsKt.LatencyLabel((Modifier) this.target, this.enabled, this.index, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposableLambda2(H0.o_2 modifier, boolean enabled, int index, int changed) {
+    public ComposableLambda2(Modifier modifier, boolean enabled, int index, int changed) {
         this.kind = 1;
         this.target = modifier;
         this.enabled = enabled;

@@ -1,56 +1,60 @@
 package app.home;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.ui.motion.LambdaDispatch;
 
 // Navigation click actions, selected by action
-public final class NavigateAction implements h4.a {
+public final class NavigateAction implements Function0 {
     public final int action;
-    public final E2.F_2 navController;
+    public final NavHostController navController;
 
-    public NavigateAction(E2.F_2 navController, int action) {
+    public NavigateAction(NavHostController navController, int action) {
         this.action = action;
         this.navController = navController;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Cases 0 and 4 both open "logs". Cases 6, 7 and 8 and any other value, negatives
         // included, all call n().
         switch (this.action) {
             case 0:
-                E2.F_2.m(this.navController, "logs", null, 6);
-                return U3.z.a;
+                this.navController.navigate("logs", null, null);
+                return Unit.INSTANCE;
             case 1: {
                 // Only "servers" goes through l with an options object; the other routes use m
                 // with null and 6.
                 LambdaDispatch options = new LambdaDispatch(22);
-                this.navController.l("servers", options);
-                return U3.z.a;
+                this.navController.navigate("servers", options);
+                return Unit.INSTANCE;
             }
             case 2:
-                E2.F_2.m(this.navController, "qr_scan", null, 6);
-                return U3.z.a;
+                this.navController.navigate("qr_scan", null, null);
+                return Unit.INSTANCE;
             case 3:
-                E2.F_2.m(this.navController, "per_app", null, 6);
-                return U3.z.a;
+                this.navController.navigate("per_app", null, null);
+                return Unit.INSTANCE;
             case 4:
-                E2.F_2.m(this.navController, "logs", null, 6);
-                return U3.z.a;
+                this.navController.navigate("logs", null, null);
+                return Unit.INSTANCE;
             case 5:
-                E2.F_2.m(this.navController, "history", null, 6);
-                return U3.z.a;
+                this.navController.navigate("history", null, null);
+                return Unit.INSTANCE;
             case 6:
-                this.navController.n();
-                return U3.z.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 7:
-                this.navController.n();
-                return U3.z.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 8:
-                this.navController.n();
-                return U3.z.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             default:
-                this.navController.n();
-                return U3.z.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }
