@@ -457,7 +457,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only an unselected option is clickable.
             androidx.compose.ui.Modifier optionModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, app.ui.compat.ComposeBridge.RoundedCornerShape(8)),
-                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).i(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
+                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
                     7, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -618,7 +618,7 @@ public abstract class ConnectionComponentsKt {
                         composer.endReplaceGroup();
                         // Any ordinal beyond 2 throws, so a fourth StepState value needs its own
                         // branch here.
-                        throw new O2.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-66663330);
                     androidx.compose.ui.Modifier circleModifier = app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(app.ui.compat.ComposeBridge.size(modifierCompanion,

@@ -71,7 +71,7 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             }
             composer.apply(rowModifier, setModifier);
             PathStats pathStats = this.$stats;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
             // Order of precedence: connected first, then not pending, then healthy, else the last
             // text. A connected path shows the first text even while pending.
             int i4 = pathStats.getVerified() ? 2131624159 : !pathStats.getSuspended() ? 2131624160 : pathStats.getHealthy() ? 2131624158 : 2131624157;

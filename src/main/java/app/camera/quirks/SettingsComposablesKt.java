@@ -1030,7 +1030,7 @@ public abstract class SettingsComposablesKt {
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
                 // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1180,7 +1180,7 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = kotlin.text.StringsKt.substringAfterLast(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
                     new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
         }
@@ -1532,7 +1532,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
@@ -1970,7 +1970,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
-            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.Companion.getLight() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long titleColor;
             if (status == pending) {
                 composer.startReplaceGroup(698826303);
@@ -2173,7 +2173,7 @@ public abstract class SettingsComposablesKt {
             float horizontalPadding = 16;
             float verticalPadding = 14;
             // Content padding is 16 horizontally and 14 vertically, with 14 between items.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.compat.ComposeBridge.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = app.ui.compat.ComposeBridge.spacedBy(verticalPadding);
             composer.startReplaceGroup(-785283798);
@@ -2311,9 +2311,9 @@ public abstract class SettingsComposablesKt {
             long white = app.ui.compat.ComposeBridge.White;
             // dirtyAll >> 6 & 0x7e hands the checked and onCheckedChange slots to the switch's
             // first two slots.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false,
-                    app.ui.compat.ComposeBridge.switchColors(white, primary, primary, white, app.ui.compat.ComposeBridge.copy(0.22F, primary), primary, composer, 0, 0), null, composer,
-                    dirtyAll >> 6 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false,
+                    app.ui.compat.ComposeBridge.switchColors(white, primary, primary, white, app.ui.compat.ComposeBridge.copy(0.22F, primary), primary, composer, 0), null, composer,
+                    dirtyAll >> 6 & 0x7e, 92);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

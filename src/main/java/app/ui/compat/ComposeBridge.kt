@@ -283,3 +283,6 @@ fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
 fun textRangeMin(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 /** TextRange.max of a packed TextRange */
 fun textRangeMax(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
+
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
