@@ -1,5 +1,8 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +17,11 @@ public final class BooleanContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // This sets the lowest bit of flags before calling v0.d_2.X. The Integer is only unboxed,
         // so a null there throws.
-        HomeContentKt.MenuIcon(v0.d_2.X(this.flags | 1), composer, this.expanded);
+        HomeContentKt.MenuIcon(this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.home;
 
-public final class SettingsRouteContent implements h4.g_2 {
-    public final v0.U_2 themeModeState;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SettingsRouteContent(v0.U_2 state) {
+public final class SettingsRouteContent implements Function4 {
+    public final MutableState themeModeState;
+
+    public SettingsRouteContent(MutableState state) {
         this.themeModeState = state;
     }
 
@@ -12,14 +20,14 @@ public final class SettingsRouteContent implements h4.g_2 {
      * time the route content runs.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        Y.l_2 scope = (Y.l_2) obj;
-        E2.h_2 entry = (E2.h_2) obj2;
-        v0.o_2 composer = (v0.o_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        i4.j.f(scope, "$this$composable");
-        i4.j.f(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         app.ui.SettingsScreenKt.ThemeModeSection((app.settings2.ThemeMode) this.themeModeState.getValue(), composer, 0);
-        return U3.z.a;
+        return Unit.INSTANCE;
     }
 }
