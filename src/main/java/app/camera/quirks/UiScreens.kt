@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -20,6 +21,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,6 +51,7 @@ import app.ui.ChoiceCardContent
 import app.ui.LogDetailDialog
 import app.ui.OptionSelectHandler
 import app.ui.ResetAndNotifyCoroutine
+import app.ui.ScreenLambda
 import app.ui.SearchSubmitAction
 import app.ui.SectionContent
 import app.ui.SettingsLazyListBuilder
@@ -347,14 +350,13 @@ fun ImportSubscriptionCard(
     }
 }
 
-/** The subscription status: servers updated, or the fetch error. */
+/** The subscription status: the "N servers updated" badge (ScreenLambda kind 3), or the fetch error. */
 @Composable
 fun ServerStatusContent(status: UpdateResult?) {
     when (status) {
-        is UpdatedResult -> Text(
-            stringResource(R.string.uic_servers_updated, status.serverCount),
-            color = MaterialTheme.colorScheme.primary
-        )
+        is UpdatedResult -> Surface(color = MaterialTheme.colorScheme.primary, shape = RoundedCornerShape(50)) {
+            ScreenLambda(3, status).invoke(currentComposer, 0)
+        }
         is FetchError -> Text(
             stringResource(R.string.uic_fetch_error, status.kind.name, status.detail ?: ""),
             color = MaterialTheme.colorScheme.error
