@@ -94,9 +94,9 @@ public final class LogEntryContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        composer.apply(columnPolicy, setPolicy);
+                        UicBridge.set(setPolicy, columnPolicy, composer);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        composer.apply(columnLocals, setLocals);
+                        UicBridge.set(setLocals, columnLocals, composer);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
@@ -104,7 +104,7 @@ public final class LogEntryContent implements Function3 {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        composer.apply(columnModifier, setModifier);
+                        UicBridge.set(setModifier, columnModifier, composer);
                         // The header and footer rows both fill the card width, so the title weight
                         // and footer spacing are measured against the full width.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -118,12 +118,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(headerPolicy, setPolicy);
-                        composer.apply(headerLocals, setLocals);
+                        UicBridge.set(setPolicy, headerPolicy, composer);
+                        UicBridge.set(setLocals, headerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
                         }
-                        composer.apply(headerModifier, setModifier);
+                        UicBridge.set(setModifier, headerModifier, composer);
                         SessionEntity entry = (SessionEntity) subjectValue;
                         String title = entry.serverName;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -168,12 +168,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(footerPolicy, setPolicy);
-                        composer.apply(footerLocals, setLocals);
+                        UicBridge.set(setPolicy, footerPolicy, composer);
+                        UicBridge.set(setLocals, footerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             composer.updateRememberedValue(footerKey); composer.apply(footerKey, setKey);
                         }
-                        composer.apply(footerModifier, setModifier);
+                        UicBridge.set(setModifier, footerModifier, composer);
                         // formatSpan receives the end first, then the start. For example,
                         // timestamp 1000 with duration 250 passes (1250, 1000); the sum is plain
                         // long arithmetic.
@@ -218,13 +218,13 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        UicBridge.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         FontWeight titleWeight = FontWeight.Companion.getBold();
                         long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

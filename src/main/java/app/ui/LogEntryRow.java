@@ -1,4 +1,5 @@
 package app.ui;
+import app.ui.compat.UicBridge;
 import app.theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -70,9 +71,9 @@ public final class LogEntryRow implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setPolicy);
+            UicBridge.set(setPolicy, rowPolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocals, setLocals);
+            UicBridge.set(setLocals, rowLocals, composer);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when O is set or G() differs from rowKey; otherwise the
             // stored key stays. The column below follows the same rule.
@@ -80,7 +81,7 @@ public final class LogEntryRow implements Function3 {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowModifier, setModifier);
+            UicBridge.set(setModifier, rowModifier, composer);
             long iconTint = AppTheme.accentColor;
             Modifier iconModifier = ComposeBridge.size(baseModifier, 24);
             ComposeBridge.Icon(icon, null, iconModifier, iconTint, composer, 3504, 0);
@@ -96,12 +97,12 @@ public final class LogEntryRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setPolicy);
-            composer.apply(columnLocals, setLocals);
+            UicBridge.set(setPolicy, columnPolicy, composer);
+            UicBridge.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
             }
-            composer.apply(columnModifier, setModifier);
+            UicBridge.set(setModifier, columnModifier, composer);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();

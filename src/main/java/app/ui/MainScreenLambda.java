@@ -1,4 +1,5 @@
 package app.ui;
+import app.ui.compat.UicBridge;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -82,15 +83,15 @@ public final class MainScreenLambda implements Function3 {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            $composer.apply(measurePolicy$iv, setMeasurePolicy);
+            UicBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv, setResolvedCompositionLocals);
+            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
             Function2 property$delegate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            $composer.apply(composableLambda$iv$iv$iv$iv, setModifier);
+            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
             MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
             int hashCode$iv$iv$iv$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -101,12 +102,12 @@ public final class MainScreenLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            $composer.apply(measurePolicy$iv2, setMeasurePolicy);
-            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv2, setResolvedCompositionLocals);
+            UicBridge.set(setMeasurePolicy, measurePolicy$iv2, $composer);
+            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv2)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv2); $composer.apply(hashCode$iv$iv$iv$iv2, property$delegate);
             }
-            $composer.apply(composableLambda$iv$iv$iv$iv2, setModifier);
+            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
             PerAppMode allowAllExcept = PerAppMode.ALLOW_ALL_EXCEPT;
             PerAppMode mode = selectionMode;
             // Only ALLOW_ALL_EXCEPT marks the first option and only ONLY_SELECTED marks the
@@ -184,12 +185,12 @@ public final class MainScreenLambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                $composer.apply(measurePolicy$iv$iv$iv$iv, setMeasurePolicy);
-                $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv3, setResolvedCompositionLocals);
+                UicBridge.set(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
+                UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv3)) {
                     $composer.updateRememberedValue(hashCode$iv$iv$iv$iv3); $composer.apply(hashCode$iv$iv$iv$iv3, property$delegate);
                 }
-                $composer.apply(rememberComposableLambda$iv$iv$iv$iv, setModifier);
+                UicBridge.set(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
                 ComposeBridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 // Closes the box node and then its group. The list branch closes only its group.
                 $composer.endNode();

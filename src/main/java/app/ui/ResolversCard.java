@@ -1,4 +1,5 @@
 package app.ui;
+import app.ui.compat.UicBridge;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -90,14 +91,14 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(props, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), props, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
 
-            composer.apply(paddedModifier, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), paddedModifier, composer);
 
             // Builds the Rounded.Description icon once and caches it
             ImageVector icon = descriptionIcon;
@@ -170,13 +171,13 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(columnProps, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnProps, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
 
-            composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
 
             String displayName = this.fileName;
             // Only the shown text is replaced; fileName itself never changes.

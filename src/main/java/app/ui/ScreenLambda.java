@@ -200,15 +200,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    composer4.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer4.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer4);
+                    UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer4);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    composer4.apply(modifier, ComposeUiNode.Companion.getSetModifier());
+                    UicBridge.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer4);
                     composer4.startReplaceGroup(-931324212);
                     // Shows at most the first five entries
                     for (String entry : (List<String>) CollectionsKt.take((Iterable) ((PathDetails) captured).entries, 5)) {

@@ -138,13 +138,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
             content.invoke(composer, dirty >> 3 & 0xe);
@@ -258,15 +258,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(boxPolicy, setMeasurePolicy);
+            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(localMap, setLocalMap);
+            UicBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(materialized, setModifier);
+            UicBridge.set(setModifier, materialized, composer);
             // This box is emitted before the column, so the column's content is drawn over it.
             Modifier glowModifier = ClipKt.clip(ComposeBridge.size(UicBridge.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomEnd()),
                     40, 70), 200), RoundedCornerShapeKt.getCircleShape());
@@ -285,12 +285,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setMeasurePolicy);
-            composer.apply(columnLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, columnPolicy, composer);
+            UicBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            composer.apply(columnMaterialized, setModifier);
+            UicBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
@@ -371,15 +371,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setMeasurePolicy);
+            UicBridge.set(setMeasurePolicy, rowPolicy, composer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocalMap, setLocalMap);
+            UicBridge.set(setLocalMap, rowLocalMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowMaterialized, setModifier);
+            UicBridge.set(setModifier, rowMaterialized, composer);
             Modifier iconBoxModifier = ClipKt.clip(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), RectangleShapeKt.getRectangleShape());
@@ -393,12 +393,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, setMeasurePolicy);
-            composer.apply(boxLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
+            UicBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
-            composer.apply(boxMaterialized, setModifier);
+            UicBridge.set(setModifier, boxMaterialized, composer);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
@@ -418,12 +418,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setMeasurePolicy);
-            composer.apply(columnLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, columnPolicy, composer);
+            UicBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            composer.apply(columnMaterialized, setModifier);
+            UicBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -512,13 +512,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Passing 0 as changed makes each child compare its own arguments instead of relying
             // on this section's flags.
             AppInfoCard(0, context, composer, darkTheme);
@@ -625,13 +625,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
             ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
@@ -679,13 +679,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             content.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }

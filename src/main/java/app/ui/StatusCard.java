@@ -128,15 +128,15 @@ public final class StatusCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(measurePolicy, setMeasurePolicy);
+            UicBridge.set(setMeasurePolicy, measurePolicy, composer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(localMap, setLocalMap);
+            UicBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(materialized, setModifier);
+            UicBridge.set(setModifier, materialized, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -150,12 +150,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(headerPolicy, setMeasurePolicy);
-            composer.apply(headerLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, headerPolicy, composer);
+            UicBridge.set(setLocalMap, headerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
-            composer.apply(headerModifier, setModifier);
+            UicBridge.set(setModifier, headerModifier, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weightedModifier = rowScope.weight(Modifier.Companion, 1f, false);
             float iconGap = 12;
@@ -169,12 +169,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(statusRowPolicy, setMeasurePolicy);
-            composer.apply(statusRowLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, statusRowPolicy, composer);
+            UicBridge.set(setLocalMap, statusRowLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
                 composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
-            composer.apply(statusRowModifier, setModifier);
+            UicBridge.set(setModifier, statusRowModifier, composer);
             Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
@@ -195,12 +195,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, setMeasurePolicy);
-            composer.apply(boxLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
+            UicBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
             }
-            composer.apply(boxModifier, setModifier);
+            UicBridge.set(setModifier, boxModifier, composer);
             Boolean iconTarget = ok;
             composer.startReplaceGroup(-1020890608);
             // No change key is checked, so the LambdaDispatch(24) made on the first pass is reused
@@ -227,12 +227,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(textColumnPolicy, setMeasurePolicy);
-            composer.apply(textLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            UicBridge.set(setLocalMap, textLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setCompositeKeyHash);
             }
-            composer.apply(textModifier, setModifier);
+            UicBridge.set(setModifier, textModifier, composer);
             MutableState tunnelState = this.state;
             ConnectionStatus status = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-1020857456);
@@ -270,12 +270,12 @@ public final class StatusCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(serverRowPolicy, setMeasurePolicy);
-                composer.apply(serverRowLocalMap, setLocalMap);
+                UicBridge.set(setMeasurePolicy, serverRowPolicy, composer);
+                UicBridge.set(setLocalMap, serverRowLocalMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverRowKeyHash)) {
                     composer.updateRememberedValue(serverRowKeyHash); composer.apply(serverRowKeyHash, setCompositeKeyHash);
                 }
-                composer.apply(serverRowModifier, setModifier);
+                UicBridge.set(setModifier, serverRowModifier, composer);
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -295,12 +295,12 @@ public final class StatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(ipRowPolicy, setMeasurePolicy);
-                    composer.apply(ipRowLocalMap, setLocalMap);
+                    UicBridge.set(setMeasurePolicy, ipRowPolicy, composer);
+                    UicBridge.set(setLocalMap, ipRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
                         composer.updateRememberedValue(ipRowKeyHash); composer.apply(ipRowKeyHash, setCompositeKeyHash);
                     }
-                    composer.apply(ipRowModifier, setModifier);
+                    UicBridge.set(setModifier, ipRowModifier, composer);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
                             : "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp;
                     TextStyle detailStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
@@ -418,12 +418,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(footerPolicy, setMeasurePolicy);
-            composer.apply(footerLocalMap, setLocalMap);
+            UicBridge.set(setMeasurePolicy, footerPolicy, composer);
+            UicBridge.set(setLocalMap, footerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setCompositeKeyHash);
             }
-            composer.apply(footerMaterialized, setModifier);
+            UicBridge.set(setModifier, footerMaterialized, composer);
             Boolean footerTarget = isExpanded;
             composer.startReplaceGroup(1441154927);
             Object rememberedValue5 = composer.rememberedValue();

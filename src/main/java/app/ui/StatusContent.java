@@ -108,15 +108,15 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(rowMeasurementHelper, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurementHelper, composer);
+                    UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+                    UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     boolean empty = ((List) servers).isEmpty();
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
@@ -155,15 +155,15 @@ public final class StatusContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    composer.apply(columnPolicy, setMeasurePolicy);
+                    UicBridge.set(setMeasurePolicy, columnPolicy, composer);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    composer.apply(localMap, setLocalMap);
+                    UicBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    composer.apply(materialized, setModifier);
+                    UicBridge.set(setModifier, materialized, composer);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
@@ -176,12 +176,12 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(headerPolicy, setMeasurePolicy);
-                    composer.apply(headerLocalMap, setLocalMap);
+                    UicBridge.set(setMeasurePolicy, headerPolicy, composer);
+                    UicBridge.set(setLocalMap, headerLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
                     }
-                    composer.apply(headerModifier, setModifier);
+                    UicBridge.set(setModifier, headerModifier, composer);
                     ImageVector icon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
                     long iconTint = AppColors.neutral;
                     ComposeBridge.Icon(icon, null, ComposeBridge.size(base, 22), iconTint, composer, 3504, 0);
@@ -218,12 +218,12 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(switchRowPolicy, setMeasurePolicy);
-                    composer.apply(switchRowLocalMap, setLocalMap);
+                    UicBridge.set(setMeasurePolicy, switchRowPolicy, composer);
+                    UicBridge.set(setLocalMap, switchRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchRowKeyHash)) {
                         composer.updateRememberedValue(switchRowKeyHash); composer.apply(switchRowKeyHash, setCompositeKeyHash);
                     }
-                    composer.apply(switchRowModifier, setModifier);
+                    UicBridge.set(setModifier, switchRowModifier, composer);
                     String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     ComposeBridge.Text(label, ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
