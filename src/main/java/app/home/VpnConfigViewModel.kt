@@ -123,7 +123,8 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField val selectingFastest = MutableStateFlow(false)
     // Text of a config scanned from a QR code, until the import screen takes it.
     @JvmField val scannedImportText = MutableStateFlow<String?>(null)
-    @JvmField val socksPassword = MutableStateFlow<String?>(null)
+    // The SOCKS password as the settings screen shows it, starting from the stored one.
+    @JvmField val socksPassword = MutableStateFlow(store.proxyPassword())
     @JvmField val perAppApps = MutableStateFlow(emptyList<InstalledAppInfo>())
     @JvmField val perAppLoading = MutableStateFlow(false)
 
