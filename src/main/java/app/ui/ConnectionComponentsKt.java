@@ -457,7 +457,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only an unselected option is clickable.
             androidx.compose.ui.Modifier optionModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, app.ui.compat.ComposeBridge.RoundedCornerShape(8)),
-                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).i(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
+                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
                     7, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -540,14 +540,14 @@ public abstract class ConnectionComponentsKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onScanResolvers) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean scanning = scanStatus.scanning;
-            int scannedCount = scanStatus.scannedCount;
+            boolean scanning = scanStatus.getScanning();
+            int scannedCount = scanStatus.getScannedCount();
             // The scan counts decide which of the three steps are done.
-            boolean finished = !scanning && (scannedCount > 0 || scanStatus.reachableCount > 0 || scanStatus.unreachableCount > 0 || scanStatus.errorCount > 0);
+            boolean finished = !scanning && (scannedCount > 0 || scanStatus.getReachableCount() > 0 || scanStatus.getHealthyCount() > 0 || scanStatus.getRespondingCount() > 0);
             // totalCount must be above zero for the count test, so a total of 0 with scannedCount
             // 0 does not mark the first step done. Scanning with 10 of 10 scanned makes scanned
             // true, but finished stays false while scanning.
-            boolean scanned = finished || (scanStatus.totalCount > 0 && scannedCount >= scanStatus.totalCount);
+            boolean scanned = finished || (scanStatus.getTotalCount() > 0 && scannedCount >= scanStatus.getTotalCount());
             StepState active = StepState.ACTIVE;
             StepState pending = StepState.PENDING;
             StepState done = StepState.DONE;
@@ -618,7 +618,7 @@ public abstract class ConnectionComponentsKt {
                         composer.endReplaceGroup();
                         // Any ordinal beyond 2 throws, so a fourth StepState value needs its own
                         // branch here.
-                        throw new O2.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-66663330);
                     androidx.compose.ui.Modifier circleModifier = app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(app.ui.compat.ComposeBridge.size(modifierCompanion,

@@ -94,9 +94,9 @@ public final class LogEntryContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        composer.apply(columnPolicy, setPolicy);
+                        UicBridge.set(setPolicy, columnPolicy, composer);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        composer.apply(columnLocals, setLocals);
+                        UicBridge.set(setLocals, columnLocals, composer);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
@@ -104,7 +104,7 @@ public final class LogEntryContent implements Function3 {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        composer.apply(columnModifier, setModifier);
+                        UicBridge.set(setModifier, columnModifier, composer);
                         // The header and footer rows both fill the card width, so the title weight
                         // and footer spacing are measured against the full width.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -118,12 +118,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(headerPolicy, setPolicy);
-                        composer.apply(headerLocals, setLocals);
+                        UicBridge.set(setPolicy, headerPolicy, composer);
+                        UicBridge.set(setLocals, headerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
                         }
-                        composer.apply(headerModifier, setModifier);
+                        UicBridge.set(setModifier, headerModifier, composer);
                         SessionEntity entry = (SessionEntity) subjectValue;
                         String title = entry.serverName;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -142,9 +142,9 @@ public final class LogEntryContent implements Function3 {
                         // expects. The shared formatter sets the pattern and time zone.
                         Date date = new Date(timestamp);
                         String formattedTime = ((SimpleDateFormat) extraValue).format(date);
-                        i4.j.e(formattedTime, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        u1.m_2 timeFont = FontFamily.Companion.getMonospace();
+                        FontFamily timeFont = FontFamily.Companion.getMonospace();
                         TextStyle timeStyle = UicBridge.copyStyle(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeBridge.Text(formattedTime, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
@@ -168,12 +168,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(footerPolicy, setPolicy);
-                        composer.apply(footerLocals, setLocals);
+                        UicBridge.set(setPolicy, footerPolicy, composer);
+                        UicBridge.set(setLocals, footerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             composer.updateRememberedValue(footerKey); composer.apply(footerKey, setKey);
                         }
-                        composer.apply(footerModifier, setModifier);
+                        UicBridge.set(setModifier, footerModifier, composer);
                         // formatSpan receives the end first, then the start. For example,
                         // timestamp 1000 with duration 250 passes (1250, 1000); the sum is plain
                         // long arithmetic.
@@ -218,13 +218,13 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        UicBridge.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         FontWeight titleWeight = FontWeight.Companion.getBold();
                         long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -232,7 +232,7 @@ public final class LogEntryContent implements Function3 {
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                         // The nested content is always called with 0 as its changed flags.
                         Integer noChanges = 0;
-                        ((ComposableLambdaImpl) extraValue).i(composer, noChanges);
+                        ((ComposableLambdaImpl) extraValue).invoke(composer, noChanges);
                         composer.endNode();
                     }
                     return unit;

@@ -1,4 +1,5 @@
 package app.ui;
+import app.ui.compat.UicBridge;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -82,15 +83,15 @@ public final class MainScreenLambda implements Function3 {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            $composer.apply(measurePolicy$iv, setMeasurePolicy);
+            UicBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv, setResolvedCompositionLocals);
+            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
             Function2 property$delegate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            $composer.apply(composableLambda$iv$iv$iv$iv, setModifier);
+            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
             MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
             int hashCode$iv$iv$iv$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -101,12 +102,12 @@ public final class MainScreenLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            $composer.apply(measurePolicy$iv2, setMeasurePolicy);
-            $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv2, setResolvedCompositionLocals);
+            UicBridge.set(setMeasurePolicy, measurePolicy$iv2, $composer);
+            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv2)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv2); $composer.apply(hashCode$iv$iv$iv$iv2, property$delegate);
             }
-            $composer.apply(composableLambda$iv$iv$iv$iv2, setModifier);
+            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
             PerAppMode allowAllExcept = PerAppMode.ALLOW_ALL_EXCEPT;
             PerAppMode mode = selectionMode;
             // Only ALLOW_ALL_EXCEPT marks the first option and only ONLY_SELECTED marks the
@@ -127,7 +128,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv = (Function0) rememberedValue3;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(invoke2, effect$iv$iv$iv, ComposableSingletons3.allExceptLabel, null, $composer, 384);
+            TextLayoutUtils.ActionButton(invoke2, effect$iv$iv$iv, (Function2) ComposableSingletons3.lambda1, null, $composer, 384);
             boolean invoke3 = mode == PerAppMode.ONLY_SELECTED;
             $composer.startReplaceGroup(418672);
             boolean invalid$iv2 = $composer.changed(toggle) | $composer.changedInstance(set);
@@ -138,7 +139,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect$iv$iv$iv2 = (Function0) rememberedValue4;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(invoke3, effect$iv$iv$iv2, ComposableSingletons3.onlySelectedLabel, null, $composer, 384);
+            TextLayoutUtils.ActionButton(invoke3, effect$iv$iv$iv2, (Function2) ComposableSingletons3.lambda2, null, $composer, 384);
             MutableState enabled = enabledState;
             boolean g$iv$iv = (Boolean) enabled.getValue();
             $composer.startReplaceGroup(426549);
@@ -151,7 +152,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function0 effect = (Function0) g$iv;
             $composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(g$iv$iv, effect, ComposableSingletons3.toggleLabel, null, $composer, 432);
+            TextLayoutUtils.ActionButton(g$iv$iv, effect, (Function2) ComposableSingletons3.lambda3, null, $composer, 432);
             // Closes the row holding the two options and the toggle. The text field and the
             // content below sit directly in the column.
             $composer.endNode();
@@ -168,7 +169,7 @@ public final class MainScreenLambda implements Function3 {
             }
             Function1 onValueChange = (Function1) g$iv2;
             $composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, grenadeNameModifierNode, false, false, null, ComposableSingletons3.queryLabel, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, grenadeNameModifierNode, false, false, null, (Function2) ComposableSingletons3.lambda4, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
             // The two branches open groups with different keys, so switching between progress and
             // list does not reuse the other branch's stored values.
@@ -184,12 +185,12 @@ public final class MainScreenLambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                $composer.apply(measurePolicy$iv$iv$iv$iv, setMeasurePolicy);
-                $composer.apply(currentCompositionLocalMap$iv$iv$iv$iv3, setResolvedCompositionLocals);
+                UicBridge.set(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
+                UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv3)) {
                     $composer.updateRememberedValue(hashCode$iv$iv$iv$iv3); $composer.apply(hashCode$iv$iv$iv$iv3, property$delegate);
                 }
-                $composer.apply(rememberComposableLambda$iv$iv$iv$iv, setModifier);
+                UicBridge.set(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
                 ComposeBridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 // Closes the box node and then its group. The list branch closes only its group.
                 $composer.endNode();

@@ -363,7 +363,7 @@ public abstract class SettingsComposablesKt {
     public static final long parseLongSafe(String str) {
         int length = str.length();
         int signLength;
-        if (length > 0 && q4.o_2.v("+-", str.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", str.charAt(0), false)) {
             signLength = 1;
         } else {
             signLength = 0;
@@ -460,7 +460,7 @@ public abstract class SettingsComposablesKt {
         // changed mask, not the computed dirty mask.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.g_2(language, themeMode, onChangeLanguage, onChangeTheme, changed));
+            scope.updateScope(new app.ui.ResolverHeaderRestart(language, themeMode, onChangeLanguage, onChangeTheme, changed));
         }
     }
 
@@ -520,7 +520,7 @@ public abstract class SettingsComposablesKt {
                     | downloadBits == 32 | (dirty & 0x380) == 256;
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                j1_2 applyLimits = new j1_2(uploadLimit, downloadLimit, onRefreshUsage, uploadText, downloadText, null);
+                app.ui.ApplyLimitsEffect applyLimits = new app.ui.ApplyLimitsEffect(uploadLimit, downloadLimit, onRefreshUsage, uploadText, downloadText, null);
                 composer.updateRememberedValue(applyLimits);
                 cachedEffect = applyLimits;
             }
@@ -616,7 +616,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d1(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed));
+            scope.updateScope(new app.ui.BypassStatusRestart(connectionMode, tcpEnabled, mtu, maxAnswer, onTest, onPause, onExclude, onReset, changed));
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0_2(changed, 6, title, onClick));
+            scope.updateScope(new app.ui.SectionRowRestart(changed, 6, title, onClick));
         }
     }
 
@@ -733,7 +733,7 @@ public abstract class SettingsComposablesKt {
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedLoad = composer.rememberedValue();
             if (loaderChanged != 0 || cachedLoad == empty) {
-                cachedLoad = new p1_2(expandedState, loadItems, itemsState, null);
+                cachedLoad = new app.ui.LoadPathsEffect(expandedState, loadItems, itemsState, null);
                 composer.updateRememberedValue(cachedLoad);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoad;
@@ -865,8 +865,8 @@ public abstract class SettingsComposablesKt {
                         while (iterator.hasNext()) {
                             // The count can only turn negative by overflowing past
                             // Integer.MAX_VALUE, and that path ends in a throw.
-                            if (((app.tunnel2.PathStats) iterator.next()).e && ++enabledCount < 0) {
-                                V3.m_2.Q();
+                            if (((app.tunnel2.PathStats) iterator.next()).getVerified() && ++enabledCount < 0) {
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -884,12 +884,12 @@ public abstract class SettingsComposablesKt {
                 boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(context);
                 Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
-                    cachedCopy = new p3.a(clipboardManager, context, itemsState, 6);
+                    cachedCopy = new app.ui.CopyPathsAction(clipboardManager, context, itemsState, 6);
                     composer.updateRememberedValue(cachedCopy);
                 }
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, s3.y_2.C, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.copyLabel, composer, 805306368, 510);
                 composer.endNode();
                 androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), startAlignment, composer, 6);
@@ -925,7 +925,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s3.B0_2(loadItems, changed, 1));
+            scope.updateScope(new app.ui.ResolversScreenRestart(loadItems, changed, 1));
         }
     }
 
@@ -937,8 +937,8 @@ public abstract class SettingsComposablesKt {
             long accent;
             // Only when d is false and c is true does e choose between the theme colors a and s.
             // Every other combination uses app.theme.AppColors.verified.
-            if (!result.d && result.c) {
-                if (result.e) {
+            if (!result.getSuspended() && result.getHealthy()) {
+                if (result.getVerified()) {
                     composer.startReplaceGroup(664952788);
                     accent = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
@@ -954,11 +954,11 @@ public abstract class SettingsComposablesKt {
             }
             app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.p_2(changed, 5, result));
+            scope.updateScope(new app.ui.ResultCardRestart(changed, 5, result));
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class SettingsComposablesKt {
         // pairs is a vararg array, so its length is recorded with the group and every element is
         // compared. Any changed element sets 4 in the first slot, and unchanged elements add
         // nothing.
-        composer.M(63272421, 0, pairs.length, null);
+        composer.startMovableGroup(63272421, Integer.valueOf(pairs.length));
         int length = pairs.length;
         int dirty = changed;
         for (int index = 0; index < length; index++) {
@@ -1002,8 +1002,8 @@ public abstract class SettingsComposablesKt {
             composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
             for (kotlin.Pair pair : pairs) {
-                String key = (String) pair.K;
-                String value = (String) pair.L;
+                String key = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1030,7 +1030,7 @@ public abstract class SettingsComposablesKt {
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
                 // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new r3.l_2(value, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1038,7 +1038,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.p_2(changed, 6, pairs));
+            scope.updateScope(new app.ui.ResultCardRestart(changed, 6, pairs));
         }
     }
 
@@ -1116,22 +1116,14 @@ public abstract class SettingsComposablesKt {
                     | labelBits == 32 | composer.changedInstance(hintText)) | (dirty & 0x1c00) == 2048;
             Object cachedSave = composer.rememberedValue();
             if (saveChanged || cachedSave == empty) {
-                s3.r1_2 saveBlock = new s3.r1_2(currentValue, label, hint, onChanged, valueText, labelText, hintText, null);
+                app.ui.SaveSocksEffect saveBlock = new app.ui.SaveSocksEffect(currentValue, label, hint, onChanged, valueText, labelText, hintText, null);
                 composer.updateRememberedValue(saveBlock);
                 cachedSave = saveBlock;
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) cachedSave;
             composer.endReplaceGroup();
-            Y3.i_2 coroutineContext = composer.b.h();
-            // The holder pairing the coroutine context with saveEffect is recreated whenever one
-            // of the three current texts changes.
-            boolean textChanged = composer.changedInstance(valueString) | composer.changedInstance(labelString) | composer.changedInstance(hintString);
-            Object cachedLaunch = composer.rememberedValue();
-            if (textChanged || cachedLaunch == empty) {
-                cachedLaunch = new M_2(coroutineContext, saveEffect);
-                composer.updateRememberedValue(cachedLaunch);
-            }
-            M_2 launchedSave = (M_2) cachedLaunch;
+            // saveEffect is relaunched whenever one of the three current texts changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(valueString, labelString, hintString, saveEffect, composer, 0);
             Boolean focused = (Boolean) focusedState.getValue();
             focused.getClass();
             composer.startReplaceGroup(-869315165);
@@ -1178,7 +1170,7 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
             composer.endReplaceGroup();
-            int separatorIndex = q4.o_2.G(currentSocks, ':');
+            int separatorIndex = kotlin.text.StringsKt.indexOf(currentSocks, ':', 0, false);
             String hostText;
             // Without a ':', the whole string is taken as the host.
             if (separatorIndex == -1) {
@@ -1187,8 +1179,8 @@ public abstract class SettingsComposablesKt {
                 hostText = currentSocks.substring(0, separatorIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
-            String portText = q4.o_2.Q(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
+            String portText = kotlin.text.StringsKt.substringAfterLast(currentSocks, ':', "");
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
                     new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
         }
@@ -1274,7 +1266,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new X0_2(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed));
+            scope.updateScope(new app.ui.ScanProgressRestart(running, finished, testedCount, totalCount, passedCount, checkedCount, savedCount, changed));
         }
     }
 
@@ -1326,7 +1318,7 @@ public abstract class SettingsComposablesKt {
             boolean contextChanged = composer.changedInstance(applicationContext);
             Object cachedRepository = composer.rememberedValue();
             if (contextChanged || cachedRepository == empty) {
-                Object repositoryLock = app.probe.HostCache.c;
+                Object repositoryLock = app.probe.HostCache.Companion;
                 Context appContext = context.getApplicationContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 cachedRepository = new app.probe.HostCache(appContext);
@@ -1336,8 +1328,8 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves resolverFlow's slot (bits 4–6) down to bits 1–3, the callee's
             // first slot.
-            androidx.compose.runtime.MutableState status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
-            androidx.compose.runtime.State savedResults = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.b, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
+            androidx.compose.runtime.State status = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolverFlow, null, composer, dirty >> 3 & 0xe, 1);
+            androidx.compose.runtime.State savedResults = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.getCache(), kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             List savedList = (List) savedResults.getValue();
             composer.startReplaceGroup(2084278159);
             // The sorted copy is rebuilt only when the saved list changes.
@@ -1356,12 +1348,12 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState startingState = (androidx.compose.runtime.MutableState) cachedStarting;
             composer.endReplaceGroup();
-            Boolean scanRunning = ((resolver.ResolverScanStatus) status.getValue()).a;
+            Boolean scanRunning = ((resolver.ResolverScanStatus) status.getValue()).getScanning();
             composer.startReplaceGroup(2084283220);
             boolean statusChanged = composer.changedInstance(status);
             Object cachedReset = composer.rememberedValue();
             if (statusChanged || cachedReset == empty) {
-                cachedReset = new u1_2(status, startingState, null);
+                cachedReset = new app.ui.ResetStartingEffect(status, startingState, null);
                 composer.updateRememberedValue(cachedReset);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) cachedReset;
@@ -1369,7 +1361,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(scanRunning, resetEffect, composer, 0);
             boolean scanActive;
             // The scan counts as active while startingState is true or status.a is true.
-            if (!(Boolean) startingState.getValue() && !((resolver.ResolverScanStatus) status.getValue()).a) {
+            if (!(Boolean) startingState.getValue() && !((resolver.ResolverScanStatus) status.getValue()).getScanning()) {
                 scanActive = false;
             } else {
                 scanActive = true;
@@ -1379,8 +1371,8 @@ public abstract class SettingsComposablesKt {
             // is positive. The summary shows while a scan is active or such progress remains.
             // hasProgress is passed as the summary's finished flag, so a stopped scan with
             // progress shows all three steps DONE, with the saved count listed.
-            if (!scanActive && (((resolver.ResolverScanStatus) status.getValue()).f > 0 || ((resolver.ResolverScanStatus) status.getValue()).c > 0
-                    || ((resolver.ResolverScanStatus) status.getValue()).d > 0 || ((resolver.ResolverScanStatus) status.getValue()).e > 0)) {
+            if (!scanActive && (((resolver.ResolverScanStatus) status.getValue()).getScannedCount() > 0 || ((resolver.ResolverScanStatus) status.getValue()).getProbeHealthyCount() > 0
+                    || ((resolver.ResolverScanStatus) status.getValue()).getHealthyCount() > 0 || ((resolver.ResolverScanStatus) status.getValue()).getReachableCount() > 0)) {
                 hasProgress = true;
             } else {
                 hasProgress = false;
@@ -1426,24 +1418,24 @@ public abstract class SettingsComposablesKt {
             boolean builtinChanged = activeChanged | modeChangeBits == 8388608;
             Object cachedBuiltin = composer.rememberedValue();
             if (builtinChanged || cachedBuiltin == empty) {
-                cachedBuiltin = new h1_2(0, onResolverModeChange, scanActive);
+                cachedBuiltin = new app.ui.ScanModeAction(0, onResolverModeChange, scanActive);
                 composer.updateRememberedValue(cachedBuiltin);
             }
             kotlin.jvm.functions.Function0 selectBuiltin = (kotlin.jvm.functions.Function0) cachedBuiltin;
             composer.endReplaceGroup();
-            SelectableChip.b(builtinSelected, selectBuiltin, s3.y_2.w, null, composer, 384);
+            TextLayoutUtils.ActionButton(builtinSelected, selectBuiltin, app.ui.ScanLabels.builtinLabel, null, composer, 384);
             composer.startReplaceGroup(-1379845220);
             boolean customChanged = composer.changed(scanActive) | modeChangeBits == 8388608;
             Object cachedCustom = composer.rememberedValue();
             if (customChanged || cachedCustom == empty) {
-                cachedCustom = new h1_2(1, onResolverModeChange, scanActive);
+                cachedCustom = new app.ui.ScanModeAction(1, onResolverModeChange, scanActive);
                 composer.updateRememberedValue(cachedCustom);
             }
             kotlin.jvm.functions.Function0 selectCustom = (kotlin.jvm.functions.Function0) cachedCustom;
             composer.endReplaceGroup();
             // dirty >> 18 & 0xe moves customSelected's slot (bits 19–21) into the chip's first
             // slot.
-            SelectableChip.b(customSelected, selectCustom, s3.y_2.x, null, composer, dirty >> 18 & 0xe | 0x180);
+            TextLayoutUtils.ActionButton(customSelected, selectCustom, app.ui.ScanLabels.customLabel, null, composer, dirty >> 18 & 0xe | 0x180);
             composer.endNode();
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624182, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
@@ -1473,29 +1465,29 @@ public abstract class SettingsComposablesKt {
             int clearChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedStart = composer.rememberedValue();
             if (clearChanged != 0 || cachedStart == empty) {
-                cachedStart = new H4.n_2(onClear, 7, startingState);
+                cachedStart = new app.ui.ScanPanelAction(onClear, 7, startingState);
                 composer.updateRememberedValue(cachedStart);
             }
             kotlin.jvm.functions.Function0 startScan = (kotlin.jvm.functions.Function0) cachedStart;
             composer.endReplaceGroup();
             // The start button is enabled only while no scan is active.
-            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, s3.y_2.y, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.OutlinedButton(startScan, null, !scanActive, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.startLabel, composer, 805306368, 506);
             composer.startReplaceGroup(-1379811921);
             // While a scan is active, a button for onTest shows, plus onStopScan2 when status.b is
             // true, or onStopScan otherwise. The shifts move each callback's slot into the
             // button's first slot: onTest is slot 3 (>> 9), onStopScan slot 4 (>> 12) and
             // onStopScan2 slot 5 (>> 15).
             if (scanActive) {
-                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, s3.y_2.z, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(onTest, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.stopLabel, composer,
                         dirty >> 9 & 0xe | 0x30000000, 510);
-                if (((resolver.ResolverScanStatus) status.getValue()).b) {
+                if (!((resolver.ResolverScanStatus) status.getValue()).getActive()) {
                     composer.startReplaceGroup(175695022);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, s3.y_2.A, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.resumeLabel, composer,
                             dirty >> 15 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(175890384);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, s3.y_2.B, composer,
+                    androidx.compose.material3.ButtonKt.OutlinedButton(onStopScan, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.pauseLabel, composer,
                             dirty >> 12 & 0xe | 0x30000000, 510);
                     composer.endReplaceGroup();
                 }
@@ -1504,8 +1496,8 @@ public abstract class SettingsComposablesKt {
             composer.endNode();
             composer.startReplaceGroup(2084388294);
             if (showProgress != 0) {
-                ScanProgressSummary(scanActive, hasProgress, ((resolver.ResolverScanStatus) status.getValue()).f,
-                        ((resolver.ResolverScanStatus) status.getValue()).g, ((resolver.ResolverScanStatus) status.getValue()).c, ((resolver.ResolverScanStatus) status.getValue()).e,
+                ScanProgressSummary(scanActive, hasProgress, ((resolver.ResolverScanStatus) status.getValue()).getScannedCount(),
+                        ((resolver.ResolverScanStatus) status.getValue()).getTotalCount(), ((resolver.ResolverScanStatus) status.getValue()).getProbeHealthyCount(), ((resolver.ResolverScanStatus) status.getValue()).getReachableCount(),
                         sortedResults.size(), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1540,7 +1532,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
@@ -1549,8 +1541,8 @@ public abstract class SettingsComposablesKt {
             app.settings2.DiscoveryMode builtin = app.settings2.DiscoveryMode.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
-            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).h > 0 && (m3.b_2) bestState.getValue() == null) {
-                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).h}, composer, 0);
+            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (m3.b_2) bestState.getValue() == null) {
+                String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).getRespondingCount()}, composer, 0);
                 androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, failedStyle, composer, 0, 0, 65530);
@@ -1581,23 +1573,23 @@ public abstract class SettingsComposablesKt {
                 boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(sortedResults);
                 Object cachedCopy = composer.rememberedValue();
                 if (copyChanged || cachedCopy == empty) {
-                    cachedCopy = new H4.n_2(clipboardManager, 8, sortedResults);
+                    cachedCopy = new app.ui.ScanPanelAction(clipboardManager, 8, sortedResults);
                     composer.updateRememberedValue(cachedCopy);
                 }
                 kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) cachedCopy;
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2050572986, true, new o0_2(1, sortedResults), composer, 54), composer, 805306368, 510);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2050572986, true, new app.ui.SavedResolversContent(1, sortedResults), composer, 54), composer, 805306368, 510);
                 composer.endNode();
                 // Shows status.d when it is positive, else the number of saved results.
                 String selectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177,
-                        new Object[]{((resolver.ResolverScanStatus) status.getValue()).d > 0 ? ((resolver.ResolverScanStatus) status.getValue()).d
+                        new Object[]{((resolver.ResolverScanStatus) status.getValue()).getHealthyCount() > 0 ? ((resolver.ResolverScanStatus) status.getValue()).getHealthyCount()
                                 : sortedResults.size()}, composer, 0);
                 androidx.compose.ui.text.TextStyle selectedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(selectedText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, selectedStyle, composer, 0, 0, 65530);
                 app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, composer, 0, 14), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788458538, true, new o0_2(2, sortedResults), composer, 54), composer, 196608, 25);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788458538, true, new app.ui.SavedResolversContent(2, sortedResults), composer, 54), composer, 196608, 25);
                 // Past 16 results the remainder is reported, e.g. 20 results → 4.
                 if (sortedResults.size() > 16) {
                     String moreText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624170, new Object[]{sortedResults.size() - 16}, composer, 0);
@@ -1609,8 +1601,8 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ServerSettingsContent(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
-                    onResolverModeChange, resolversKey, changed);
+            scope.updateScope(new app.ui.ServerSettingsContent(resolverMode, resolverFlow, onClear, onTest, onStopScan, onStopScan2, customSelected,
+                    onResolverModeChange, resolversKey, changed));
         }
     }
 
@@ -1698,7 +1690,7 @@ public abstract class SettingsComposablesKt {
             int usernameChanged = usernameBits == 32 ? 1 : 0;
             Object cachedSync = composer.rememberedValue();
             if (usernameChanged != 0 || cachedSync == empty) {
-                cachedSync = new s3.androidx.compose.material3.Typography(username, editedState, textState, null);
+                cachedSync = new app.ui.SettingSyncCoroutine(username, editedState, textState, null);
                 composer.updateRememberedValue(cachedSync);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSync;
@@ -1725,7 +1717,7 @@ public abstract class SettingsComposablesKt {
             Object cachedEditedEffect = composer.rememberedValue();
             // Created once: it captures only the two state objects, which never change identity.
             if (cachedEditedEffect == empty) {
-                cachedEditedEffect = new A1_2(editedState, textState, null);
+                cachedEditedEffect = new app.ui.NormalizeResolversEffect(editedState, textState, null);
                 composer.updateRememberedValue(cachedEditedEffect);
             }
             kotlin.jvm.functions.Function2 editedEffect = (kotlin.jvm.functions.Function2) cachedEditedEffect;
@@ -1740,10 +1732,10 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ItemContent(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
+            scope.updateScope(new app.ui.ItemContent(resolverMode, username, resolverList, authMethod, timestamp, resolverFlow,
                     onChangeAuthMethod, onChangeUsername, onResolverModeChange, onChangePassword,
                     onPasswordVisibilityChange, onEnabledChange, onPasswordFocusChange, enabled, onToggle, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -1805,7 +1797,7 @@ public abstract class SettingsComposablesKt {
             boolean applyChanged = targetBits == 32 | composer.changedInstance(textState) | (dirty & 0x70000) == 131072;
             Object cachedApply = composer.rememberedValue();
             if (applyChanged || cachedApply == empty) {
-                cachedApply = new D1(targetvalue, tx, textState, null);
+                cachedApply = new app.ui.ApplyBypassEffect(targetvalue, tx, textState, null);
                 composer.updateRememberedValue(cachedApply);
             }
             kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) cachedApply;
@@ -1829,8 +1821,8 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e1_2(enabled, targetvalue, connectionMode, count, onPasswordImeAction, tx,
-                    onTogglePasswordVisibility, changed);
+            scope.updateScope(new app.ui.BypassSettingsRestart(enabled, targetvalue, connectionMode, count, onPasswordImeAction, tx,
+                    onTogglePasswordVisibility, changed));
         }
     }
 
@@ -1925,7 +1917,7 @@ public abstract class SettingsComposablesKt {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1529651980);
                         composer.endReplaceGroup();
-                        throw new O2.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(174611333);
                     androidx.compose.ui.graphics.vector.ImageVector checkIcon = app.ui.compat.IconCache.check();
@@ -1978,7 +1970,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
-            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.M : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.Companion.getLight() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long titleColor;
             if (status == pending) {
                 composer.startReplaceGroup(698826303);
@@ -2003,7 +1995,7 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3.t_2(status, title, details, isLast, changed));
+            scope.updateScope(new app.ui.ScanStepRestart(status, title, details, isLast, changed));
         }
     }
 
@@ -2012,7 +2004,7 @@ public abstract class SettingsComposablesKt {
      * sets both bits of the content slot. The skip test (dirty & 0x13) == 18 then depends on bit 0
      * and the title alone.
      */
-    public static final void SectionCard(String title, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SectionCard(String title, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1421769740);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2025,11 +2017,11 @@ public abstract class SettingsComposablesKt {
         } else {
             app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.C_2(title, 1, content), composer, 54), composer, 196614, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.SectionCardContent(title, 1, content), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0_2(changed, 5, title, content));
+            scope.updateScope(new app.ui.SectionRowRestart(changed, 5, title, content));
         }
     }
 
@@ -2176,12 +2168,12 @@ public abstract class SettingsComposablesKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
-            androidx.compose.runtime.MutableState socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
+            androidx.compose.runtime.State socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             float horizontalPadding = 16;
             float verticalPadding = 14;
             // Content padding is 16 horizontally and 14 vertically, with 14 between items.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.compat.ComposeBridge.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = app.ui.compat.ComposeBridge.spacedBy(verticalPadding);
             composer.startReplaceGroup(-785283798);
@@ -2204,7 +2196,7 @@ public abstract class SettingsComposablesKt {
                     | (dirtyAbout & 0x70000000) == 536870912;
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                Y0_2 content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
+                app.ui.SettingsListContent content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
                         socksPassword, onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList,
@@ -2216,18 +2208,18 @@ public abstract class SettingsComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            b3.f_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
                     24966, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ProxyScreenContent(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
+            scope.updateScope(new app.ui.ProxyScreenContent(settings, socksPasswordFlow, resolverScanStatusFlow, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onTestResolvers, onStopScan, onPauseScan, onResumeScan,
                     onRefreshSystemStatuses, onSetConnectionMode, onSetResolverConfig, onImportResolverList,
                     onClearImportedResolvers, onSetTcpMode, onSetMtu, onSetMaxAnswer, onSetSocksMode, onSetSocksConfig,
                     onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList, onSetLanguage, onSetThemeMode,
                     onSetShowSpeedsInNotification, onSetDiagnosticLogsEnabled, onOpenPerAppRouting, onOpenLogs,
-                    onOpenHistory, onOpenAbout, changed, changed1, changed2);
+                    onOpenHistory, onOpenAbout, changed, changed1, changed2));
         }
     }
 
@@ -2319,9 +2311,9 @@ public abstract class SettingsComposablesKt {
             long white = app.ui.compat.ComposeBridge.White;
             // dirtyAll >> 6 & 0x7e hands the checked and onCheckedChange slots to the switch's
             // first two slots.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false,
-                    app.ui.compat.ComposeBridge.switchColors(white, primary, primary, white, app.ui.compat.ComposeBridge.copy(0.22F, primary), primary, composer, 0, 0), null, composer,
-                    dirtyAll >> 6 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false,
+                    app.ui.compat.ComposeBridge.switchColors(white, primary, primary, white, app.ui.compat.ComposeBridge.copy(0.22F, primary), primary, composer, 0), null, composer,
+                    dirtyAll >> 6 & 0x7e, 92);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2377,8 +2369,8 @@ public abstract class SettingsComposablesKt {
         } else {
             // The shifts hand each flow's slot to its collector: notificationsAllowedFlow is slot
             // 3 (>> 9) and isIgnoringBatteryFlow slot 4 (>> 12).
-            androidx.compose.runtime.MutableState notificationsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(notificationsAllowedFlow, null, composer, dirty >> 9 & 0xe, 1);
-            androidx.compose.runtime.MutableState ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
+            androidx.compose.runtime.State notificationsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(notificationsAllowedFlow, null, composer, dirty >> 9 & 0xe, 1);
+            androidx.compose.runtime.State ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
             composer.startReplaceGroup(-1084758556);
             Object cachedRefresh = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -2421,16 +2413,16 @@ public abstract class SettingsComposablesKt {
             }
             androidx.compose.runtime.MutableState checkResult = (androidx.compose.runtime.MutableState) cachedCheckResult;
             composer.endReplaceGroup();
-            // The coroutine scope is created once and kept in a v0.v_2 holder.
+            // The coroutine scope is created once and kept in a CompositionScopedCoroutineScopeCanceller holder.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-                v0.v_2 scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1084663503);
             // The lifecycle observer is rebuilt when the context, onRefreshSystemStatuses (slot 5
@@ -2439,7 +2431,7 @@ public abstract class SettingsComposablesKt {
             boolean observerChanged = composer.changedInstance(context) | refreshChanged | composer.changedInstance(lifecycleOwner);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
-                m0_2 observerEffect = new app.ui.UriImportHandler(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
+                app.ui.UriImportHandler observerEffect = new app.ui.UriImportHandler(lifecycleOwner, onRefreshSystemStatuses, context, refreshRequested,
                         lastResult, lastCheckTime, checkResult);
                 composer.updateRememberedValue(observerEffect);
                 cachedObserver = observerEffect;
@@ -2452,7 +2444,7 @@ public abstract class SettingsComposablesKt {
             boolean contextChanged = composer.changedInstance(context);
             Object cachedCheck = composer.rememberedValue();
             if (contextChanged || cachedCheck == empty) {
-                cachedCheck = new s3.k0_2(context, lastCheckTime, checkResult, 1);
+                cachedCheck = new app.ui.SystemCheckEffect(context, lastCheckTime, checkResult, 1);
                 composer.updateRememberedValue(cachedCheck);
             }
             kotlin.jvm.functions.Function1 checkEffect = (kotlin.jvm.functions.Function1) cachedCheck;
@@ -2460,7 +2452,7 @@ public abstract class SettingsComposablesKt {
             // The key kotlin.Unit.INSTANCE is a constant. The block itself is rebuilt only when the context
             // changes.
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, checkEffect, composer, 0);
-            J1_2 sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
+            app.ui.PermissionsSettingsContent sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
                     diagnosticLogsEnabled, onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout,
                     notificationsAllowed, refreshRequested, ignoringBattery);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173513479, true, sectionContent, composer, 54), composer, 48);
@@ -2470,9 +2462,9 @@ public abstract class SettingsComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f1_2(context, showSpeedsInNotification, diagnosticLogsEnabled, notificationsAllowedFlow,
+            scope.updateScope(new app.ui.SystemStatusRestart(context, showSpeedsInNotification, diagnosticLogsEnabled, notificationsAllowedFlow,
                     isIgnoringBatteryFlow, onRefreshSystemStatuses, onSetShowSpeedsInNotification,
-                    onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout, changed, changed1);
+                    onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout, changed, changed1));
         }
     }
 
@@ -2485,7 +2477,7 @@ public abstract class SettingsComposablesKt {
             // Turkish locale would otherwise turn "I" into a dotless "ı".
             String lowerCase = protocol.toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            String normalized = q4.w_2.q(lowerCase, " ", "");
+            String normalized = kotlin.text.StringsKt.replace(lowerCase, " ", "", false);
             composer.startReplaceGroup(1346015614);
             kotlin.Triple badge;
             combined: {
@@ -2500,17 +2492,17 @@ public abstract class SettingsComposablesKt {
                         {
                             long tcpColor = app.theme.AppColors.verified;
                             long tcpBackground = app.ui.compat.ComposeBridge.copy(0.2F, tcpColor);
-                            O0.u_2 background = new O0.u_2(tcpBackground);
-                            O0.u_2 foreground = new O0.u_2(tcpColor);
+                            Object background = app.ui.compat.ComposeBridge.boxColor(tcpBackground);
+                            Object foreground = app.ui.compat.ComposeBridge.boxColor(tcpColor);
                             badge = new kotlin.Triple("TCP", background, foreground);
                             break combined;
                         }
                     case "udp":
                         {
                             long udpBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
-                            O0.u_2 background = new O0.u_2(udpBackground);
+                            Object background = app.ui.compat.ComposeBridge.boxColor(udpBackground);
                             long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                            O0.u_2 foreground = new O0.u_2(primary);
+                            Object foreground = app.ui.compat.ComposeBridge.boxColor(primary);
                             badge = new kotlin.Triple("UDP", background, foreground);
                             break combined;
                         }
@@ -2522,21 +2514,21 @@ public abstract class SettingsComposablesKt {
                             composer.endReplaceGroup();
                             androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                             if (scope != null) {
-                                scope.updateScope(new s3.d_2(protocol, changed, 1));
+                                scope.updateScope(new app.ui.ProtocolBadgeRestart(protocol, changed, 1));
                             }
                             return;
                         }
                 }
                 long mixedBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
-                O0.u_2 background = new O0.u_2(mixedBackground);
+                Object background = app.ui.compat.ComposeBridge.boxColor(mixedBackground);
                 long mixedColor = app.theme.AppColors.verified;
-                O0.u_2 foreground = new O0.u_2(mixedColor);
+                Object foreground = app.ui.compat.ComposeBridge.boxColor(mixedColor);
                 badge = new kotlin.Triple("UDP\u00b7TCP", background, foreground);
             }
             composer.endReplaceGroup();
-            String label = (String) badge.K;
-            long backgroundColor = ((O0.u_2) badge.L).a_2;
-            O0.u_2 textColor = (O0.u_2) badge.M;
+            String label = (String) badge.getFirst();
+            long backgroundColor = app.ui.compat.ComposeBridge.colorValue(badge.getSecond());
+            Object textColor = badge.getThird();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 6;
             float horizontalPadding = 6;
@@ -2564,14 +2556,14 @@ public abstract class SettingsComposablesKt {
             composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            A1.i_2 textAlign = new A1.i_2(3);
-            app.ui.compat.ComposeBridge.Text(label, null, textColor.a_2, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
+            Object textAlign = app.ui.compat.ComposeBridge.boxTextAlign(3);
+            app.ui.compat.ComposeBridge.Text(label, null, app.ui.compat.ComposeBridge.colorValue(textColor), 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 196608, 3072, 56794);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s3.d_2(protocol, changed, 2));
+            scope.updateScope(new app.ui.ProtocolBadgeRestart(protocol, changed, 2));
         }
     }
 

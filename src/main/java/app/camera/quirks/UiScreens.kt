@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -20,6 +21,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,7 +51,9 @@ import app.ui.ChoiceCardContent
 import app.ui.LogDetailDialog
 import app.ui.OptionSelectHandler
 import app.ui.ResetAndNotifyCoroutine
+import app.ui.ScreenLambda
 import app.ui.SearchSubmitAction
+import app.ui.SectionContent
 import app.ui.SettingsLazyListBuilder
 import app.ui.SubscriptionSelectHandler
 import com.dalnodex.pelsatro.R
@@ -174,7 +178,7 @@ fun ServersAndSubscriptionsScreen(
     }
     val server = editServer.value
     if (editVisible.value && server != null) {
-        ServerListSection(server, servers, onSaveServer) { editVisible.value = false }
+        ServerListSection(server, servers, { n, a, k -> onSaveServer(server, n, a, k) }) { editVisible.value = false }
     }
     val exportServer = exportRequest.value
     if (exportServer != null) {
@@ -265,7 +269,7 @@ fun AddServerCardContent(
                     Text(stringResource(R.string.uic_import))
                 }
             }
-            AddMethod.Manual -> ServerEditFields(null, servers, onSaveServer, onDismiss)
+            AddMethod.Manual -> ServerEditFields(null, servers, { n, a, k -> onSaveServer(null, n, a, k) }, onDismiss)
             AddMethod.Subscription -> ImportSubscriptionCard(
                 subscriptionUrl, onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription,
                 editingSubscriptionId, onPickSubscription, onDismiss
@@ -277,21 +281,15 @@ fun AddServerCardContent(
     }
 }
 
-/** The edit-server dialog around ServerEditFields. */
+/** The edit-server dialog (SectionContent kind 1): title, then ServerEditFields. */
 @Composable
 fun ServerListSection(
     server: ServerEntity?,
     servers: List<ServerEntity>,
-    onSaveServer: (ServerEntity?, String, String, String) -> Unit,
+    onSave: (String, String, String) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-        title = { Text(stringResource(R.string.uic_edit_server)) },
-        text = { ServerEditFields(server, servers, onSaveServer, onDismiss) }
-    )
+    SectionContent(server, servers, onSave, 1).invoke(onDismiss, currentComposer, 0)
 }
 
 /** Name, address and key of a server; SearchSubmitAction validates and saves them. */
@@ -299,7 +297,7 @@ fun ServerListSection(
 fun ServerEditFields(
     server: ServerEntity?,
     servers: List<ServerEntity>,
-    onSaveServer: (ServerEntity?, String, String, String) -> Unit,
+    onSave: (String, String, String) -> Unit,
     onDone: () -> Unit,
 ) {
     val name = remember(server) { mutableStateOf(server?.name ?: "") }
@@ -315,8 +313,7 @@ fun ServerEditFields(
             label = { Text(stringResource(R.string.uic_server_key)) }, singleLine = true)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
-            onClick = SearchSubmitAction(servers, server, { n: String, a: String, k: String -> onSaveServer(server, n, a, k) },
-                onDone, address, key, error, name)::invoke,
+            onClick = SearchSubmitAction(servers, server, onSave, onDone, address, key, error, name)::invoke,
             modifier = Modifier.fillMaxWidth()
         ) { Text(stringResource(R.string.uic_save)) }
     }
@@ -353,14 +350,13 @@ fun ImportSubscriptionCard(
     }
 }
 
-/** The subscription status: servers updated, or the fetch error. */
+/** The subscription status: the "N servers updated" badge (ScreenLambda kind 3), or the fetch error. */
 @Composable
 fun ServerStatusContent(status: UpdateResult?) {
     when (status) {
-        is UpdatedResult -> Text(
-            stringResource(R.string.uic_servers_updated, status.serverCount),
-            color = MaterialTheme.colorScheme.primary
-        )
+        is UpdatedResult -> Surface(color = MaterialTheme.colorScheme.primary, shape = RoundedCornerShape(50)) {
+            ScreenLambda(3, status).invoke(currentComposer, 0)
+        }
         is FetchError -> Text(
             stringResource(R.string.uic_fetch_error, status.kind.name, status.detail ?: ""),
             color = MaterialTheme.colorScheme.error

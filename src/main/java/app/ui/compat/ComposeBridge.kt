@@ -249,3 +249,40 @@ private val durationPlusMethod by lazy {
 
 /** kotlin.time.Duration.plus on packed raw values (its JVM name "plus-LRDsOJo" cannot be written in Java) */
 fun durationPlus(a: Long, b: Long): Long = durationPlusMethod.invoke(null, a, b) as Long
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(
+    modifier: Modifier? = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: androidx.compose.foundation.layout.FlowRowOverflow? = androidx.compose.foundation.layout.FlowRowOverflow.Clip,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) = androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement,
+    maxItemsInEachRow, maxLines, overflow ?: androidx.compose.foundation.layout.FlowRowOverflow.Clip, content)
+
+/** the boxed Color of a packed value (Color.box-impl) */
+fun boxColor(value: Long): Any = c(value)
+
+/** the boxed TextAlign of its value (TextAlign.box-impl) */
+fun boxTextAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
+@Composable
+fun filterChipColors(selectedContainerColor: Long = Unspecified, selectedLabelColor: Long = Unspecified): androidx.compose.material3.SelectableChipColors =
+    androidx.compose.material3.FilterChipDefaults.filterChipColors(selectedContainerColor = c(selectedContainerColor), selectedLabelColor = c(selectedLabelColor))
+
+/** TextFieldValue.selection as a packed TextRange (start in the high, end in the low 32 bits) */
+fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+/** TextRange.min of a packed TextRange */
+fun textRangeMin(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
+/** TextRange.max of a packed TextRange */
+fun textRangeMax(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
+
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
