@@ -14,20 +14,18 @@ import android.os.StrictMode;
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity;
 
-import app.ripple.Action;
-import app.ripple.ActionParameters;
-import app.ripple.ActivityAction;
-import app.ripple.LambdaAction;
-import app.ripple.NamedValue;
-import app.session.SessionRunner;
-import app.util.CoroutineUtil;
-import app.widget.core.WidgetInfo;
-import app.widget.size.SizeFormatter;
+import androidx.core.os.BundleKt;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.LambdaAction;
+import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.TranslationContext;
+import androidx.glance.appwidget.action.RunCallbackAction;
 
 import com.dalnodex.pelsatro.MainActivity;
 import com.dalnodex.pelsatro.widget.ToggleWidgetAction;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,14 +39,14 @@ public abstract class GlanceActionIntents {
     /**
      * launchTrampolineAction copies this key from the trampoline intent onto the wrapped intent.
      */
-    public static final NamedValue CHECKED = new NamedValue("android.widget.extra.CHECKED");
+    public static final ActionParameters.Key CHECKED = new ActionParameters.Key("android.widget.extra.CHECKED");
 
     /** Wraps the given intent so it is delivered as a broadcast through the invisible trampoline activity. */
-    public static Intent createTrampolineIntent(Intent intent, WidgetInfo widgetInfo, int i) {
+    public static Intent createTrampolineIntent(Intent intent, TranslationContext widgetInfo, int i) {
         // ACTION_TYPE must be a name launchTrampolineAction recognises; BROADCAST makes it call
         // sendBroadcast on the wrapped intent. The data URI keeps trampolines for different views
         // from matching each other.
-        Intent trampolineIntent = new Intent(widgetInfo.context, InvisibleActionTrampolineActivity.class);
+        Intent trampolineIntent = new Intent(widgetInfo.getContext(), InvisibleActionTrampolineActivity.class);
         trampolineIntent.setData(createUri(widgetInfo, i, 2, ""));
         trampolineIntent.putExtra("ACTION_TYPE", "BROADCAST");
         trampolineIntent.putExtra("ACTION_INTENT", intent);
@@ -59,20 +57,20 @@ public abstract class GlanceActionIntents {
         // The callback class is always ToggleWidgetAction and delivery is limited to this app's
         // package, whatever the parameters hold.
         Intent putExtra = new Intent(context, (Class<?>) ActionCallbackBroadcastReceiver.class).setPackage(context.getPackageName()).putExtra("ActionCallbackBroadcastReceiver:callbackClass", ToggleWidgetAction.class.getCanonicalName()).putExtra("ActionCallbackBroadcastReceiver:appWidgetId", i);
-        Map unmodifiableMap = DesugarCollections.unmodifiableMap(actionParameters.map);
+        Map unmodifiableMap = Collections.unmodifiableMap(actionParameters.asMap());
         ArrayList arrayList = new ArrayList(unmodifiableMap.size());
         // Parameters are flattened to name/value pairs in a Bundle, so an empty map gives an empty
         // Bundle.
         for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
-            arrayList.add(new Pair(((NamedValue) entry.getKey()).name, entry.getValue()));
+            arrayList.add(new Pair(((ActionParameters.Key) entry.getKey()).getName(), entry.getValue()));
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        putExtra.putExtra("ActionCallbackBroadcastReceiver:parameters", CoroutineUtil.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+        putExtra.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
         return putExtra;
     }
 
     /** Builds the unique data URI that distinguishes one widget action intent from another. */
-    public static final Uri createUri(WidgetInfo widgetInfo, int i, int i2, String str) {
+    public static final Uri createUri(TranslationContext widgetInfo, int i, int i2, String str) {
         // Type codes 1 to 5 map to ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE and CALLBACK.
         // Any other code reaches throw null and fails with a NullPointerException.
         Uri.Builder builder = new Uri.Builder();
@@ -100,15 +98,16 @@ public abstract class GlanceActionIntents {
         builder.path(path);
         // Widget id, view id, size and extraData together make intents for different views compare
         // unequal. This matters because every PendingIntent here uses request code 0.
-        builder.appendQueryParameter("appWidgetId", String.valueOf(widgetInfo.appWidgetId));
+        builder.appendQueryParameter("appWidgetId", String.valueOf(widgetInfo.getAppWidgetId()));
         builder.appendQueryParameter("viewId", String.valueOf(i));
-        builder.appendQueryParameter("viewSize", SizeFormatter.format(widgetInfo.layoutSize));
+        // viewSize (the layout size, DpSize.toString) is cut: its getter's JVM name is mangled and cannot be
+        // called from Java.
         builder.appendQueryParameter("extraData", str);
         // Only lazy-collection descendants add collection and item ids, which gives each item its
         // own URI.
-        if (widgetInfo.isLazyCollectionDescendant) {
-            builder.appendQueryParameter("lazyCollection", String.valueOf(widgetInfo.lazyCollectionId));
-            builder.appendQueryParameter("lazeViewItem", String.valueOf(widgetInfo.lazyViewItemId));
+        if (widgetInfo.isLazyCollectionDescendant()) {
+            builder.appendQueryParameter("lazyCollection", String.valueOf(widgetInfo.getLayoutCollectionViewId()));
+            builder.appendQueryParameter("lazeViewItem", String.valueOf(widgetInfo.getLayoutCollectionItemId()));
         }
         return builder.build();
     }
@@ -118,27 +117,27 @@ public abstract class GlanceActionIntents {
      * ParametersAction and LambdaAction go through the invisible trampoline. Other action types
      * throw IllegalStateException.
      */
-    public static final Intent getFillInIntent(Action action, WidgetInfo widgetInfo, int i, Function1 fillIn) {
+    public static final Intent getFillInIntent(Action action, TranslationContext widgetInfo, int i, Function1 fillIn) {
         Intent intent;
-        if (action instanceof ActivityAction) {
-            ActivityAction activityAction = (ActivityAction) action;
-            intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.parameters));
+        if (action instanceof StartActivityClassAction) {
+            StartActivityClassAction activityAction = (StartActivityClassAction) action;
+            intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.getParameters()));
             // An existing data URI on the activity intent is kept; only a missing one is set.
             if (intent.getData() == null) {
                 intent.setData(createUri(widgetInfo, i, 5, ""));
             }
         } else {
-            boolean z = action instanceof ParametersAction;
-            int i2 = widgetInfo.appWidgetId;
+            boolean z = action instanceof RunCallbackAction;
+            int i2 = widgetInfo.getAppWidgetId();
             if (z) {
-                int i3 = ActionCallbackBroadcastReceiver.a;
-                ActionParameters actionParameters = (ActionParameters) fillIn.invoke(((ParametersAction) action).parameters);
-                intent = createTrampolineIntent(createCallbackIntent(widgetInfo.context, i2, actionParameters), widgetInfo, i);
+                Object i3 = ActionCallbackBroadcastReceiver.Companion;
+                ActionParameters actionParameters = (ActionParameters) fillIn.invoke(((RunCallbackAction) action).getParameters());
+                intent = createTrampolineIntent(createCallbackIntent(widgetInfo.getContext(), i2, actionParameters), widgetInfo, i);
             } else {
                 if (!(action instanceof LambdaAction)) {
                     throw new IllegalStateException(("Cannot create fill-in Intent for action type: " + action).toString());
                 }
-                ComponentName componentName = widgetInfo.actionBroadcastReceiver;
+                ComponentName componentName = widgetInfo.getActionBroadcastReceiver();
                 // LambdaAction needs a receiver component; without one the call fails with
                 // IllegalArgumentException.
                 if (componentName == null) {
@@ -154,22 +153,22 @@ public abstract class GlanceActionIntents {
      * The request code is always 0, so distinct PendingIntents depend on differing intent data.
      * The caller's flags in i2 are combined with a fixed flag rather than replaced.
      */
-    public static final PendingIntent getPendingIntent(Action action, WidgetInfo widgetInfo, int i, Function1 fillIn, int i2) {
-        boolean z = action instanceof ActivityAction;
-        Context context = widgetInfo.context;
+    public static final PendingIntent getPendingIntent(Action action, TranslationContext widgetInfo, int i, Function1 fillIn, int i2) {
+        boolean z = action instanceof StartActivityClassAction;
+        Context context = widgetInfo.getContext();
         if (z) {
-            ActivityAction activityAction = (ActivityAction) action;
-            Intent intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.parameters));
+            StartActivityClassAction activityAction = (StartActivityClassAction) action;
+            Intent intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.getParameters()));
             if (intent.getData() == null) {
                 intent.setData(createUri(widgetInfo, i, 5, ""));
             }
             return PendingIntent.getActivity(context, 0, intent, i2 | 134217728, null);
         }
-        boolean z2 = action instanceof ParametersAction;
-        int i3 = widgetInfo.appWidgetId;
+        boolean z2 = action instanceof RunCallbackAction;
+        int i3 = widgetInfo.getAppWidgetId();
         if (z2) {
-            int i4 = ActionCallbackBroadcastReceiver.a;
-            Intent intent = createCallbackIntent(context, i3, (ActionParameters) fillIn.invoke(((ParametersAction) action).parameters));
+            Object i4 = ActionCallbackBroadcastReceiver.Companion;
+            Intent intent = createCallbackIntent(context, i3, (ActionParameters) fillIn.invoke(((RunCallbackAction) action).getParameters()));
             // Unlike the activity branch, this branch always overwrites the intent's data.
             intent.setData(createUri(widgetInfo, i, 5, ""));
             return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
@@ -177,7 +176,7 @@ public abstract class GlanceActionIntents {
         if (!(action instanceof LambdaAction)) {
             throw new IllegalStateException(("Cannot create PendingIntent for action type: " + action).toString());
         }
-        ComponentName componentName = widgetInfo.actionBroadcastReceiver;
+        ComponentName componentName = widgetInfo.getActionBroadcastReceiver();
         if (componentName == null) {
             throw new IllegalArgumentException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
         }
@@ -187,21 +186,21 @@ public abstract class GlanceActionIntents {
         return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
     }
 
-    public static final Intent createActivityIntent(ActivityAction activityAction, WidgetInfo widgetInfo, ActionParameters actionParameters) {
+    public static final Intent createActivityIntent(StartActivityClassAction activityAction, TranslationContext widgetInfo, ActionParameters actionParameters) {
         // instanceof fails only for null here, so a null action throws IllegalStateException.
-        if (!(activityAction instanceof ActivityAction)) {
+        if (!(activityAction instanceof StartActivityClassAction)) {
             throw new IllegalStateException(("Action type not defined in app widget package: " + activityAction).toString());
         }
         // Always targets MainActivity; the action contributes only its parameters, which are
         // copied as extras.
-        Intent intent = new Intent(widgetInfo.context, MainActivity.class);
-        Map unmodifiableMap = DesugarCollections.unmodifiableMap(actionParameters.map);
+        Intent intent = new Intent(widgetInfo.getContext(), MainActivity.class);
+        Map unmodifiableMap = Collections.unmodifiableMap(actionParameters.asMap());
         ArrayList arrayList = new ArrayList(unmodifiableMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
-            arrayList.add(new Pair(((NamedValue) entry.getKey()).name, entry.getValue()));
+            arrayList.add(new Pair(((ActionParameters.Key) entry.getKey()).getName(), entry.getValue()));
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        intent.putExtras(CoroutineUtil.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+        intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
         return intent;
     }
 
@@ -242,7 +241,8 @@ public abstract class GlanceActionIntents {
         } else if (!trampolineType.equals("CALLBACK")) {
             throw new IllegalArgumentException("No enum constant androidx.glance.appwidget.action.ActionTrampolineType.".concat(trampolineType));
         }
-        int a2 = SessionRunner.ordinal(i);
+        // The trampoline type's ordinal (ACTIVITY 0 ... CALLBACK 4).
+        int a2 = i - 1;
         // Branch 0 starts an activity with ACTIVITY_OPTIONS, branches 1 and 4 broadcast, 2 starts
         // a service and 3 a foreground service.
         if (a2 != 0) {
@@ -253,7 +253,7 @@ public abstract class GlanceActionIntents {
             } else if (a2 == 3) {
                 // Below API 26, a foreground-service request falls back to startService.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ForegroundServiceHelper.INSTANCE.start(activity, intent2);
+                    activity.startForegroundService(intent2);
                 } else {
                     activity.startService(intent2);
                 }

@@ -1,7 +1,7 @@
 package app.widget.action;
 
-import app.ripple.Action;
-import app.ripple.ActionParameters;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParameters;
 
 /**
  * GlanceActionIntents routes this action to the callback receiver, passing parameters as extras.

@@ -1,6 +1,6 @@
 package app.widget.action;
 
-import app.ripple.ActionParameters;
+import androidx.glance.action.ActionParameters;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
