@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * These shared button content lambdas are created once when the class loads and are reused by

@@ -62,12 +62,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, measureSetter);
-            composer.apply(localMap, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, keyHashSetter);
             }
-            composer.apply(modifier, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier, composer);
             androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -79,12 +79,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, measureSetter);
-            composer.apply(localMap2, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash2, composer, keyHash2, keyHashSetter);
             }
-            composer.apply(modifier2, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier2, composer);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 0);
@@ -97,12 +97,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy2, measureSetter);
-            composer.apply(localMap3, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, columnPolicy2, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap3, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                composer.updateRememberedValue(keyHash3); composer.apply(keyHash3, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash3, composer, keyHash3, keyHashSetter);
             }
-            composer.apply(modifier4, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier4, composer);
             androidx.compose.ui.Modifier.Companion indicatorLayout = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash4 = composer.getCompoundKeyHash();
@@ -114,12 +114,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy2, measureSetter);
-            composer.apply(localMap4, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, rowPolicy2, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap4, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
-                composer.updateRememberedValue(keyHash4); composer.apply(keyHash4, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash4, composer, keyHash4, keyHashSetter);
             }
-            composer.apply(modifier5, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier5, composer);
             androidx.compose.ui.Modifier circleSize = app.ui.compat.ComposeBridge.size(indicatorLayout, 10f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(circleSize, shape);
@@ -171,12 +171,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy3, measureSetter);
-            composer.apply(localMap5, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, rowPolicy3, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap5, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
-                composer.updateRememberedValue(keyHash5); composer.apply(keyHash5, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash5, composer, keyHash5, keyHashSetter);
             }
-            composer.apply(modifier6, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier6, composer);
             boolean loading = this.loading;
             // While loading, only the size-18 indicator is shown and none of the health fields are
             // read.
@@ -232,12 +232,12 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy4, measureSetter);
-            composer.apply(localMap6, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, rowPolicy4, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap6, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
-                composer.updateRememberedValue(keyHash6); composer.apply(keyHash6, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash6, composer, keyHash6, keyHashSetter);
             }
-            composer.apply(modifier7, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier7, composer);
             ServerEntity entity2 = this.item;
             composer.startReplaceGroup(-1847066061);
             kotlin.jvm.functions.Function1 primaryClick = this.onPrimaryClick;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.theme.Dimens;
+
 import app.tutorial.TutorialGroup;
 import app.tutorial.TutorialTopic;
 import java.util.List;
@@ -310,15 +312,15 @@ public final class ComposableSingletons2 implements Function3 {
                 } else {
                     composer15.useNode();
                 }
-                composer15.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer15.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer15);
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer15);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is pushed only when O is set or the stored value from G() differs
                 // from compoundKeyHash. An unchanged hash on a later pass writes nothing.
                 if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    composer15.updateRememberedValue(compoundKeyHash); composer15.apply(compoundKeyHash, setKeyHash);
+                    app.ui.compat.ComposeBridge.set(compoundKeyHash, composer15, compoundKeyHash, setKeyHash);
                 }
-                composer15.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer15);
                 // This text call has a 65535-wide mask: 65502 is 0xFFDE, clearing bits 0 and 5 for
                 // the label and the value at position 5. The style at position 16 has no bit in
                 // this mask, so it is always taken as given.

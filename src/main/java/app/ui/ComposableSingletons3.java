@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * The static instances are created once when the class loads. Every caller then shares the same

@@ -1,5 +1,13 @@
 package app.ui;
 
+import app.tutorial.TutorialTopic;
+import app.tutorial.TutorialGroup;
+import app.settings2.AppSettings;
+import app.settings2.TunnelUiSnapshot;
+import app.settings2.ConnectionStatus;
+import app.storage.ServerEntity;
+import app.theme.AppTheme;
+
 
 import common.EmptyServersContent;
 import common.StepIndicatorRestart;
@@ -143,18 +151,18 @@ public abstract class ConnectionComponentsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when composer.getInserting() is set or the stored value
             // differs from columnKey. Every row and box below repeats the same four setters in the
             // same order.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             List tutorialPages = kotlin.collections.CollectionsKt.listOf(new app.tutorial.TutorialTopic[]{new app.tutorial.TutorialTopic(2131624282, 2131624281), new app.tutorial.TutorialTopic(2131624278, 2131624277),
                     new app.tutorial.TutorialTopic(2131624272, 2131624271), new app.tutorial.TutorialTopic(2131624268, 2131624267),
                     new app.tutorial.TutorialTopic(2131624270, 2131624269), new app.tutorial.TutorialTopic(2131624274, 2131624273),
@@ -225,12 +233,12 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(speedRowPolicy, setMeasurePolicy);
-            composer.apply(speedRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, speedRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, speedRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(speedRowKey))) {
-                composer.updateRememberedValue(speedRowKey); composer.apply(speedRowKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(speedRowKey, composer, speedRowKey, setCompositeKeyHash);
             }
-            composer.apply(speedRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, speedRowMaterialized, composer);
             androidx.compose.ui.Modifier downloadModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.graphics.vector.ImageVector arrowDownward = app.ui.compat.IconCache.arrowDownward;
             // Builds the icon on first use and caches it.
@@ -309,12 +317,12 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(latencyRowPolicy, setMeasurePolicy);
-            composer.apply(latencyRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, latencyRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, latencyRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(latencyRowKey))) {
-                composer.updateRememberedValue(latencyRowKey); composer.apply(latencyRowKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(latencyRowKey, composer, latencyRowKey, setCompositeKeyHash);
             }
-            composer.apply(latencyRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, latencyRowMaterialized, composer);
             androidx.compose.ui.Modifier latencyModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.graphics.vector.ImageVector latencyIcon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165589, composer, 0);
             long neutralTint = app.ui.compat.ComposeBridge.Unspecified;
@@ -336,12 +344,12 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(resolverRowPolicy, setMeasurePolicy);
-            composer.apply(resolverRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, resolverRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, resolverRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(resolverRowKey))) {
-                composer.updateRememberedValue(resolverRowKey); composer.apply(resolverRowKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(resolverRowKey, composer, resolverRowKey, setCompositeKeyHash);
             }
-            composer.apply(resolverRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, resolverRowMaterialized, composer);
             androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.graphics.vector.ImageVector countIcon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165585, composer, 0);
             String countLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624172, composer, 0);
@@ -364,12 +372,12 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(usageRowPolicy, setMeasurePolicy);
-            composer.apply(usageRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, usageRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, usageRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(usageRowKey))) {
-                composer.updateRememberedValue(usageRowKey); composer.apply(usageRowKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(usageRowKey, composer, usageRowKey, setCompositeKeyHash);
             }
-            composer.apply(usageRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, usageRowMaterialized, composer);
             // The shift by 9 moves dailyUsageBytesFlow from slot 4 (bits 13 to 15) to slot 1 (bits
             // 4 to 6), where DailyUsageRow takes it.
             DailyUsageRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), dailyUsageBytesFlow, composer, dirtyAll >> 9 & 0x70);
@@ -397,12 +405,12 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(timeRowPolicy, setMeasurePolicy);
-            composer.apply(timeRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, timeRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, timeRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timeRowKey))) {
-                composer.updateRememberedValue(timeRowKey); composer.apply(timeRowKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(timeRowKey, composer, timeRowKey, setCompositeKeyHash);
             }
-            composer.apply(timeRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, timeRowMaterialized, composer);
             TimestampRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), connected, ((TunnelUiSnapshot) snapshotState.getValue()).connectedSinceMs, composer, 0);
             // When connected with configuredCount above zero, this shows active/configured, for
             // example 3 and 5 give "3/5". With configuredCount zero or less it shows only the
@@ -471,13 +479,13 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setCompositeKeyHash);
             }
-            composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             composer.startReplaceGroup(-680553359);
@@ -600,15 +608,15 @@ public abstract class ConnectionComponentsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(boxPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(boxLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, boxLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(boxMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             // Ordinal 0 draws an outlined circle, 1 a progress indicator, 2 a filled circle with a check mark.
             int ordinal = state.ordinal();
             if (ordinal != 0) {
@@ -633,12 +641,12 @@ public abstract class ConnectionComponentsKt {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(circlePolicy, setMeasurePolicy);
-                    composer.apply(circleLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, circlePolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocals, circleLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(circleKey))) {
-                        composer.updateRememberedValue(circleKey); composer.apply(circleKey, setCompositeKeyHash);
+                        app.ui.compat.ComposeBridge.set(circleKey, composer, circleKey, setCompositeKeyHash);
                     }
-                    composer.apply(circleMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, circleMaterialized, composer);
                     androidx.compose.ui.graphics.vector.ImageVector checkIcon = app.ui.compat.IconCache.check();
                     long checkTint = app.ui.compat.ComposeBridge.White;
                     app.ui.compat.ComposeBridge.Icon(checkIcon, null, app.ui.compat.ComposeBridge.size(modifierCompanion, 11), checkTint, composer, 3504, 0);

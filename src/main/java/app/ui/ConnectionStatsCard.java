@@ -43,15 +43,15 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnModifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
             // The row repeats the column's node sequence, using the same setters but its own
             // policy, key and locals.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -64,12 +64,12 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, setMeasurePolicy);
-            composer.apply(rowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            composer.apply(rowModifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
             PathStats pathStats = this.$stats;
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
             // Order of precedence: connected first, then not pending, then healthy, else the last

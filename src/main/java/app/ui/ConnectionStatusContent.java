@@ -1,5 +1,29 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.SolidColor;
+import app.ui.compat.IconCache;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.settings2.ConnectionStatus;
 import app.settings2.TunnelUiSnapshot;
 
@@ -39,14 +63,14 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         } else {
             composer.useNode();
         }
-        composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes the key hash only for a new node or when the stored value differs.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
+            app.ui.compat.ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
         
         long color = this.color;
         // Each branch opens one replace group with its own key and closes it before the node ends.

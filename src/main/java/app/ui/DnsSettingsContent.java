@@ -64,15 +64,15 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             }
 
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(modeRowPolicy, setPolicy);
+            app.ui.compat.ComposeBridge.set(setPolicy, modeRowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(localMap, setLocalMap);
+            app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash);
+                app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(modifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, modifier, composer);
 
             ConnectionMode vpn = ConnectionMode.VPN;
             ConnectionMode mode = this.mode;
@@ -138,13 +138,13 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
                 composer.useNode();
             }
 
-            composer.apply(rowPolicy, setPolicy);
-            composer.apply(rowLocalMap, setLocalMap);
+            app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, rowLocalMap, composer);
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                app.ui.compat.ComposeBridge.set(rowHash, composer, rowHash, setHash);
             }
-            composer.apply(rowModifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
 
             int current = this.selectedMtu;
             // An MTU of 0 selects the default button. 1280, 1400 or 1500 select their own button,

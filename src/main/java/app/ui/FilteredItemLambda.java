@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.settings2.PerAppMode;
+
 import java.util.List;
 import java.util.Set;
 
@@ -85,15 +87,15 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
                 $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            $composer.apply(rowMeasurePolicy$iv, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowMeasurePolicy$iv, $composer);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            $composer.apply(currentCompositionLocalMap$iv, setResolvedCompositionLocals);
+            app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv, $composer);
             kotlin.jvm.functions.Function2 block$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
-                $composer.updateRememberedValue(hashCode$iv); $composer.apply(hashCode$iv, block$iv$iv);
+                app.ui.compat.ComposeBridge.set(hashCode$iv, $composer, hashCode$iv, block$iv$iv);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            $composer.apply(composableLambda$iv$iv, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv, $composer);
             $composer.startReplaceGroup(-1878947456);
             // The checkbox handler does not take checked, so checked is not part of its key list.
             boolean invalid$iv4 = $composer.changedInstance(packages) | $composer.changedInstance(this_$iv$iv) | $composer.changedInstance(toggle) | $composer.changedInstance(mode);
@@ -119,12 +121,12 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
             } else {
                 $composer.useNode();
             }
-            $composer.apply(measurePolicy$iv, setMeasurePolicy);
-            $composer.apply(currentCompositionLocalMap$iv$iv, setResolvedCompositionLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
+            app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv, $composer);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv)) {
-                $composer.updateRememberedValue(hashCode$iv$iv); $composer.apply(hashCode$iv$iv, block$iv$iv);
+                app.ui.compat.ComposeBridge.set(hashCode$iv$iv, $composer, hashCode$iv$iv, block$iv$iv);
             }
-            $composer.apply(composableLambda$iv$iv$iv, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv, $composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).getBodyMedium();
             app.ui.compat.ComposeBridge.Text(this_$iv$iv.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65534);

@@ -50,14 +50,14 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, measureSetter);
-            composer.apply(localMap, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap, composer);
             // The key-hash setter is skipped unless composer.getInserting() is set or composer.rememberedValue() differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, keyHashSetter);
             }
-            composer.apply(modifier, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier, composer);
             androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6), vertical, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -69,12 +69,12 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, measureSetter);
-            composer.apply(localMap2, localsSetter);
+            app.ui.compat.ComposeBridge.set(measureSetter, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(localsSetter, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, keyHashSetter);
+                app.ui.compat.ComposeBridge.set(keyHash2, composer, keyHash2, keyHashSetter);
             }
-            composer.apply(modifier2, modifierSetter);
+            app.ui.compat.ComposeBridge.set(modifierSetter, modifier2, composer);
             int i = R.drawable.speed_dashboard_24px;
             long tint = app.ui.compat.ComposeBridge.Unspecified;
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, i, composer, 0);
@@ -103,12 +103,12 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(dotsRowPolicy, measureSetter);
-                composer.apply(dotsLocalMap, localsSetter);
+                app.ui.compat.ComposeBridge.set(measureSetter, dotsRowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(localsSetter, dotsLocalMap, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                    composer.updateRememberedValue(keyHash3); composer.apply(keyHash3, keyHashSetter);
+                    app.ui.compat.ComposeBridge.set(keyHash3, composer, keyHash3, keyHashSetter);
                 }
-                composer.apply(dotsModifier, modifierSetter);
+                app.ui.compat.ComposeBridge.set(modifierSetter, dotsModifier, composer);
                 composer.startReplaceGroup(212192904);
                 // One more filled dot for every 20 points of level, at least one
                 boolean atLeast80 = levelValue >= 80;

@@ -1,5 +1,31 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import app.ui.compat.IconCache;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+
 import app.tutorial.ServerAddressAction;
 
 /**
@@ -55,17 +81,17 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setPolicy);
+            app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(localMap, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, localMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a node update on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowModifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
             // Inner row holding the texts and the protocol badge
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -77,12 +103,12 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(innerPolicy, setPolicy);
-            composer.apply(innerLocalMap, setLocals);
+            app.ui.compat.ComposeBridge.set(setPolicy, innerPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash);
+                app.ui.compat.ComposeBridge.set(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            composer.apply(innerModifier, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, innerModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle body = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             androidx.compose.ui.text.font.FontFamily weight = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();

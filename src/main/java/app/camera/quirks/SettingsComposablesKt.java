@@ -1,5 +1,50 @@
 package app.camera.quirks;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import app.home.ScreenLambda;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.ui.TrimNewlinesEffect;
+import app.ui.SubscriptionFieldsContent;
+import app.ui.PermissionsSettingsContent;
+import app.ui.SettingsListContent;
+import app.ui.ProxyScreenContent;
+import app.ui.ItemContent;
+import app.ui.ThemedContent;
+import app.ui.TextContent;
+import app.ui.ScanModeAction;
+import app.ui.ApplyLimitsEffect;
+import app.ui.UriImportHandler;
+import app.ui.DnsSettingsContent;
+import app.ui.SavedResolversContent;
+import app.ui.LoadPathsEffect;
+import app.ui.ConnectionStatsCard;
+import app.ui.StepState;
+import app.ui.PortClampEffect;
+import app.ui.LatencyRow;
+import app.ui.ResetStartingEffect;
+import app.ui.ResultComparator;
+import app.ui.ServerSettingsContent;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 
 
@@ -650,13 +695,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             // dirty & 0xe passes title's own slot through to the text call.
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
@@ -756,15 +801,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             composer.startReplaceGroup(712439246);
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
@@ -789,12 +834,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(headerPolicy, setMeasurePolicy);
-            composer.apply(headerLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(headerKey, composer, headerKey, setKeyHash);
             }
-            composer.apply(headerMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, headerMaterialized, composer);
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
@@ -806,12 +851,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(textColumnPolicy, setMeasurePolicy);
-            composer.apply(textColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, textColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(textColumnKey, composer, textColumnKey, setKeyHash);
             }
-            composer.apply(textColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624154, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -839,12 +884,12 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(summaryPolicy, setMeasurePolicy);
-                composer.apply(summaryLocals, setLocals);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, summaryPolicy, composer);
+                app.ui.compat.ComposeBridge.set(setLocals, summaryLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), summaryKey)) {
-                    composer.updateRememberedValue(summaryKey); composer.apply(summaryKey, setKeyHash);
+                    app.ui.compat.ComposeBridge.set(summaryKey, composer, summaryKey, setKeyHash);
                 }
-                composer.apply(summaryMaterialized, setModifier);
+                app.ui.compat.ComposeBridge.set(setModifier, summaryMaterialized, composer);
                 String summary;
                 // With no items the summary is a fixed string. Otherwise it formats the total and
                 // the count of items whose e flag is set.
@@ -904,13 +949,13 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(listPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer.apply(listLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy, composer);
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals, composer);
                 kotlin.jvm.functions.Function2 listSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
-                    composer.updateRememberedValue(listKey); composer.apply(listKey, listSetKeyHash);
+                    app.ui.compat.ComposeBridge.set(listKey, composer, listKey, listSetKeyHash);
                 }
-                composer.apply(listMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), listMaterialized, composer);
                 composer.startReplaceGroup(1722057435);
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
@@ -992,13 +1037,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
             for (kotlin.Pair pair : pairs) {
@@ -1018,13 +1063,13 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                 kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, columnSetKeyHash);
+                    app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, columnSetKeyHash);
                 }
-                composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
                 androidx.compose.ui.text.TextStyle keyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                 app.ui.compat.ComposeBridge.Text(key, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
@@ -1242,13 +1287,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
             ScanStepRow(testStatus, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624191, composer, 0),
                     kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624192, new Object[]{testedCount, totalCount}, composer, 0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624176, new Object[]{passedCount}, composer, 0)}), false, composer, 3072);
@@ -1400,15 +1445,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(chipRowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, chipRowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(chipRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, chipRowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipRowKey)) {
-                composer.updateRememberedValue(chipRowKey); composer.apply(chipRowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(chipRowKey, composer, chipRowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(chipRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, chipRowMaterialized, composer);
             boolean builtinSelected = !customSelected;
             composer.startReplaceGroup(-1379851715);
             boolean activeChanged = composer.changed(scanActive);
@@ -1453,12 +1498,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(buttonRowPolicy, setMeasurePolicy);
-            composer.apply(buttonRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, buttonRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, buttonRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
-                composer.updateRememberedValue(buttonRowKey); composer.apply(buttonRowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(buttonRowKey, composer, buttonRowKey, setKeyHash);
             }
-            composer.apply(buttonRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, buttonRowMaterialized, composer);
             composer.startReplaceGroup(-1379818937);
             // The start action is rebuilt only when onClear's slot reads 256 (4 << 6). It also
             // captures startingState, which never changes identity.
@@ -1561,12 +1606,12 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(savedRowPolicy, setMeasurePolicy);
-                composer.apply(savedRowLocals, setLocals);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, savedRowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(setLocals, savedRowLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), savedRowKey)) {
-                    composer.updateRememberedValue(savedRowKey); composer.apply(savedRowKey, setKeyHash);
+                    app.ui.compat.ComposeBridge.set(savedRowKey, composer, savedRowKey, setKeyHash);
                 }
-                composer.apply(savedRowMaterialized, setModifier);
+                app.ui.compat.ComposeBridge.set(setModifier, savedRowMaterialized, composer);
                 app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer, 0), null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 196608, 0, 65502);
                 composer.startReplaceGroup(-1379667410);
@@ -1863,15 +1908,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float indicatorSize = 13;
             androidx.compose.ui.Modifier indicatorColumnModifier = app.ui.compat.ComposeBridge.width(modifier, indicatorSize);
@@ -1886,12 +1931,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(indicatorColumnPolicy, setMeasurePolicy);
-            composer.apply(indicatorColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, indicatorColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, indicatorColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnKey)) {
-                composer.updateRememberedValue(indicatorColumnKey); composer.apply(indicatorColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(indicatorColumnKey, composer, indicatorColumnKey, setKeyHash);
             }
-            composer.apply(indicatorColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, indicatorColumnMaterialized, composer);
             androidx.compose.ui.Modifier indicatorModifier = app.ui.compat.ComposeBridge.size(modifier, indicatorSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1903,12 +1948,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, setMeasurePolicy);
-            composer.apply(boxLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, boxLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setKeyHash);
             }
-            composer.apply(boxMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             // Ordinal 0 draws an outlined circle of size 9, ordinal 1 an indicator of size 12, and
             // ordinal 2 a check icon of size 13 in app.theme.AppColors.verified. Any other ordinal throws.
             int ordinal = status.ordinal();
@@ -1961,12 +2006,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(textColumnPolicy, setMeasurePolicy);
-            composer.apply(textColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, textColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(textColumnKey, composer, textColumnKey, setKeyHash);
             }
-            composer.apply(textColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
@@ -2270,15 +2315,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -2290,12 +2335,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setMeasurePolicy);
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            composer.apply(columnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, dirtyAll & 0xe, 0, 65534);
@@ -2547,13 +2592,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setKeyHash);
             }
-            composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Object textAlign = app.ui.compat.ComposeBridge.boxTextAlign(3);

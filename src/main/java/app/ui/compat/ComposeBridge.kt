@@ -286,3 +286,11 @@ fun textRangeMax(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toIn
 
 fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** Updater.set(value, block) of a layout node (the call R8 inlined as a static helper) */
+fun <T, V> set(block: T.(V) -> Unit, value: V, composer: androidx.compose.runtime.Composer) =
+    androidx.compose.runtime.Updater<T>(composer).set(value, block)
+
+/** Updater.set(compositeKeyHash, block): remembers the hash and applies it (R8 outline of the Int overload) */
+fun <T> set(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: T.(Int) -> Unit) =
+    androidx.compose.runtime.Updater<T>(composer).set(value, block)

@@ -1,5 +1,11 @@
 package app.ui.motion;
 
+import androidx.navigation.NavOptionsBuilder;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import app.theme.AppColors;
+
 
 
 
