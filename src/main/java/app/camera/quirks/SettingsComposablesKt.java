@@ -122,8 +122,8 @@ public abstract class SettingsComposablesKt {
      * qualifies. Only horizontal overlap with rect decides which runs are searched, since every
      * candidate rectangle spans the full line height.
      */
-    public static final int findOffsetInLine(TextLayoutHolder textLayout, Layout layout, D.e_2 layoutHelper, int line,
-            RectF rect, r1.f_2 segmentFinder, E0.a inclusionCheck, boolean fromStart) {
+    public static final int findOffsetInLine(androidx.compose.ui.text.android.TextLayout textLayout, Layout layout, androidx.compose.ui.text.android.LayoutHelper layoutHelper, int line,
+            RectF rect, androidx.compose.ui.text.android.selection.SegmentFinder segmentFinder, kotlin.jvm.functions.Function2 inclusionCheck, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -134,86 +134,51 @@ public abstract class SettingsComposablesKt {
         }
         int edgeCount = (lineEnd - lineStart) * 2;
         float[] edges = new float[edgeCount];
-        Layout holderLayout = textLayout.f;
-        int charOffset = holderLayout.getLineStart(line);
-        int charEnd = textLayout.f(line);
-        // The edge array is sized from layout but filled from the holder's layout, so it must hold
-        // two floats for every character the holder reports on this line; otherwise the writes
-        // below would run past its end.
-        if (edgeCount < (charEnd - charOffset) * 2) {
-            throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
-        }
-        m1.i_2 horizontal = new m1.i_2(textLayout);
-        boolean ltrParagraph = holderLayout.getParagraphDirection(line) == 1;
-        int edgeIndex = 0;
-        // Each character gets a pair stored as left then right in visual terms, whatever its
-        // direction. For a right-to-left character the right edge comes from its own offset and
-        // the left edge from the next one. The last flag is true exactly when the character's
-        // direction matches the paragraph's.
-        for (; charOffset < charEnd; charOffset++) {
-            boolean rtlChar = holderLayout.isRtlCharAt(charOffset);
-            float left;
-            float right;
-            if (ltrParagraph && !rtlChar) {
-                left = horizontal.a(charOffset, false, false, true);
-                right = horizontal.a(charOffset + 1, true, true, true);
-            } else if (ltrParagraph && rtlChar) {
-                right = horizontal.a(charOffset, false, false, false);
-                left = horizontal.a(charOffset + 1, true, true, false);
-            } else if (rtlChar) {
-                right = horizontal.a(charOffset, false, false, true);
-                left = horizontal.a(charOffset + 1, true, true, true);
-            } else {
-                left = horizontal.a(charOffset, false, false, false);
-                right = horizontal.a(charOffset + 1, true, true, false);
-            }
-            edges[edgeIndex] = left;
-            edges[edgeIndex + 1] = right;
-            edgeIndex += 2;
-        }
-        Layout helperLayout = (Layout) layoutHelper.L;
+        // TextLayout.fillLineHorizontalBounds (R8 inlined it; its position cache is package-private).
+        textLayout.fillLineHorizontalBounds$ui_text_release(line, edges);
+        Layout helperLayout = (Layout) layoutHelper.getLayout();
         int runLineStart = helperLayout.getLineStart(line);
         int runLineEnd = helperLayout.getLineEnd(line);
-        int paragraph = layoutHelper.n(runLineStart, false);
-        int paragraphStart = layoutHelper.o(paragraph);
-        Bidi paragraphBidi = layoutHelper.d(paragraph);
+        int paragraph = layoutHelper.getParagraphForOffset(runLineStart, false);
+        int paragraphStart = layoutHelper.getParagraphStart(paragraph);
+        Bidi paragraphBidi = layoutHelper.analyzeBidi(paragraph);
         Bidi lineBidi;
-        BitmapContent[] runs;
+        androidx.compose.ui.text.android.LayoutHelper.BidiRun[] runs;
         // With a usable Bidi for the paragraph, each line run becomes one entry with absolute
         // offsets, and an odd embedding level marks a right-to-left run. Without one, the whole
         // line is a single run whose direction follows its first character.
         if (paragraphBidi != null
                 && (lineBidi = paragraphBidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
             int runCount = lineBidi.getRunCount();
-            runs = new BitmapContent[runCount];
+            runs = new androidx.compose.ui.text.android.LayoutHelper.BidiRun[runCount];
             for (int runNumber = 0; runNumber < runCount; runNumber++) {
-                runs[runNumber] = new BitmapContent(lineBidi.getRunStart(runNumber) + runLineStart,
+                runs[runNumber] = new androidx.compose.ui.text.android.LayoutHelper.BidiRun(lineBidi.getRunStart(runNumber) + runLineStart,
                         lineBidi.getRunLimit(runNumber) + runLineStart, lineBidi.getRunLevel(runNumber) % 2 == 1);
             }
         } else {
-            runs = new BitmapContent[]{new BitmapContent(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
+            runs = new androidx.compose.ui.text.android.LayoutHelper.BidiRun[]{new androidx.compose.ui.text.android.LayoutHelper.BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
         }
-        n4.b_2 runOrder;
+        kotlin.ranges.IntProgression runOrder;
         // A forward search walks the runs from index 0 up, a backward search from the last index
-        // down. The progression's K, L and M are read below as first index, last index and step.
+        // down. The progression's first, last and step are read below as first index, last index and step.
         if (fromStart) {
-            runOrder = new n4.d_2(0, runs.length - 1, 1);
+            runOrder = new kotlin.ranges.IntRange(0, runs.length - 1);
         } else {
             int lastRun = runs.length - 1;
-            runOrder = new n4.b_2(lastRun, 0, -1);
+            runOrder = kotlin.ranges.IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
         }
-        int runIndex = runOrder.K;
-        int lastIndex = runOrder.L;
-        int step = runOrder.M;
+        int runIndex = runOrder.getFirst();
+        int lastIndex = runOrder.getLast();
+        int step = runOrder.getStep();
         // Guards against an empty progression. With at least one run, the loop below always ends
         // through one of its returns.
         if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
             while (true) {
-                BitmapContent run = runs[runIndex];
-                boolean rtlRun = run.c;
+                androidx.compose.ui.text.android.LayoutHelper.BidiRun run = runs[runIndex];
+                boolean rtlRun = run.isRtl();
                 // Holds the run start first, then the found offset or -1.
-                int runStart = run.a;
-                int runEnd = run.b;
+                int runStart = run.getStart();
+                int runEnd = run.getEnd();
                 float runLeft;
                 // A right-to-left run is laid out mirrored. Its visual left edge is the left edge
                 // of its last character, and its visual right edge is the right edge of its first.
@@ -228,7 +193,7 @@ public abstract class SettingsComposablesKt {
                 } else {
                     runRight = getCharEdge(runEnd - 1, lineStart, edges);
                 }
-                boolean isRtl = run.c;
+                boolean isRtl = run.isRtl();
                 found: {
                     // Runs that do not overlap rect horizontally are skipped and leave runStart at
                     // -1.
@@ -266,13 +231,13 @@ public abstract class SettingsComposablesKt {
                                         startOffset = low;
                                     }
                                 }
-                                // A -1 from segmentFinder.c means there is nothing to test in this
+                                // A -1 from nextEndBoundary means there is nothing to test in this
                                 // run. The segment is clipped to the run before measuring, so a
                                 // segment crossing a run boundary is tested only for its part
                                 // inside this run.
-                                int segmentEnd = segmentFinder.c(startOffset);
+                                int segmentEnd = segmentFinder.nextEndBoundary(startOffset);
                                 if (segmentEnd != -1) {
-                                    int segmentStart = segmentFinder.b(segmentEnd);
+                                    int segmentStart = segmentFinder.previousStartBoundary(segmentEnd);
                                     if (segmentStart < runEnd) {
                                         if (segmentStart >= runStart) {
                                             runStart = segmentStart;
@@ -288,17 +253,17 @@ public abstract class SettingsComposablesKt {
                                                     : edges[(runStart - lineStart) * 2];
                                             segmentRect.right = isRtl ? getCharEdge(runStart, lineStart, edges)
                                                     : getCharEdge(segmentEnd - 1, lineStart, edges);
-                                            if ((Boolean) inclusionCheck.i(segmentRect, rect)) {
+                                            if ((Boolean) inclusionCheck.invoke(segmentRect, rect)) {
                                                 break found;
                                             }
                                             // Moves to the next segment of this run. Running out
                                             // of segments, or leaving the run, ends the search in
                                             // this run.
-                                            runStart = segmentFinder.d(runStart);
+                                            runStart = segmentFinder.nextStartBoundary(runStart);
                                             if (runStart == -1 || runStart >= runEnd) {
                                                 break;
                                             }
-                                            segmentEnd = segmentFinder.c(runStart);
+                                            segmentEnd = segmentFinder.nextEndBoundary(runStart);
                                             if (segmentEnd > runEnd) {
                                                 segmentEnd = runEnd;
                                             }
@@ -338,9 +303,9 @@ public abstract class SettingsComposablesKt {
                                 }
                                 // endOffset is a character index, so the segment lookup starts at
                                 // the offset just after it.
-                                int segmentStart = segmentFinder.b(endOffset + 1);
+                                int segmentStart = segmentFinder.previousStartBoundary(endOffset + 1);
                                 if (segmentStart != -1) {
-                                    int segmentEnd = segmentFinder.c(segmentStart);
+                                    int segmentEnd = segmentFinder.nextEndBoundary(segmentStart);
                                     if (segmentEnd > runStart) {
                                         if (segmentStart < runStart) {
                                             segmentStart = runStart;
@@ -357,18 +322,18 @@ public abstract class SettingsComposablesKt {
                                             // In the backward case the answer is the segment's end
                                             // offset, not its start. It is copied into runStart so
                                             // the shared return below can report it.
-                                            if ((Boolean) inclusionCheck.i(segmentRect, rect)) {
+                                            if ((Boolean) inclusionCheck.invoke(segmentRect, rect)) {
                                                 runStart = runEnd;
                                                 break found;
                                             }
                                             // Steps back to the previous segment. The search stops
                                             // when there is none or it would fall before the run
                                             // start.
-                                            runEnd = segmentFinder.e(runEnd);
+                                            runEnd = segmentFinder.previousEndBoundary(runEnd);
                                             if (runEnd == -1 || runEnd <= runStart) {
                                                 break;
                                             }
-                                            segmentStart = segmentFinder.b(runEnd);
+                                            segmentStart = segmentFinder.previousStartBoundary(runEnd);
                                             if (segmentStart < runStart) {
                                                 segmentStart = runStart;
                                             }
