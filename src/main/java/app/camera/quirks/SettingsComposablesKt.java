@@ -1,5 +1,50 @@
 package app.camera.quirks;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import app.home.ScreenLambda;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.ui.TrimNewlinesEffect;
+import app.ui.SubscriptionFieldsContent;
+import app.ui.PermissionsSettingsContent;
+import app.ui.SettingsListContent;
+import app.ui.ProxyScreenContent;
+import app.ui.ItemContent;
+import app.ui.ThemedContent;
+import app.ui.TextContent;
+import app.ui.ScanModeAction;
+import app.ui.ApplyLimitsEffect;
+import app.ui.UriImportHandler;
+import app.ui.DnsSettingsContent;
+import app.ui.SavedResolversContent;
+import app.ui.LoadPathsEffect;
+import app.ui.ConnectionStatsCard;
+import app.ui.StepState;
+import app.ui.PortClampEffect;
+import app.ui.LatencyRow;
+import app.ui.ResetStartingEffect;
+import app.ui.ResultComparator;
+import app.ui.ServerSettingsContent;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 
 
@@ -77,8 +122,8 @@ public abstract class SettingsComposablesKt {
      * qualifies. Only horizontal overlap with rect decides which runs are searched, since every
      * candidate rectangle spans the full line height.
      */
-    public static final int findOffsetInLine(TextLayoutHolder textLayout, Layout layout, D.e_2 layoutHelper, int line,
-            RectF rect, r1.f_2 segmentFinder, E0.a inclusionCheck, boolean fromStart) {
+    public static final int findOffsetInLine(androidx.compose.ui.text.android.TextLayout textLayout, Layout layout, androidx.compose.ui.text.android.LayoutHelper layoutHelper, int line,
+            RectF rect, androidx.compose.ui.text.android.selection.SegmentFinder segmentFinder, kotlin.jvm.functions.Function2 inclusionCheck, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -89,86 +134,51 @@ public abstract class SettingsComposablesKt {
         }
         int edgeCount = (lineEnd - lineStart) * 2;
         float[] edges = new float[edgeCount];
-        Layout holderLayout = textLayout.f;
-        int charOffset = holderLayout.getLineStart(line);
-        int charEnd = textLayout.f(line);
-        // The edge array is sized from layout but filled from the holder's layout, so it must hold
-        // two floats for every character the holder reports on this line; otherwise the writes
-        // below would run past its end.
-        if (edgeCount < (charEnd - charOffset) * 2) {
-            throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
-        }
-        m1.i_2 horizontal = new m1.i_2(textLayout);
-        boolean ltrParagraph = holderLayout.getParagraphDirection(line) == 1;
-        int edgeIndex = 0;
-        // Each character gets a pair stored as left then right in visual terms, whatever its
-        // direction. For a right-to-left character the right edge comes from its own offset and
-        // the left edge from the next one. The last flag is true exactly when the character's
-        // direction matches the paragraph's.
-        for (; charOffset < charEnd; charOffset++) {
-            boolean rtlChar = holderLayout.isRtlCharAt(charOffset);
-            float left;
-            float right;
-            if (ltrParagraph && !rtlChar) {
-                left = horizontal.a(charOffset, false, false, true);
-                right = horizontal.a(charOffset + 1, true, true, true);
-            } else if (ltrParagraph && rtlChar) {
-                right = horizontal.a(charOffset, false, false, false);
-                left = horizontal.a(charOffset + 1, true, true, false);
-            } else if (rtlChar) {
-                right = horizontal.a(charOffset, false, false, true);
-                left = horizontal.a(charOffset + 1, true, true, true);
-            } else {
-                left = horizontal.a(charOffset, false, false, false);
-                right = horizontal.a(charOffset + 1, true, true, false);
-            }
-            edges[edgeIndex] = left;
-            edges[edgeIndex + 1] = right;
-            edgeIndex += 2;
-        }
-        Layout helperLayout = (Layout) layoutHelper.L;
+        // TextLayout.fillLineHorizontalBounds (R8 inlined it; its position cache is package-private).
+        textLayout.fillLineHorizontalBounds$ui_text_release(line, edges);
+        Layout helperLayout = (Layout) layoutHelper.getLayout();
         int runLineStart = helperLayout.getLineStart(line);
         int runLineEnd = helperLayout.getLineEnd(line);
-        int paragraph = layoutHelper.n(runLineStart, false);
-        int paragraphStart = layoutHelper.o(paragraph);
-        Bidi paragraphBidi = layoutHelper.d(paragraph);
+        int paragraph = layoutHelper.getParagraphForOffset(runLineStart, false);
+        int paragraphStart = layoutHelper.getParagraphStart(paragraph);
+        Bidi paragraphBidi = layoutHelper.analyzeBidi(paragraph);
         Bidi lineBidi;
-        BitmapContent[] runs;
+        androidx.compose.ui.text.android.LayoutHelper.BidiRun[] runs;
         // With a usable Bidi for the paragraph, each line run becomes one entry with absolute
         // offsets, and an odd embedding level marks a right-to-left run. Without one, the whole
         // line is a single run whose direction follows its first character.
         if (paragraphBidi != null
                 && (lineBidi = paragraphBidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
             int runCount = lineBidi.getRunCount();
-            runs = new BitmapContent[runCount];
+            runs = new androidx.compose.ui.text.android.LayoutHelper.BidiRun[runCount];
             for (int runNumber = 0; runNumber < runCount; runNumber++) {
-                runs[runNumber] = new BitmapContent(lineBidi.getRunStart(runNumber) + runLineStart,
+                runs[runNumber] = new androidx.compose.ui.text.android.LayoutHelper.BidiRun(lineBidi.getRunStart(runNumber) + runLineStart,
                         lineBidi.getRunLimit(runNumber) + runLineStart, lineBidi.getRunLevel(runNumber) % 2 == 1);
             }
         } else {
-            runs = new BitmapContent[]{new BitmapContent(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
+            runs = new androidx.compose.ui.text.android.LayoutHelper.BidiRun[]{new androidx.compose.ui.text.android.LayoutHelper.BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
         }
-        n4.b_2 runOrder;
+        kotlin.ranges.IntProgression runOrder;
         // A forward search walks the runs from index 0 up, a backward search from the last index
-        // down. The progression's K, L and M are read below as first index, last index and step.
+        // down. The progression's first, last and step are read below as first index, last index and step.
         if (fromStart) {
-            runOrder = new n4.d_2(0, runs.length - 1, 1);
+            runOrder = new kotlin.ranges.IntRange(0, runs.length - 1);
         } else {
             int lastRun = runs.length - 1;
-            runOrder = new n4.b_2(lastRun, 0, -1);
+            runOrder = kotlin.ranges.IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
         }
-        int runIndex = runOrder.K;
-        int lastIndex = runOrder.L;
-        int step = runOrder.M;
+        int runIndex = runOrder.getFirst();
+        int lastIndex = runOrder.getLast();
+        int step = runOrder.getStep();
         // Guards against an empty progression. With at least one run, the loop below always ends
         // through one of its returns.
         if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
             while (true) {
-                BitmapContent run = runs[runIndex];
-                boolean rtlRun = run.c;
+                androidx.compose.ui.text.android.LayoutHelper.BidiRun run = runs[runIndex];
+                boolean rtlRun = run.isRtl();
                 // Holds the run start first, then the found offset or -1.
-                int runStart = run.a;
-                int runEnd = run.b;
+                int runStart = run.getStart();
+                int runEnd = run.getEnd();
                 float runLeft;
                 // A right-to-left run is laid out mirrored. Its visual left edge is the left edge
                 // of its last character, and its visual right edge is the right edge of its first.
@@ -183,7 +193,7 @@ public abstract class SettingsComposablesKt {
                 } else {
                     runRight = getCharEdge(runEnd - 1, lineStart, edges);
                 }
-                boolean isRtl = run.c;
+                boolean isRtl = run.isRtl();
                 found: {
                     // Runs that do not overlap rect horizontally are skipped and leave runStart at
                     // -1.
@@ -221,13 +231,13 @@ public abstract class SettingsComposablesKt {
                                         startOffset = low;
                                     }
                                 }
-                                // A -1 from segmentFinder.c means there is nothing to test in this
+                                // A -1 from nextEndBoundary means there is nothing to test in this
                                 // run. The segment is clipped to the run before measuring, so a
                                 // segment crossing a run boundary is tested only for its part
                                 // inside this run.
-                                int segmentEnd = segmentFinder.c(startOffset);
+                                int segmentEnd = segmentFinder.nextEndBoundary(startOffset);
                                 if (segmentEnd != -1) {
-                                    int segmentStart = segmentFinder.b(segmentEnd);
+                                    int segmentStart = segmentFinder.previousStartBoundary(segmentEnd);
                                     if (segmentStart < runEnd) {
                                         if (segmentStart >= runStart) {
                                             runStart = segmentStart;
@@ -243,17 +253,17 @@ public abstract class SettingsComposablesKt {
                                                     : edges[(runStart - lineStart) * 2];
                                             segmentRect.right = isRtl ? getCharEdge(runStart, lineStart, edges)
                                                     : getCharEdge(segmentEnd - 1, lineStart, edges);
-                                            if ((Boolean) inclusionCheck.i(segmentRect, rect)) {
+                                            if ((Boolean) inclusionCheck.invoke(segmentRect, rect)) {
                                                 break found;
                                             }
                                             // Moves to the next segment of this run. Running out
                                             // of segments, or leaving the run, ends the search in
                                             // this run.
-                                            runStart = segmentFinder.d(runStart);
+                                            runStart = segmentFinder.nextStartBoundary(runStart);
                                             if (runStart == -1 || runStart >= runEnd) {
                                                 break;
                                             }
-                                            segmentEnd = segmentFinder.c(runStart);
+                                            segmentEnd = segmentFinder.nextEndBoundary(runStart);
                                             if (segmentEnd > runEnd) {
                                                 segmentEnd = runEnd;
                                             }
@@ -293,9 +303,9 @@ public abstract class SettingsComposablesKt {
                                 }
                                 // endOffset is a character index, so the segment lookup starts at
                                 // the offset just after it.
-                                int segmentStart = segmentFinder.b(endOffset + 1);
+                                int segmentStart = segmentFinder.previousStartBoundary(endOffset + 1);
                                 if (segmentStart != -1) {
-                                    int segmentEnd = segmentFinder.c(segmentStart);
+                                    int segmentEnd = segmentFinder.nextEndBoundary(segmentStart);
                                     if (segmentEnd > runStart) {
                                         if (segmentStart < runStart) {
                                             segmentStart = runStart;
@@ -312,18 +322,18 @@ public abstract class SettingsComposablesKt {
                                             // In the backward case the answer is the segment's end
                                             // offset, not its start. It is copied into runStart so
                                             // the shared return below can report it.
-                                            if ((Boolean) inclusionCheck.i(segmentRect, rect)) {
+                                            if ((Boolean) inclusionCheck.invoke(segmentRect, rect)) {
                                                 runStart = runEnd;
                                                 break found;
                                             }
                                             // Steps back to the previous segment. The search stops
                                             // when there is none or it would fall before the run
                                             // start.
-                                            runEnd = segmentFinder.e(runEnd);
+                                            runEnd = segmentFinder.previousEndBoundary(runEnd);
                                             if (runEnd == -1 || runEnd <= runStart) {
                                                 break;
                                             }
-                                            segmentStart = segmentFinder.b(runEnd);
+                                            segmentStart = segmentFinder.previousStartBoundary(runEnd);
                                             if (segmentStart < runStart) {
                                                 segmentStart = runStart;
                                             }
@@ -650,13 +660,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             // dirty & 0xe passes title's own slot through to the text call.
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
@@ -756,15 +766,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             composer.startReplaceGroup(712439246);
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
@@ -789,12 +799,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(headerPolicy, setMeasurePolicy);
-            composer.apply(headerLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(headerKey, composer, headerKey, setKeyHash);
             }
-            composer.apply(headerMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, headerMaterialized, composer);
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
@@ -806,12 +816,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(textColumnPolicy, setMeasurePolicy);
-            composer.apply(textColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, textColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(textColumnKey, composer, textColumnKey, setKeyHash);
             }
-            composer.apply(textColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624154, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -839,12 +849,12 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(summaryPolicy, setMeasurePolicy);
-                composer.apply(summaryLocals, setLocals);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, summaryPolicy, composer);
+                app.ui.compat.ComposeBridge.set(setLocals, summaryLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), summaryKey)) {
-                    composer.updateRememberedValue(summaryKey); composer.apply(summaryKey, setKeyHash);
+                    app.ui.compat.ComposeBridge.set(summaryKey, composer, summaryKey, setKeyHash);
                 }
-                composer.apply(summaryMaterialized, setModifier);
+                app.ui.compat.ComposeBridge.set(setModifier, summaryMaterialized, composer);
                 String summary;
                 // With no items the summary is a fixed string. Otherwise it formats the total and
                 // the count of items whose e flag is set.
@@ -904,13 +914,13 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(listPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer.apply(listLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy, composer);
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals, composer);
                 kotlin.jvm.functions.Function2 listSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
-                    composer.updateRememberedValue(listKey); composer.apply(listKey, listSetKeyHash);
+                    app.ui.compat.ComposeBridge.set(listKey, composer, listKey, listSetKeyHash);
                 }
-                composer.apply(listMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), listMaterialized, composer);
                 composer.startReplaceGroup(1722057435);
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
@@ -992,13 +1002,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
             for (kotlin.Pair pair : pairs) {
@@ -1018,13 +1028,13 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                 kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, columnSetKeyHash);
+                    app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, columnSetKeyHash);
                 }
-                composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
                 androidx.compose.ui.text.TextStyle keyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                 app.ui.compat.ComposeBridge.Text(key, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
@@ -1242,13 +1252,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
             ScanStepRow(testStatus, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624191, composer, 0),
                     kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624192, new Object[]{testedCount, totalCount}, composer, 0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624176, new Object[]{passedCount}, composer, 0)}), false, composer, 3072);
@@ -1400,15 +1410,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(chipRowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, chipRowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(chipRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, chipRowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipRowKey)) {
-                composer.updateRememberedValue(chipRowKey); composer.apply(chipRowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(chipRowKey, composer, chipRowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(chipRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, chipRowMaterialized, composer);
             boolean builtinSelected = !customSelected;
             composer.startReplaceGroup(-1379851715);
             boolean activeChanged = composer.changed(scanActive);
@@ -1453,12 +1463,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(buttonRowPolicy, setMeasurePolicy);
-            composer.apply(buttonRowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, buttonRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, buttonRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
-                composer.updateRememberedValue(buttonRowKey); composer.apply(buttonRowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(buttonRowKey, composer, buttonRowKey, setKeyHash);
             }
-            composer.apply(buttonRowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, buttonRowMaterialized, composer);
             composer.startReplaceGroup(-1379818937);
             // The start action is rebuilt only when onClear's slot reads 256 (4 << 6). It also
             // captures startingState, which never changes identity.
@@ -1561,12 +1571,12 @@ public abstract class SettingsComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(savedRowPolicy, setMeasurePolicy);
-                composer.apply(savedRowLocals, setLocals);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, savedRowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(setLocals, savedRowLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), savedRowKey)) {
-                    composer.updateRememberedValue(savedRowKey); composer.apply(savedRowKey, setKeyHash);
+                    app.ui.compat.ComposeBridge.set(savedRowKey, composer, savedRowKey, setKeyHash);
                 }
-                composer.apply(savedRowMaterialized, setModifier);
+                app.ui.compat.ComposeBridge.set(setModifier, savedRowMaterialized, composer);
                 app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer, 0), null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 196608, 0, 65502);
                 composer.startReplaceGroup(-1379667410);
@@ -1863,15 +1873,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float indicatorSize = 13;
             androidx.compose.ui.Modifier indicatorColumnModifier = app.ui.compat.ComposeBridge.width(modifier, indicatorSize);
@@ -1886,12 +1896,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(indicatorColumnPolicy, setMeasurePolicy);
-            composer.apply(indicatorColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, indicatorColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, indicatorColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnKey)) {
-                composer.updateRememberedValue(indicatorColumnKey); composer.apply(indicatorColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(indicatorColumnKey, composer, indicatorColumnKey, setKeyHash);
             }
-            composer.apply(indicatorColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, indicatorColumnMaterialized, composer);
             androidx.compose.ui.Modifier indicatorModifier = app.ui.compat.ComposeBridge.size(modifier, indicatorSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1903,12 +1913,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, setMeasurePolicy);
-            composer.apply(boxLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, boxLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setKeyHash);
             }
-            composer.apply(boxMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             // Ordinal 0 draws an outlined circle of size 9, ordinal 1 an indicator of size 12, and
             // ordinal 2 a check icon of size 13 in app.theme.AppColors.verified. Any other ordinal throws.
             int ordinal = status.ordinal();
@@ -1961,12 +1971,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(textColumnPolicy, setMeasurePolicy);
-            composer.apply(textColumnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, textColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(textColumnKey, composer, textColumnKey, setKeyHash);
             }
-            composer.apply(textColumnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
@@ -2270,15 +2280,15 @@ public abstract class SettingsComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(rowPolicy, setMeasurePolicy);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(rowLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            composer.apply(rowMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -2290,12 +2300,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setMeasurePolicy);
-            composer.apply(columnLocals, setLocals);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            composer.apply(columnMaterialized, setModifier);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, dirtyAll & 0xe, 0, 65534);
@@ -2547,13 +2557,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
+                app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setKeyHash);
             }
-            composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Object textAlign = app.ui.compat.ComposeBridge.boxTextAlign(3);
