@@ -29,7 +29,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -43,7 +42,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -56,7 +54,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 
 // Java cannot name library functions whose JVM names are mangled for value-class parameters
 // (Color, Dp, TextUnit, Size ...) or that exist only as Kotlin inline code. Each function here has
@@ -229,10 +226,6 @@ fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("getOnSurfaceVariant")
 fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 
-@JvmName("contentColorFor")
-@Composable
-fun javaContentColorFor(color: Color): Color = contentColorFor(color)
-
 @JvmName("getSize")
 fun size(scope: DrawScope): Size = scope.size
 
@@ -267,6 +260,3 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: SolidC
 
 @JvmName("solidColor")
 fun solidColor(color: Color) = SolidColor(color)
-
-@JvmName("dp")
-fun dp(value: Int): Dp = value.dp
