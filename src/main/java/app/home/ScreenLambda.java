@@ -64,7 +64,6 @@ import app.ui.OptionSelectHandler;
 import app.settings.StateUpdateAction;
 import app.theme.Dimens;
 import app.widgets.CommonWidgets;
-import app.widgets.OptionWidgets;
 
 
 
@@ -388,7 +387,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectSystemLanguage = (Function0) value3;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(selected, selectSystemLanguage, Labels.systemLanguageLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(selected, selectSystemLanguage, Labels.systemLanguageLabel, null, composer, 384);
                     boolean englishSelected = language == AppLanguage.ENGLISH;
                     composer.startReplaceGroup(-8592725);
                     boolean changedInstance4 = composer.changed(setLanguage);
@@ -399,7 +398,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectEnglish = (Function0) value4;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(englishSelected, selectEnglish, Labels.englishLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(englishSelected, selectEnglish, Labels.englishLabel, null, composer, 384);
                     boolean persianSelected = language == AppLanguage.PERSIAN;
                     composer.startReplaceGroup(-8585909);
                     boolean changedInstance5 = composer.changed(setLanguage);
@@ -410,7 +409,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectPersian = (Function0) value5;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(persianSelected, selectPersian, Labels.persianLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(persianSelected, selectPersian, Labels.persianLabel, null, composer, 384);
                     // Closes the language row before the theme header, so the theme options land
                     // in a row of their own.
                     composer.endNode();
@@ -448,7 +447,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectSystemTheme = (Function0) value6;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(selected2, selectSystemTheme, Labels.systemThemeLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(selected2, selectSystemTheme, Labels.systemThemeLabel, null, composer, 384);
                     boolean lightSelected = uiMode == ThemeMode.LIGHT;
                     composer.startReplaceGroup(-8567669);
                     boolean changedInstance7 = composer.changed(setUiMode);
@@ -459,7 +458,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectLight = (Function0) value7;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(lightSelected, selectLight, Labels.lightThemeLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(lightSelected, selectLight, Labels.lightThemeLabel, null, composer, 384);
                     boolean darkSelected = uiMode == ThemeMode.DARK;
                     composer.startReplaceGroup(-8560950);
                     boolean changedInstance8 = composer.changed(setUiMode);
@@ -470,7 +469,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 selectDark = (Function0) value8;
                     composer.endReplaceGroup();
-                    OptionWidgets.RadioOption(darkSelected, selectDark, Labels.darkThemeLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(darkSelected, selectDark, Labels.darkThemeLabel, null, composer, 384);
                     // Closes the theme row. Both rows are now closed, matching the two
                     // composer.startReusableNode() calls in this case.
                     composer.endNode();

@@ -32,6 +32,23 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
     public static final BitmapContent ResumeLabel = new BitmapContent(19);
     public static final BitmapContent PauseLabel = new BitmapContent(20);
     public static final BitmapContent CopyLabel = new BitmapContent(21);
+    /** logs top bar: copy and clear icons; the third icon slot */
+    public static final BitmapContent Tinted = new BitmapContent(22);
+    public static final BitmapContent Bold = new BitmapContent(23);
+    public static final BitmapContent Compact = new BitmapContent(24);
+    public static final BitmapContent PREVIEW_LAMBDA_1 = new BitmapContent(25);
+    public static final BitmapContent PREVIEW_LAMBDA_2 = new BitmapContent(26);
+    /** servers screen: the empty list item, subscription card edit and delete icons, dialog buttons, add button */
+    public static final BitmapContent ServerRow = new BitmapContent(27);
+    public static final BitmapContent RetryRow = new BitmapContent(28);
+    public static final BitmapContent LogLevelRow = new BitmapContent(29);
+    public static final BitmapContent LogPathRow = new BitmapContent(30);
+    public static final BitmapContent CacheRow = new BitmapContent(31);
+    public static final BitmapContent DarkRow = new BitmapContent(32);
+    public static final BitmapContent ProxyRow = new BitmapContent(33);
+    public static final BitmapContent ThemeOptionRow = new BitmapContent(34);
+    public static final BitmapContent AdvancedRow = new BitmapContent(35);
+    public static final BitmapContent AdvancedTitleRow = new BitmapContent(36);
 
     public final int kind;
 
@@ -65,6 +82,30 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
                 break;
             case 14:
                 app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.ListKt.getList(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 22:
+            case 25:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.ShareKt.getShare(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 23:
+                app.ui.compat.ComposeBridge.Icon(app.ui.compat.IconCache.contentCopy(), null, null, 0L, composer, 48, 12);
+                break;
+            case 24:
+            case 29:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 28:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.EditKt.getEdit(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 32:
+                app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.rounded.AddKt.getAdd(rounded), null, null, 0L, composer, 48, 12);
+                break;
+            case 26:
+            case 31:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
                 break;
             case BACK_ICON:
                 app.ui.compat.ComposeBridge.Icon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -119,6 +160,10 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
                 return com.dalnodex.pelsatro.R.string.uib_scan_pause;
             case 21:
                 return com.dalnodex.pelsatro.R.string.uib_copy;
+            case 27:
+                return com.dalnodex.pelsatro.R.string.uib_servers_empty;
+            case 30:
+                return com.dalnodex.pelsatro.R.string.uib_close;
             default:
                 return com.dalnodex.pelsatro.R.string.uib_per_app_hint;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.List;
+
 /**
  * Restart lambda of SettingsComposablesKt.ScanStepRow.
  */
