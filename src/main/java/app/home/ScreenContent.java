@@ -66,7 +66,7 @@ public final class ScreenContent implements Function4 {
                 State subscriptions$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptions, null, $composer, 0, 1);
                 State connectionStatus$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptionStatus, null, $composer, 0, 1);
                 State selectedConfigId$delegate = SnapshotStateKt.collectAsState(viewModel.refreshingSubscriptionIds, null, $composer, 0, 1);
-                State vpnEnabled$delegate = SnapshotStateKt.collectAsState(viewModel.vpnActive, false, null, $composer, 48, 2);
+                State vpnEnabled$delegate = SnapshotStateKt.collectAsState(viewModel.vpnActive, null, $composer, 0, 1);
                 State isConnecting$delegate = SnapshotStateKt.collectAsState(viewModel.clearSubscriptionUrl, null, $composer, 0, 1);
                 State selectedConfig$delegate = SnapshotStateKt.collectAsState(viewModel.busyIds, null, $composer, 0, 1);
                 State sessionActive$delegate = SnapshotStateKt.collectAsState(viewModel.selectingFastest, null, $composer, 0, 1);
