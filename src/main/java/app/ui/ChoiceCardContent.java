@@ -147,7 +147,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             // both paths.
             if (this.item.subscriptionId != null) {
                 long chipBg = app.ui.compat.ComposeBridge.copy(0.14f, AppColors.secondary);
-                app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, SettingsComposableCache.HostRowCache, composer, 12583296, 121);
+                app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.HostRowCache, composer, 12583296, 121);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -257,7 +257,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // Only the primary row passes !loading as its third argument. The other three rows
             // pass false.
-            androidx.compose.material3.IconButtonKt.IconButton(primaryCallback, null, !loading, null, null, SettingsComposableCache.SecondaryRowCache, composer, 196608, 26);
+            androidx.compose.material3.IconButtonKt.IconButton(primaryCallback, null, !loading, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.SecondaryRowCache, composer, 196608, 26);
             ServerEntity entity4 = this.item;
             composer.startReplaceGroup(-1847058025);
             // Only the item is checked here. A different hintState with the same item keeps the
@@ -271,7 +271,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onHostsClick = (kotlin.jvm.functions.Function0) rememberedHint;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(onHostsClick, null, false, null, null, SettingsComposableCache.BlocklistRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onHostsClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.BlocklistRowCache, composer, 196608, 30);
             ServerEntity entity5 = this.item;
             composer.startReplaceGroup(-1847050094);
             // This check also depends on the item alone. New valueState or visibleState objects do
@@ -286,7 +286,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onSystemClick = (kotlin.jvm.functions.Function0) rememberedSystem;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(onSystemClick, null, false, null, null, SettingsComposableCache.SystemRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onSystemClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.SystemRowCache, composer, 196608, 30);
             ServerEntity entity6 = this.item;
             composer.startReplaceGroup(-1847038859);
             kotlin.jvm.functions.Function1 secondaryClick = this.onSecondaryClick;
@@ -300,7 +300,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 secondaryCallback = (kotlin.jvm.functions.Function0) rememberedSecondary;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(secondaryCallback, null, false, null, null, SettingsComposableCache.LanguageRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(secondaryCallback, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.LanguageRowCache, composer, 196608, 30);
             // Closes the action row, then the outer column.
             composer.endNode();
             composer.endNode();

@@ -211,7 +211,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.runtime.State elevationState = app.ui.compat.ComposeBridge.animateDpAsState(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardElevation", composer, 432, 8);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.statusCardCorner), app.ui.compat.ComposeBridge.cardColors(containerColor, contentColor, composer, 0, 12), app.ui.compat.ComposeBridge.cardElevation(62, app.ui.compat.ComposeBridge.dpValue(elevationState.getValue())),
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCard(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
+                    null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCard(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
             composer.startReplaceGroup(-1941877447);
             // This card is shown only while servers is empty. The same list also drives the
             // selected-server lookup above.
@@ -575,7 +575,7 @@ public abstract class ConnectionComponentsKt {
             StepState thirdStep = finished ? done : pending;
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
                     app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(494746507, true, new ProgressStepsContent(scanning, onScanResolvers, firstStep, secondStep, thirdStep), composer, 54), composer, 196608, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(494746507, true, new ProgressStepsContent(scanning, onScanResolvers, firstStep, secondStep, thirdStep), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -34,9 +34,9 @@ import app.settings2.TunnelUiSnapshot;
 public final class ConnectionStatusContent implements kotlin.jvm.functions.Function4 {
     public final long color;
     public final boolean isConnected;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.State statusState;
 
-    public ConnectionStatusContent(long color, boolean isConnected, androidx.compose.runtime.MutableState statusState) {
+    public ConnectionStatusContent(long color, boolean isConnected, androidx.compose.runtime.State statusState) {
         this.color = color;
         this.isConnected = isConnected;
         this.statusState = statusState;

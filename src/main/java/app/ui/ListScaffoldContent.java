@@ -30,7 +30,7 @@ public final class ListScaffoldContent implements Function2 {
         } else {
             // The third slot is SectionContent kind 0. There onSelect is wrapped in BackLambda
             // together with the theme, and onDismiss is used as given.
-            app.ui.compat.ComposeBridge.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1058830454, true, new ScreenLambda(2, this.items), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1889484088, true, new TutorialLambda(this.onAction, 3), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1307211199, true, new SectionContent(this.theme, this.onSelect, this.onDismiss, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+            app.ui.compat.ComposeBridge.TopAppBar((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1058830454, true, new ScreenLambda(2, this.items), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1889484088, true, new TutorialLambda(this.onAction, 3), composer, 54), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1307211199, true, new SectionContent(this.theme, this.onSelect, this.onDismiss, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
         }
         return Unit.INSTANCE;
     }

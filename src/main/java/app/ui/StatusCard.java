@@ -35,7 +35,7 @@ import app.ui.compat.ComposeBridge;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,16 +77,16 @@ public final class StatusCard implements Function3 {
 
     public final ServerEntity badge;
 
-    public final MutableState state;
+    public final State state;
 
     public final AppSettings settings;
 
     public final Function1 onSelect;
 
-    public final MutableState message;
+    public final State message;
 
 
-    public StatusCard(List list, boolean enabled, boolean expanded, Function0 onRetry, Function0 onRemove, ServerEntity badge, MutableState mutableState, AppSettings appSettings, Function1 onSelect, MutableState mutableState2) {
+    public StatusCard(List list, boolean enabled, boolean expanded, Function0 onRetry, Function0 onRemove, ServerEntity badge, State mutableState, AppSettings appSettings, Function1 onSelect, State mutableState2) {
         this.entries = list;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -233,7 +233,7 @@ public final class StatusCard implements Function3 {
                 composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setCompositeKeyHash);
             }
             UicBridge.set(setModifier, textModifier, composer);
-            MutableState tunnelState = this.state;
+            State tunnelState = this.state;
             ConnectionStatus status = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-1020857456);
             Object rememberedValue2 = composer.rememberedValue();
