@@ -32,7 +32,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.stats.PathDetails;
+import app.tunnel2.ResolverCheckResult;
 import app.tunnel2.PathStats;
 import app.teltetor.UpdateResult;
 import app.teltetor.UpdatedResult;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements Function2 {
             }
 
             // Every kind other than 0 to 4 lands here, so an unknown kind also expects captured to
-            // be a PathDetails.
+            // be a ResolverCheckResult.
             default: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -210,8 +210,8 @@ public final class ScreenLambda implements Function2 {
                     }
                     UicBridge.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer4);
                     composer4.startReplaceGroup(-931324212);
-                    // Shows at most the first five entries
-                    for (String entry : (List<String>) CollectionsKt.take((Iterable) ((PathDetails) captured).entries, 5)) {
+                    // Shows at most the first five warnings of the resolver-list check
+                    for (String entry : (List<String>) CollectionsKt.take((Iterable) ((ResolverCheckResult) captured).getWarnings(), 5)) {
                         TextStyle entryStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, entryStyle, composer4, 0, 0, 65530);

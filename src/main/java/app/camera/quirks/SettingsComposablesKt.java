@@ -1517,7 +1517,7 @@ public abstract class SettingsComposablesKt {
             int bestChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
             Object cachedBestLoader = composer.rememberedValue();
             if (bestChanged != 0 || cachedBestLoader == empty) {
-                cachedBestLoader = new x1_2(resolverMode, resolversKey, null);
+                cachedBestLoader = new app.ui.ResolverCheckProducer(resolverMode, resolversKey, null);
                 composer.updateRememberedValue(cachedBestLoader);
             }
             kotlin.jvm.functions.Function2 bestLoader = (kotlin.jvm.functions.Function2) cachedBestLoader;
@@ -1527,15 +1527,15 @@ public abstract class SettingsComposablesKt {
             // slot with << 6.
             androidx.compose.runtime.State bestState = androidx.compose.runtime.SnapshotStateKt.produceState(null, resolversKey, resolverMode, bestLoader, composer,
                     dirty >> 21 & 0x70 | 6 | dirty << 6 & 0x380);
-            m3.b_2 best = (m3.b_2) bestState.getValue();
+            app.tunnel2.ResolverCheckResult best = (app.tunnel2.ResolverCheckResult) bestState.getValue();
             composer.startReplaceGroup(2084438124);
             if (best != null) {
-                String bestText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624173, new Object[]{best.a}, composer, 0);
+                String bestText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624173, new Object[]{best.getCount()}, composer, 0);
                 androidx.compose.ui.text.TextStyle bestStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(bestText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bestStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(2084445868);
-                int bestCount = best.b;
+                int bestCount = best.getDropped();
                 // The count line and the detail block appear only for a positive count.
                 if (bestCount > 0) {
                     String countText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624174, new Object[]{bestCount}, composer, 0);
@@ -1551,7 +1551,7 @@ public abstract class SettingsComposablesKt {
             app.settings2.DiscoveryMode builtin = app.settings2.DiscoveryMode.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
-            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (m3.b_2) bestState.getValue() == null) {
+            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (app.tunnel2.ResolverCheckResult) bestState.getValue() == null) {
                 String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).getRespondingCount()}, composer, 0);
                 androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1714,7 +1714,7 @@ public abstract class SettingsComposablesKt {
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object cachedApply = composer.rememberedValue();
             if (applyChanged != 0 || cachedApply == empty) {
-                s3.z1_2 applyBlock = new s3.z1_2(username, onChangeAuthMethod, resolverMode, textState, editedState, null);
+                app.ui.ApplyResolversEffect applyBlock = new app.ui.ApplyResolversEffect(username, onChangeAuthMethod, resolverMode, textState, editedState, null);
                 composer.updateRememberedValue(applyBlock);
                 cachedApply = applyBlock;
             }
@@ -1735,7 +1735,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1975701427, true,
-                            new C1_2(resolverMode, resolverList, authMethod, timestamp, onChangeUsername,
+                            new app.ui.ResolverSectionContent(resolverMode, resolverList, authMethod, timestamp, onChangeUsername,
                                     onResolverModeChange, resolverFlow, onChangePassword, onPasswordVisibilityChange,
                                     onEnabledChange, onPasswordFocusChange, enabled, onToggle, username,
                                     onChangeAuthMethod, textState, editedState), composer, 54), composer, 48);
@@ -1826,7 +1826,7 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(edited, editedEffect, composer, 0);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624200, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1832941542, true,
-                    new F1_2(enabled, onPasswordImeAction, textState, connectionMode, count, onTogglePasswordVisibility,
+                    new app.ui.BypassSectionContent(enabled, onPasswordImeAction, textState, connectionMode, count, onTogglePasswordVisibility,
                             editedState), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2209,7 +2209,7 @@ public abstract class SettingsComposablesKt {
                 app.ui.SettingsListContent content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
-                        socksPassword, onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList,
+                        (androidx.compose.runtime.MutableState) socksPassword, onSetBandwidthLimit, onSetIranGeoBypass, onSetCustomBypassList,
                         onOpenPerAppRouting, onSetLanguage, onSetThemeMode, context, notificationsAllowedFlow,
                         isIgnoringBatteryFlow, onRefreshSystemStatuses, onSetShowSpeedsInNotification,
                         onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout);
@@ -2464,7 +2464,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, checkEffect, composer, 0);
             app.ui.PermissionsSettingsContent sectionContent = new app.ui.PermissionsSettingsContent(showSpeedsInNotification, onSetShowSpeedsInNotification, context,
                     diagnosticLogsEnabled, onSetDiagnosticLogsEnabled, onOpenLogs, onOpenHistory, onOpenAbout,
-                    notificationsAllowed, refreshRequested, ignoringBattery);
+                    (androidx.compose.runtime.MutableState) notificationsAllowed, refreshRequested, (androidx.compose.runtime.MutableState) ignoringBattery);
             SectionCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173513479, true, sectionContent, composer, 54), composer, 48);
             if (pendingDialog.getValue() != null) {
                 throw new ClassCastException();
