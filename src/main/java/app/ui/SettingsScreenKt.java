@@ -743,8 +743,12 @@ public abstract class SettingsScreenKt {
             // resId must name an XML vector resource, because getXml throws for an id that is not
             // XML.
             XmlResourceParser xml = resources.getXml(resId);
+            try {
             XmlVectorParser_androidKt.seekToStartTag(xml);
             cachedVector = VectorResources_androidKt.loadVectorResourceInner(null, resources, xml, value.changingConfigurations).getImageVector();
+            } catch (org.xmlpull.v1.XmlPullParserException e) {
+                throw new IllegalArgumentException(e);
+            }
             composer.updateRememberedValue(cachedVector);
         }
         ImageVector imageVector = (ImageVector) cachedVector;
