@@ -22,7 +22,8 @@ public final class StateContentLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsScreenKt.ThemeModeSection((ThemeMode) state.getValue(), composer, 0);
+            // The preview names the theme mode it holds (the About body itself holds this preview).
+            app.ui.compat.ComposeBridge.Text(((ThemeMode) state.getValue()).name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
