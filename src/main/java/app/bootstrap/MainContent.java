@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Kind 0 draws the home screen. Any other kind wraps it with language sync and layout direction.
@@ -40,7 +41,7 @@ public final class MainContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object snapshotStateObserver = Composer.Companion.getEmpty();
+        Object snapshotStateObserver = ComposeNodes.Empty;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -107,7 +108,7 @@ public final class MainContent implements Function2 {
                     } else {
                         rtl = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fa");
                     }
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2)
+                    CompositionLocalKt.CompositionLocalProvider(ComposeNodes.LocalLayoutDirection.provides(rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2)
                             ComposableLambdaKt.rememberComposableLambda(-2055038181, true, new MainContent(mainActivity, 0), composer2, 54), composer2, 56);
                 }
                 return unit;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widgets.CommonWidgets;
+import app.ui.compat.ComposeNodes;
 
 
 /**
@@ -50,14 +51,14 @@ public final class AnimatedRouteContent implements Function4 {
         switch (route) {
             case "home": {
                 composer.startReplaceGroup(1737764971);
-                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
                 Modifier.Companion baseModifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeNodes.Constructor;
                 // home also opens a node. It is closed by the p(true) that comes before the
                 // group's p(false).
                 composer.startReusableNode();
@@ -66,20 +67,20 @@ public final class AnimatedRouteContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
+                ComposeJava.set(composer, localMap, ComposeNodes.SetResolvedCompositionLocals);
+                Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey);
                     composer.apply(compositeKey, setCompositeKey);
                 }
-                ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.set(composer, materialized, ComposeNodes.SetModifier);
                 CommonWidgets.StatusIndicator(null, this.modern, false, 28, true, composer, 28032, 1);
                 // Puts a spacer of 8 between the status indicator and the label below it.
                 SpacerKt.Spacer(ComposeJava.width(baseModifier, 8), composer, 0);
                 String strL0 = StringResources_androidKt.stringResource(2131623990, composer, 0);
                 long fontSize = TextUnitKt.getSp(12);
-                ComposeJava.Text(strL0, null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                ComposeJava.Text(strL0, null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -21,6 +21,7 @@ import app.ui.ConnectionComponentsKt;
 import app.ui.actions.ScreenAction;
 import ui.focus.impl.FocusUpdateAction;
 import app.ui.motion.ScopeAction;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Home screen content. It reads servers and settings as state and hands HomeContent callbacks that
@@ -55,7 +56,7 @@ public final class AppNavHostContent implements Function4 {
         composer.startReplaceGroup(1737985452);
         boolean changed = composer.changedInstance(vpnConfigViewModel);
         Object object = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeNodes.Empty;
         if (changed || object == empty) {
             FocusUpdateAction reference = new FocusUpdateAction(0, vpnConfigViewModel, VpnConfigViewModel.class, "testResolvers", "testResolvers()V", 0, 7);
             composer.updateRememberedValue(reference);

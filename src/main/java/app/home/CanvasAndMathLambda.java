@@ -35,7 +35,7 @@ public final class CanvasAndMathLambda implements Function1 {
                 float width = ComposeJava.getWidth(ComposeJava.getSize(drawScope));
                 float height = ComposeJava.getHeight(ComposeJava.getSize(drawScope));
                 float strokeWidth = ComposeJava.toPx(drawScope, (float) 2.6);
-                long color = ComposeJava.getWhite();
+                long color = app.ui.compat.ComposeBridge.White;
                 // With a width of 100 the inset is 20, so the lines run from (20,20) to (80,80)
                 // and from (80,20) to (20,80).
                 if (this.mirrored) {

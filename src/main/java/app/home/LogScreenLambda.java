@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compat.ComposeNodes;
 
 /**
  * There are four composable bodies, chosen by kind. The Object fields hold different types per
@@ -96,16 +97,16 @@ public final class LogScreenLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier heightModifier = ComposeJava.height(Modifier.Companion, 260);
-                Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                Modifier fill = ComposeNodes.FillMaxHeight;
                 // The row is 260 high, combined with the fill element and padded by 8.
                 Modifier rowModifier = ComposeJava.padding(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F);
-                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = ComposeNodes.Constructor;
                 composer.startReusableNode();
                 // The sequence from composer.startReusableNode() to the last v0.d_2.U call repeats for each layout
                 // below, each time with its own policy, locals, hash and modifier. T runs only
@@ -115,14 +116,14 @@ public final class LogScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
+                ComposeJava.set(composer, rowLocals, ComposeNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     composer.updateRememberedValue(rowHash);
                     composer.apply(rowHash, setHash);
                 }
-                ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.set(composer, rowMaterialized, ComposeNodes.SetModifier);
                 // This is matched by the composer.endReplaceGroup() after the loop, so keep the two paired
                 // when changing the loop.
                 composer.startReplaceGroup(1718811559);
@@ -135,42 +136,42 @@ public final class LogScreenLambda implements Function3 {
                     // marked selected, so duplicate keys highlight several boxes.
                     boolean selected = ((String) this.selection).equals(key);
                     Modifier baseModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    Modifier itemFill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Modifier itemFill = ComposeNodes.FillMaxHeight;
                     Modifier itemModifier = ((Modifier) baseModifier).then(itemFill);
                     composer.startReplaceGroup(-447507460);
                     Function1 onSelect = (Function1) this.callback;
                     boolean changed = composer.changed(onSelect) | composer.changed(key);
                     Object remembered = composer.rememberedValue();
                     // A new SelectItemAction is built only when either composer.f check returns
-                    // true or the slot holds Composer.Companion.getEmpty(). state is not part of the check, so a
+                    // true or the slot holds ComposeNodes.Empty. state is not part of the check, so a
                     // different state object reuses the old action.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposeNodes.Empty) {
                         remembered = new SelectItemAction(onSelect, key, (MutableState) this.state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = ComposeJava.clickable(itemModifier, true, null, null, onClick);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 boxFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(boxFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
+                    ComposeJava.set(composer, boxLocals, ComposeNodes.SetResolvedCompositionLocals);
+                    Function2 boxSetHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         composer.updateRememberedValue(boxHash);
                         composer.apply(boxHash, boxSetHash);
                     }
-                    ComposeJava.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer, boxMaterialized, ComposeNodes.SetModifier);
                     HomeContentKt.MenuItem(icon, label, selected, composer, 0);
                     composer.endNode();
                 }
@@ -190,8 +191,8 @@ public final class LogScreenLambda implements Function3 {
                 boolean changed = scopeChanged | composer.changed(onHide);
                 Object remembered = composer.rememberedValue();
                 // HideAction is rebuilt only when either check returns true or the slot holds
-                // Composer.Companion.getEmpty(). state is not checked.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                // ComposeNodes.Empty. state is not checked.
+                if (changed || remembered == ComposeNodes.Empty) {
                     remembered = new HideAction(coroutineScope, (MutableState) this.state, onHide);
                     composer.updateRememberedValue(remembered);
                 }
@@ -216,44 +217,44 @@ public final class LogScreenLambda implements Function3 {
                 if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillMaxSize = ComposeNodes.FillMaxSize;
                     Modifier paddedModifier = PaddingKt.padding(fillMaxSize, innerPadding);
-                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    Arrangement.Vertical columnArrangement = ComposeNodes.ArrangementTop;
+                    Alignment.Horizontal columnAlignment = ComposeNodes.AlignmentStart;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
                     ComposeJava.set(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
                     ComposeJava.set(composer, columnLocals, setLocals);
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         composer.updateRememberedValue(columnHash);
                         composer.apply(columnHash, setHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     ComposeJava.set(composer, columnMaterialized, setModifier);
                     composer.startReplaceGroup(777018001);
                     List entries = (List) this.items;
                     // entries is checked twice, here for the header and below for the body.
                     // Nothing in this branch modifies it between the two reads.
                     boolean empty = entries.isEmpty();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = ComposeNodes.Empty;
                     // Header row with title and switch, only when there are entries
                     if (!empty) {
-                        Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                        Modifier headerModifier = ComposeJava.padding(ComposeNodes.FillMaxWidth,
                                 12, 4);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, ComposeNodes.AlignmentCenterVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -271,8 +272,8 @@ public final class LogScreenLambda implements Function3 {
                         }
                         ComposeJava.set(composer, rowMaterialized, setModifier);
                         ComposeJava.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
-                        long primaryColor = ComposeJava.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                                false, 0, 0, null, ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium(), composer, 0, 0, 65534);
+                        long primaryColor = ComposeJava.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                         MutableState switchState = (MutableState) this.state;
                         // The switch state must hold a non-null Boolean, because unboxing null
                         // throws NullPointerException.
@@ -287,7 +288,7 @@ public final class LogScreenLambda implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.endReplaceGroup();
-                        long white = ComposeJava.getWhite();
+                        long white = app.ui.compat.ComposeBridge.White;
                         SwitchKt.Switch(checked, onCheckedChange, null, null, false,
                                 ComposeJava.switchColors(white, primaryColor, primaryColor, white, ComposeJava.copy(primaryColor, 0.22F), primaryColor, composer, 0), null, composer, 48, 92);
                         composer.endNode();
@@ -315,15 +316,15 @@ public final class LogScreenLambda implements Function3 {
                             composer.apply(emptyHash, setHash);
                         }
                         ComposeJava.set(composer, emptyMaterialized, setModifier);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        ComposeJava.Text("No log entries recorded.", null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
+                        TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium();
+                        ComposeJava.Text("No log entries recorded.", null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1680149523);
                         Modifier listModifier = ComposeJava.padding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
-                                true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 12, 0.0F);
+                                true).then(ComposeNodes.FillMaxWidth), 12, 0.0F);
                         Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
                         composer.startReplaceGroup(777094508);
                         List rows = (List) this.selection;
@@ -332,7 +333,7 @@ public final class LogScreenLambda implements Function3 {
                         boolean changed = rowsChanged | composer.changedInstance(format);
                         Object remembered = composer.rememberedValue();
                         // LogListLambda, with kind 1, is rebuilt only when either composer.h check
-                        // returns true or the slot holds Composer.Companion.getEmpty().
+                        // returns true or the slot holds ComposeNodes.Empty.
                         if (changed || remembered == emptyMarker) {
                             remembered = new LogListLambda(rows, format, 1);
                             composer.updateRememberedValue(remembered);

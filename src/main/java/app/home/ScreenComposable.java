@@ -46,6 +46,7 @@ import app.storage.SubscriptionEntity;
 import app.theme.AppColors;
 import app.ui.SettingsComposableCache;
 import app.ui.motion.LambdaDispatch;
+import app.ui.compat.ComposeNodes;
 
 
 
@@ -95,39 +96,39 @@ public final class ScreenComposable implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier boxModifier = PaddingKt.padding(baseModifier, innerPadding)
-                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            .then(ComposeNodes.FillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
+                    ComposeJava.set(composer, localMap, ComposeNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer, materializedModifier, ComposeNodes.SetModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     boolean isRtl;
                     // The four directional transitions below are keyed on this flag, so a switch
                     // between LTR and RTL rebuilds them.
-                    if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
+                    if (composer.consume(ComposeNodes.LocalLayoutDirection) == LayoutDirection.Rtl) {
                         isRtl = true;
                     } else {
                         isRtl = false;
                     }
                     composer.startReplaceGroup(-46695083);
                     Object rememberedIn = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeNodes.Empty;
                     if (rememberedIn == empty) {
                         // transitionIn and transitionOut have no keys; they are created once and
                         // reused for the life of this slot.
@@ -208,7 +209,7 @@ public final class ScreenComposable implements Function3 {
                     // Whether or not the notice is shown, the p(false) after this block still
                     // follows R(-46265518).
                     if (this.enabled) {
-                        Modifier noticeModifier = ComposeJava.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 16);
+                        Modifier noticeModifier = ComposeJava.padding(boxScope.align(Modifier.Companion, ComposeNodes.AlignmentBottomCenter), 0.0F, 0.0F, 0.0F, 16);
                         composer.startReplaceGroup(-46256808);
                         boolean navChanged = composer.changedInstance(navController);
                         Object rememberedRoute = composer.rememberedValue();
@@ -236,38 +237,38 @@ public final class ScreenComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = ComposeNodes.FillMaxWidth;
                     // The same spacing sets the outer row's second modifier value and the inner
                     // row's arrangement.
                     float spacing = 10;
                     Modifier rowModifier = ComposeJava.padding(fillWidth, 14, spacing);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                     ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
                     ComposeJava.set(composer, rowLocals, setLocals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     ComposeJava.set(composer, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3), ComposeNodes.AlignmentStart, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -287,8 +288,8 @@ public final class ScreenComposable implements Function3 {
                     // In kind 1, content always holds the SubscriptionEntity set by the second
                     // constructor.
                     SubscriptionEntity subscriptionEntity = (SubscriptionEntity) this.content;
-                    CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
+                    CompositionLocal localTypography = ComposeNodes.LocalTypography;
+                    TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null, 16777183);
                     ComposeJava.Text(subscriptionEntity.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             0, 3120, 55294);
                     MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), centerVertically, composer, 54);
@@ -309,18 +310,18 @@ public final class ScreenComposable implements Function3 {
                     }
                     ComposeJava.set(composer, innerRowMaterialized, setModifier);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    long labelColor = ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long labelColor = ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                     Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, false);
                     ComposeJava.Text(this.text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                             3120, 55288);
                     // The resource string receives the server count as its only format argument.
                     String serversText = StringResources_androidKt.stringResource(2131624242, new Object[]{subscriptionEntity.serverCount}, composer, 0);
                     TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    ComposeJava.Text(serversText, null, AppColors.secondaryTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
+                    ComposeJava.Text(serversText, null, AppColors.secondaryTextColor, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
                             composer, 196992, 3072, 57306);
                     composer.endNode();
                     composer.endNode();
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, centerVertically, composer, 48);
                     int actionsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);

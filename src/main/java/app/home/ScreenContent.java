@@ -28,6 +28,7 @@ import app.settings2.PerAppMode;
 import app.camera.quirks.SettingsComposablesKt;
 import app.camera.quirks.UiScreens;
 import app.teltetor.UpdateResult;
+import app.ui.compat.ComposeNodes;
 
 // Content of one navigation destination; screen selects which destination is rendered.
 public final class ScreenContent implements Function4 {
@@ -87,7 +88,7 @@ public final class ScreenContent implements Function4 {
                 $composer.startReplaceGroup(1738072951);
                 boolean invalid = $composer.changedInstance(viewModel);
                 Object rememberedValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeNodes.Empty;
                 if (invalid || rememberedValue == empty) {
                     // The leading 0 matches the empty parameter list in the descriptor and the
                     // Function0 cast below.
@@ -421,7 +422,7 @@ public final class ScreenContent implements Function4 {
                 $composer_1.startReplaceGroup(1738156748);
                 boolean invalid17 = $composer_1.changedInstance(viewModel);
                 Object rememberedValue_1 = $composer_1.rememberedValue();
-                Object empty_1 = Composer.Companion.getEmpty();
+                Object empty_1 = ComposeNodes.Empty;
                 if (invalid17 || rememberedValue_1 == empty_1) {
                     rememberedValue_1 = new FocusUpdateAction(
                             0,
@@ -920,7 +921,7 @@ public final class ScreenContent implements Function4 {
                 $composer_2.startReplaceGroup(1738260112);
                 boolean invalid42 = $composer_2.changedInstance(viewModel);
                 Object rememberedValue_26 = $composer_2.rememberedValue();
-                Object empty_2 = Composer.Companion.getEmpty();
+                Object empty_2 = ComposeNodes.Empty;
                 if (invalid42 || rememberedValue_26 == empty_2) {
                     rememberedValue_26 = new FocusUpdateAction(
                             0,
@@ -978,7 +979,7 @@ public final class ScreenContent implements Function4 {
                 $composer_3.startReplaceGroup(1738281768);
                 boolean invalid45 = $composer_3.changedInstance(viewModel);
                 Object rememberedValue_27 = $composer_3.rememberedValue();
-                Object empty_3 = Composer.Companion.getEmpty();
+                Object empty_3 = ComposeNodes.Empty;
                 if (invalid45 || rememberedValue_27 == empty_3) {
                     rememberedValue_27 = new FocusUpdateAction(
                             0,
@@ -1042,7 +1043,7 @@ public final class ScreenContent implements Function4 {
                 Object object_4 = $composer_4.rememberedValue();
                 // The placeholder is compared directly here instead of through a local, since this
                 // branch checks it only once.
-                if (invalid48 || object_4 == Composer.Companion.getEmpty()) {
+                if (invalid48 || object_4 == ComposeNodes.Empty) {
                     object_4 = new NavigateAction(navigation, 8);
                     $composer_4.updateRememberedValue(object_4);
                 }
@@ -1066,7 +1067,7 @@ public final class ScreenContent implements Function4 {
                 // both.
                 boolean invalid50 = invalid49 | $composer_5.changedInstance(navigation);
                 Object rememberedValue_28 = $composer_5.rememberedValue();
-                Object empty_5 = Composer.Companion.getEmpty();
+                Object empty_5 = ComposeNodes.Empty;
                 if (invalid50 || rememberedValue_28 == empty_5) {
                     // This is the only value in this file built from both viewModel and
                     // navigation, which is why it is checked against both.

@@ -64,6 +64,7 @@ import app.ui.OptionSelectHandler;
 import app.settings.StateUpdateAction;
 import app.theme.Dimens;
 import app.widgets.CommonWidgets;
+import app.ui.compat.ComposeNodes;
 
 
 
@@ -113,7 +114,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier.Companion baseModifier = Modifier.Companion;
-        Object emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = ComposeNodes.Empty;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             // firstArg is a state holding a Boolean visibility flag, secondArg a List, thirdArg a
@@ -124,14 +125,14 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), alignment, composer, 54);
+                    Modifier fillModifier = ComposeNodes.FillMaxSize;
+                    Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementEnd, alignment, composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     // Throughout this file each composer.startReusableNode() is closed by a later
                     // composer.endNode(), and each composer.startReplaceGroup(...) by a composer.endReplaceGroup(). This
                     // branch opens two nodes and closes both at its end. Adding or removing a node
@@ -142,11 +143,11 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                     ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
                     ComposeJava.set(composer, localMap, setLocalMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     // The composite-key setter runs only when composer.getInserting() is true or the value from
                     // composer.rememberedValue() differs from compositeKey. The measure policy, local map and
                     // modifier setters run on every pass.
@@ -154,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(compositeKey);
                         composer.apply(compositeKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     ComposeJava.set(composer, materialized, setModifier);
                     MutableState visible = (MutableState) firstArg;
                     // The flag is read here for the animated content and read again below for the
@@ -181,7 +182,7 @@ public final class ScreenLambda implements Function2 {
                     Function0 onToggle = (Function0) toggle;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = ComposeJava.clickable(buttonModifier, true, null, null, onToggle);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -211,41 +212,41 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Modifier fillModifier = ComposeNodes.FillMaxWidth;
+                    Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
+                    Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), alignment, composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                     ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
                     ComposeJava.set(composer, localMap, setLocalMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         composer.updateRememberedValue(compositeKey);
                         composer.apply(compositeKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     ComposeJava.set(composer, materialized, setModifier);
                     Modifier widthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     float cornerRadius = Dimens.cornerRadius;
                     Modifier clippedModifier = ClipKt.clip(widthModifier, ComposeJava.RoundedCornerShape(cornerRadius));
-                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    CompositionLocal colorSchemeLocal = ComposeNodes.LocalColorScheme;
                     long background = ComposeJava.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-                    Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+                    Shape backgroundShape = ComposeNodes.RectangleShape;
                     Modifier textBoxModifier = ComposeJava.padding(ComposeJava.background(clippedModifier, background, backgroundShape),
                             12, 10);
-                    MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
                     int textBoxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap textBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textBoxMaterialized = ComposedModifierKt.materializeModifier(composer, textBoxModifier);
@@ -262,8 +263,8 @@ public final class ScreenLambda implements Function2 {
                         composer.apply(textBoxKey, setCompositeKey);
                     }
                     ComposeJava.set(composer, textBoxMaterialized, setModifier);
-                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    FontFamily fontWeight = FontFamily.Companion.getMonospace();
+                    TextStyle baseStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
+                    FontFamily fontWeight = ComposeNodes.FontFamilyMonospace;
                     TextStyle textStyle = ComposeJava.copy(baseStyle, 0L, TextUnitKt.getSp(12), null, fontWeight, 0L, TextUnitKt.getSp(18), null, null, 16646109);
                     long textColor = ComposeJava.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
                     String key = (String) thirdArg;
@@ -294,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = ComposeJava.clickable(buttonModifier, true, null, null, onClick);
-                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
                     int buttonKey = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -339,35 +340,35 @@ public final class ScreenLambda implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    CompositionLocal typographyLocal = ComposeNodes.LocalTypography;
                     ComposeJava.Text("Language / \u0632\u0628\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65534);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
                     float spacing = 8;
                     Arrangement.HorizontalOrVertical spacedArrangement = ComposeJava.spacedBy(spacing);
-                    Alignment.Vertical alignment = Alignment.Companion.getTop();
+                    Alignment.Vertical alignment = ComposeNodes.AlignmentTop;
                     MeasurePolicy languagePolicy = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer, 6);
                     int languageKey = composer.getCompoundKeyHash();
                     CompositionLocalMap languageLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier languageModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                     ComposeJava.set(composer, languagePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
                     ComposeJava.set(composer, languageLocalMap, setLocalMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), languageKey)) {
                         composer.updateRememberedValue(languageKey);
                         composer.apply(languageKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     ComposeJava.set(composer, languageModifier, setModifier);
                     // Selection is decided by identity against the enum constants. A null
                     // language, or any constant other than these three, leaves every option
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                     // Only the first field receives these keyboard options. The other two fields
                     // pass null in that position.
                     KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(3);
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = ComposeNodes.FillMaxWidth;
                     composer.startReplaceGroup(1836315183);
                     // Focus callbacks are built once and are not rebuilt if focusState changes.
                     // The change callbacks are rebuilt when their own state changes. The

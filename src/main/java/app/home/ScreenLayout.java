@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compat.ComposeNodes;
 
 // Top bar box with background; layout direction forced to LTR on "home"
 public final class ScreenLayout implements Function2 {
@@ -47,37 +48,37 @@ public final class ScreenLayout implements Function2 {
             // When hidden, the method returns before any node is started, so nothing is emitted
             // and no closing c.endNode() is needed.
             if (!this.visible) return Unit.INSTANCE;
-            // The background uses the scheme's p colour with shape RectangleShapeKt.getRectangleShape().
-            Modifier base = ComposeJava.background(Modifier.Companion, ComposeJava.getSurface((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            // The background uses the scheme's p colour with shape ComposeNodes.RectangleShape.
+            Modifier base = ComposeJava.background(Modifier.Companion, ComposeJava.getSurface((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape);
+            MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
             int id = c.getCompoundKeyHash();
             CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(c, base);
             ComposeUiNode.Companion.getClass();
-            Function0 e = ComposeUiNode.Companion.getConstructor();
+            Function0 e = ComposeNodes.Constructor;
             c.startReusableNode();
             if (c.getInserting()) c.createNode(e);
             else c.useNode();
-            ComposeJava.set(c, f, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(c, pending, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(c, f, ComposeNodes.SetMeasurePolicy);
+            ComposeJava.set(c, pending, ComposeNodes.SetResolvedCompositionLocals);
+            Function2 k = ComposeNodes.SetCompositeKeyHash;
             // The key is written again only on insertion or when the stored value differs from id.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), id)) {
                 c.updateRememberedValue(id);
                 c.apply(id, k);
             }
-            ComposeJava.set(c, d, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set(c, d, ComposeNodes.SetModifier);
             c.startReplaceGroup(-46885875);
             String str = this.route;
             // Only "home" forces left-to-right; other routes keep the direction currently read
-            // from CompositionLocalsKt.getLocalLayoutDirection().
+            // from ComposeNodes.LocalLayoutDirection.
             LayoutDirection direction = str.equals("home")
                     ? LayoutDirection.Ltr
-                    : (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    : (LayoutDirection) c.consume(ComposeNodes.LocalLayoutDirection);
             c.endReplaceGroup();
             // The direction is provided around ScreenSurface only, so the forced direction covers
             // just the top bar.
-            ProvidedValue provider = CompositionLocalsKt.getLocalLayoutDirection().provides(direction);
+            ProvidedValue provider = ComposeNodes.LocalLayoutDirection.provides(direction);
             VpnConfigViewModel viewModel = this.viewModel;
             boolean flag9 = this.showBack;
             NavHostController navController = this.navController;

@@ -30,7 +30,7 @@ public final class ScreenSurface implements Function2 {
         Composer c = (Composer) a2;
         if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
             float k = ComposeJava.getTopAppBarExpandedHeight();
-            long p = ComposeJava.getTransparent();
+            long p = app.ui.compat.ComposeBridge.Transparent;
             long r = p;
             // The same colour p is passed as both of the first two arguments.
             TopAppBarColors x = ComposeJava.topAppBarColors(p, r, 0L, 0L, 0L, c, 0, 28);

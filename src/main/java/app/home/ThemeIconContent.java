@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.theme.AppTheme;
+import app.ui.compat.ComposeNodes;
 
 
 // Theme toggle icon (kind 0), label text (kind 1) or progress/refresh icon (other kinds)
@@ -65,7 +66,7 @@ public final class ThemeIconContent implements Function2 {
                             // The path coordinates below are in the 24 by 24 viewport given here.
                             ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
                                 "Rounded.LightMode", 24f, 24f, 24f, 24f);
-                            int fillType = VectorKt.getDefaultFillType();
+                            int fillType = ComposeNodes.DefaultFillType;
                             SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
                             PathBuilder p = new PathBuilder();
                             // For the disc, the curves from (12,7) pass (7,12), (12,17) and
@@ -156,7 +157,7 @@ public final class ThemeIconContent implements Function2 {
                         if (icon == null) {
                             ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
                                 "Rounded.DarkMode", 24f, 24f, 24f, 24f);
-                            int fillType = VectorKt.getDefaultFillType();
+                            int fillType = ComposeNodes.DefaultFillType;
                             SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
                             PathBuilder p = new PathBuilder();
                             // This is one closed subpath. The outer arc runs from (11.01,3.05) to
@@ -179,7 +180,7 @@ public final class ThemeIconContent implements Function2 {
                     }
                     // The icon is tinted with field a of the S_2 read from c.consume(U_2.a), and no
                     // content description is passed.
-                    ComposeJava.Icon(icon, null, null, ComposeJava.getPrimary((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), c, 48, 4);
+                    ComposeJava.Icon(icon, null, null, ComposeJava.getPrimary((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), c, 48, 4);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -190,12 +191,12 @@ public final class ThemeIconContent implements Function2 {
                 if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
                     // The label string is read from resources with c.
                     String label = StringResources_androidKt.stringResource(2131624258, c, 0);
-                    TextStyle style = ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    TextStyle style = ((Typography) c.consume(ComposeNodes.LocalTypography)).getLabelSmall();
+                    FontWeight weight = ComposeNodes.FontWeightSemiBold;
                     c.startReplaceGroup(1223289562);
                     // When active, the label uses the scheme's s colour; otherwise it uses the
-                    // constant ComposeJava.getWhite().
-                    long color = active ? ComposeJava.getOnSurfaceVariant((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())) : ComposeJava.getWhite();
+                    // constant app.ui.compat.ComposeBridge.White.
+                    long color = active ? ComposeJava.getOnSurfaceVariant((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.White;
                     c.endReplaceGroup();
                     ComposeJava.Text(label, ComposeJava.padding(modifier, 10, 3), color, 0L, null, weight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, c, 196656, 0, 65496);

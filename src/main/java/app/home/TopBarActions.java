@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ThemeAction;
+import app.ui.compat.ComposeNodes;
 
 
 // Top bar action buttons: logs and theme toggle
@@ -45,33 +46,33 @@ public final class TopBarActions implements Function4 {
         ((Number) a5).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$AnimatedContent");
         if (!show) return Unit.INSTANCE;
-        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, c, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, c, 48);
         int key1 = c.getCompoundKeyHash();
         CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
         Modifier d = ComposedModifierKt.materializeModifier(c, modifier);
         ComposeUiNode.Companion.getClass();
-        Function0 e = ComposeUiNode.Companion.getConstructor();
+        Function0 e = ComposeNodes.Constructor;
         // When c.getInserting() is true the node is created with e; otherwise the existing node is reused. The
         // measure policy, the pending value and the modifier are then written in that order.
         c.startReusableNode();
         if (c.getInserting()) c.createNode(e);
         else c.useNode();
-        ComposeJava.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeJava.set(c, pending, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeJava.set(c, measurePolicy, ComposeNodes.SetMeasurePolicy);
+        ComposeJava.set(c, pending, ComposeNodes.SetResolvedCompositionLocals);
+        Function2 k = ComposeNodes.SetCompositeKeyHash;
         // The key is written again only on insertion or when the stored value differs from key1.
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), key1)) {
             c.updateRememberedValue(key1);
             c.apply(key1, k);
         }
-        ComposeJava.set(c, d, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(c, d, ComposeNodes.SetModifier);
         c.startReplaceGroup(-1355832626);
         NavHostController nav = this.navController;
         boolean dirty = c.changedInstance(nav);
         Object l = c.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeNodes.Empty;
         // The action is rebuilt only when nav has changed or nothing is stored yet; otherwise the
         // same NavigateAction with action 0, which opens "logs", is reused.
         if (dirty || l == empty) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.motion.LambdaDispatch;
+import app.ui.compat.ComposeNodes;
 
 // Top bar actions area, animated on whether the route is "home"
 public final class TopBarContent implements Function3 {
@@ -42,7 +43,7 @@ public final class TopBarContent implements Function3 {
             c.startReplaceGroup(-1400128786);
             Object l = c.rememberedValue();
             // Created once; later compositions reuse the stored LambdaDispatch(18).
-            if (l == Composer.Companion.getEmpty()) {
+            if (l == ComposeNodes.Empty) {
                 l = new LambdaDispatch(18);
                 c.updateRememberedValue(l);
             }

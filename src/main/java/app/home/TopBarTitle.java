@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.ui.motion.LambdaDispatch;
 import app.theme.AppTheme;
+import app.ui.compat.ComposeNodes;
 
 
 // Top bar title (kind 0) or the theme wrapper around content (kind 1)
@@ -42,9 +43,9 @@ public final class TopBarTitle implements Function2 {
                 if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
                     c.startReplaceGroup(-1400206671);
                     Object g = c.rememberedValue();
-                    // Stored only while the slot holds Composer.Companion.getEmpty(), so the same LambdaDispatch(17)
+                    // Stored only while the slot holds ComposeNodes.Empty, so the same LambdaDispatch(17)
                     // instance is reused afterwards.
-                    if (g == Composer.Companion.getEmpty()) {
+                    if (g == ComposeNodes.Empty) {
                         g = new LambdaDispatch(17);
                         c.updateRememberedValue(g);
                     }

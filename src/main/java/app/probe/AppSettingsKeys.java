@@ -46,33 +46,33 @@ public abstract class AppSettingsKeys {
     public static final Preferences.Key<Long> importedAtMs;
     static {
         connectionMode = PreferencesKeys.stringKey("connection_mode");
-        activeServerId = new Preferences.Key<>("active_server_id");
+        activeServerId = new Preferences.Key("active_server_id");
         resolverMode = PreferencesKeys.stringKey("resolver_mode");
         resolverPool = PreferencesKeys.stringKey("resolver_pool");
         manualResolver = PreferencesKeys.stringKey("manual_resolver");
-        discoveryEnabled = new Preferences.Key<>("discovery_enabled");
+        discoveryEnabled = new Preferences.Key("discovery_enabled");
         discoveryMode = PreferencesKeys.stringKey("discovery_mode");
         customResolvers = PreferencesKeys.stringKey("custom_resolvers");
         discoveryCountry = PreferencesKeys.stringKey("discovery_country");
-        tcpMode = new Preferences.Key<>("tcp_mode");
-        scanUdpTcp = new Preferences.Key<>("scan_udp_tcp");
-        mtu = new Preferences.Key<>("mtu");
-        maxAnswer = new Preferences.Key<>("max_answer");
-        showSpeedsInNotification = new Preferences.Key<>("show_speeds_in_notification");
-        diagnosticLogsEnabled = new Preferences.Key<>("diagnostic_logs_enabled");
-        socksPort = new Preferences.Key<>("socks_port");
+        tcpMode = new Preferences.Key("tcp_mode");
+        scanUdpTcp = new Preferences.Key("scan_udp_tcp");
+        mtu = new Preferences.Key("mtu");
+        maxAnswer = new Preferences.Key("max_answer");
+        showSpeedsInNotification = new Preferences.Key("show_speeds_in_notification");
+        diagnosticLogsEnabled = new Preferences.Key("diagnostic_logs_enabled");
+        socksPort = new Preferences.Key("socks_port");
         socksUsername = PreferencesKeys.stringKey("socks_username");
-        uploadLimitBps = new Preferences.Key<>("upload_limit_bps");
-        downloadLimitBps = new Preferences.Key<>("download_limit_bps");
-        iranGeoBypass = new Preferences.Key<>("iran_geo_bypass");
+        uploadLimitBps = new Preferences.Key("upload_limit_bps");
+        downloadLimitBps = new Preferences.Key("download_limit_bps");
+        iranGeoBypass = new Preferences.Key("iran_geo_bypass");
         customBypassList = PreferencesKeys.stringKey("custom_bypass_list");
         perAppMode = PreferencesKeys.stringKey("per_app_mode");
-        perAppPackages = new Preferences.Key<>("per_app_packages");
+        perAppPackages = new Preferences.Key("per_app_packages");
         language = PreferencesKeys.stringKey("language");
         themeMode = PreferencesKeys.stringKey("theme_mode");
-        autoUpdateSubscriptions = new Preferences.Key<>("auto_update_subscriptions");
+        autoUpdateSubscriptions = new Preferences.Key("auto_update_subscriptions");
         importedResolvers = PreferencesKeys.stringKey("imported_resolvers");
         importFileName = PreferencesKeys.stringKey("import_file_name");
-        importedAtMs = new Preferences.Key<>("imported_at_ms");
+        importedAtMs = new Preferences.Key("imported_at_ms");
     }
 }

@@ -14,8 +14,8 @@ public abstract class ResolverHealthKeys {
     public static final Preferences.Key<String> networkPoolsIndex;
     static {
         healthyResolversJson = PreferencesKeys.stringKey("healthy_resolvers_json");
-        lastTestMs = new Preferences.Key<>("last_test_ms");
-        lastBackgroundScanMs = new Preferences.Key<>("last_background_scan_ms");
+        lastTestMs = new Preferences.Key("last_test_ms");
+        lastBackgroundScanMs = new Preferences.Key("last_background_scan_ms");
         networkPoolsIndex = PreferencesKeys.stringKey("network_pools_index");
     }
 

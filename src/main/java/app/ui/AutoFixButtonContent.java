@@ -53,7 +53,7 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                 if (cachedIcon == null) {
                     // The viewport is 24 by 24, so every path coordinate below lies in 0..24.
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
                     // Four-pointed sparkle spanning x 18..22 and y 2..6, so centred at (20, 4).
                     androidx.compose.ui.graphics.vector.PathBuilder path0 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path0.moveTo(20.45f, 6.0f);

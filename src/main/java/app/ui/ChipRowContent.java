@@ -37,7 +37,7 @@ public final class ChipRowContent implements kotlin.jvm.functions.Function3 {
             Object value = this.content;
             boolean changedValue = composer.changedInstance(value);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = app.ui.compat.ComposeNodes.Empty;
             // A new handler is made only when content changed or the slot holds the empty marker;
             // otherwise the stored handler is reused.
             if (changedValue || rememberedValue == emptyMarker) {

@@ -42,18 +42,18 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 14);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = app.ui.compat.ComposeNodes.ArrangementTop;
+            androidx.compose.ui.Alignment.Horizontal horizontal = app.ui.compat.ComposeNodes.AlignmentStart;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function2 measureSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            kotlin.jvm.functions.Function0 ctorLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function2 measureSetter = app.ui.compat.ComposeNodes.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 localsSetter = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 keyHashSetter = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 modifierSetter = app.ui.compat.ComposeNodes.SetModifier;
+            kotlin.jvm.functions.Function0 ctorLambda = app.ui.compat.ComposeNodes.Constructor;
             // Every nested layout uses the same open sequence and is balanced by a
             // composer.endNode() further down. Recount the opens and closes when moving blocks.
             composer.startReusableNode();
@@ -68,8 +68,8 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
                 app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, keyHashSetter);
             }
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier, composer);
-            androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            androidx.compose.ui.Modifier fillMaxWidth2 = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentTop, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -104,7 +104,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             }
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier4, composer);
             androidx.compose.ui.Modifier.Companion indicatorLayout = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6f), app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int keyHash4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorLayout);
@@ -121,15 +121,15 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             }
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier5, composer);
             androidx.compose.ui.Modifier circleSize = app.ui.compat.ComposeBridge.size(indicatorLayout, 10f);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.compat.ComposeNodes.CircleShape;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(circleSize, shape);
             final boolean selected = this.selected;
             // The indicator fill is AppColors.primary when selected and app.ui.compat.ComposeBridge.Transparent otherwise. The
             // ring below uses the same selection test for its colour.
-            androidx.compose.ui.Modifier selectedIndicatorBorder = app.ui.compat.ComposeBridge.background(clipped, selected ? AppColors.primary : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier selectedIndicatorBorder = app.ui.compat.ComposeBridge.background(clipped, selected ? AppColors.primary : app.ui.compat.ComposeBridge.Transparent, app.ui.compat.ComposeNodes.RectangleShape);
             float borderWidth = 1.5f;
             composer.startReplaceGroup(963239545);
-            long selectedRingColor = selected ? AppColors.primary : app.ui.compat.ComposeBridge.getOutline((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long selectedRingColor = selected ? AppColors.primary : app.ui.compat.ComposeBridge.getOutline((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             androidx.compose.ui.graphics.SolidColor ringBrush = app.ui.compat.ComposeBridge.SolidColor(selectedRingColor);
             // The ring is 1.5 wide and uses the same shape that clips the 10-size circle, so fill
@@ -137,9 +137,9 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier ringBorder = app.ui.compat.ComposeBridge.border(selectedIndicatorBorder, borderWidth, ringBrush, shape);
             androidx.compose.foundation.layout.BoxKt.Box(ringBorder, composer, 0);
             String name = this.item.name;
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui.compat.ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.ui.text.font.FontWeight fontWeight = app.ui.compat.ComposeNodes.FontWeightSemiBold;
             androidx.compose.ui.Modifier weight = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, false);
             app.ui.compat.ComposeBridge.Text(name, weight, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 196608, 3120, 55260);
             composer.startReplaceGroup(963266100);
@@ -153,15 +153,15 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.text.TextStyle subTextStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             int defaultsMask = 16777183;
-            androidx.compose.ui.text.TextStyle subtitleStyle = app.ui.compat.ComposeBridge.copy(subTextStyle, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace());
-            long subtitleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            androidx.compose.ui.text.TextStyle subtitleStyle = app.ui.compat.ComposeBridge.copy(subTextStyle, app.ui.compat.ComposeNodes.FontFamilyMonospace);
+            long subtitleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             // 16 equals the indicator's 10 plus the 6 spacing of its row.
             androidx.compose.ui.Modifier subtitlePadding = app.ui.compat.ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
             app.ui.compat.ComposeBridge.Text(this.item.zone, subtitlePadding, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
             composer.endNode();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardInfoArrangement = app.ui.compat.ComposeBridge.spacedBy(4f);
             androidx.compose.ui.Modifier infoRowPadding = app.ui.compat.ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 0.0f, 2f, 0.0f, 0.0f, 13);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardInfoArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardInfoArrangement, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int keyHash5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoRowPadding);
@@ -200,7 +200,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(this.item.lastLatencyProbe, "dial")) {
                         String dialLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.latency_dial_chip, composer, 0);
                         androidx.compose.ui.text.TextStyle dialChipStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        long dialLabelColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        long dialLabelColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                         app.ui.compat.ComposeBridge.Text(dialLabel, null, dialLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialChipStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -222,7 +222,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 10f), composer, 0);
             app.ui.compat.ComposeBridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 4f), composer, 0);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceEvenly, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int keyHash6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -248,7 +248,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             final ServerEntity entity3 = this.item;
             Object rememberedPrimary = composer.rememberedValue();
             // Marker for an empty remembered slot
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
             if (changedPrimaryClick || rememberedPrimary == empty) {
                 rememberedPrimary = new ActionCallback(primaryClick, entity3, 1);
                 composer.updateRememberedValue(rememberedPrimary);

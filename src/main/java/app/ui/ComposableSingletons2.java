@@ -150,7 +150,7 @@ public final class ComposableSingletons2 implements Function3 {
                 // 131066 is 131070 minus 4, clearing bit 2 because the third argument now carries
                 // a themed color instead of 0L. Reverting the color without restoring the bit, or
                 // the reverse, puts the two out of step.
-                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, composer7, 0), null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, composer7, 0), null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer7.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 return unit;
             case 6:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -300,34 +300,34 @@ public final class ComposableSingletons2 implements Function3 {
                     return unit;
                 }
                 spacerModifier = app.ui.compat.ComposeBridge.padding_i(modifier, 22);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer15, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementStart;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), app.ui.compat.ComposeNodes.AlignmentStart, composer15, 6);
                 int compoundKeyHash = composer15.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer15, spacerModifier);
-                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 nodeFactory = app.ui.compat.ComposeNodes.Constructor;
                 composer15.startReusableNode();
                 if (composer15.getInserting()) {
                     composer15.createNode(nodeFactory);
                 } else {
                     composer15.useNode();
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer15);
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer15);
-                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, measurePolicy, composer15);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer15);
+                kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
                 // The key hash is pushed only when O is set or the stored value from G() differs
                 // from compoundKeyHash. An unchanged hash on a later pass writes nothing.
                 if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     app.ui.compat.ComposeBridge.set(compoundKeyHash, composer15, compoundKeyHash, setKeyHash);
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer15);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materialized, composer15);
                 // This text call has a 65535-wide mask: 65502 is 0xFFDE, clearing bits 0 and 5 for
                 // the label and the value at position 5. The style at position 16 has no bit in
                 // this mask, so it is always taken as given.
-                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, composer15, 0), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 196608, 0, 65502);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, composer15, 0), null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(app.ui.compat.ComposeNodes.LocalTypography)).getTitleMedium(), composer15, 196608, 0, 65502);
                 // 65530 is 0xFFFA, clearing bits 0 and 2 for the label and the themed color. The
                 // style is passed at position 16 as in the text above.
-                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, composer15, 0), null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer15.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer15, 0, 0, 65530);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, composer15, 0), null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer15.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodyMedium(), composer15, 0, 0, 65530);
                 // The two texts must stay between the setup that begins at composer15.startReusableNode() and this
                 // call. Moving either one out of that span changes the sequence the composer sees.
                 composer15.endNode();
@@ -344,7 +344,7 @@ public final class ComposableSingletons2 implements Function3 {
                 // The card's body is not written here: it comes from
                 // ComposableSingletons3.lambda5, so changes to what the card shows belong
                 // there.
-                app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer16.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer16, 0, 14), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons3.lambda5, composer16, 196614, 24);
+                app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeNodes.FillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer16.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer16, 0, 14), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons3.lambda5, composer16, 196614, 24);
                 return unit;
             case 15:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -101,7 +101,7 @@ public abstract class ConnectionComponentsKt {
             boolean serversChanged = composer.changedInstance(servers) | composer.changedInstance(settings.activeServerId);
             Object rememberedServer = composer.rememberedValue();
             // Remembers the server whose id is saved in the settings, else the first server.
-            if (serversChanged || rememberedServer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (serversChanged || rememberedServer == app.ui.compat.ComposeNodes.Empty) {
                 // A null selectedServerId never matches, so the loop then runs to the end and the
                 // fallback below is used.
                 Iterator it = servers.iterator();
@@ -134,34 +134,34 @@ public abstract class ConnectionComponentsKt {
             // with connected.
             final boolean busy = busySnapshot.status == ConnectionStatus.CONNECTING || busySnapshot.status == ConnectionStatus.DISCONNECTING;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(app.ui.compat.ComposeNodes.FillMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float columnSpacing = 14;
             androidx.compose.ui.Modifier columnModifier = app.ui.compat.ComposeBridge.padding_j(scrollModifier, 16, columnSpacing);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(columnSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementStart;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(columnSpacing), app.ui.compat.ComposeNodes.AlignmentStart, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             // The composite key hash is written only when composer.getInserting() is set or the stored value
             // differs from columnKey. Every row and box below repeats the same four setters in the
             // same order.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setCompositeKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             List tutorialPages = kotlin.collections.CollectionsKt.listOf(new app.tutorial.TutorialTopic[]{new app.tutorial.TutorialTopic(2131624282, 2131624281), new app.tutorial.TutorialTopic(2131624278, 2131624277),
                     new app.tutorial.TutorialTopic(2131624272, 2131624271), new app.tutorial.TutorialTopic(2131624268, 2131624267),
@@ -178,7 +178,7 @@ public abstract class ConnectionComponentsKt {
             if (ordinal != 2) {
                 if (ordinal != 4) {
                     composer.startReplaceGroup(-1942339797);
-                    cardColor = app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    cardColor = app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1942341897);
@@ -195,34 +195,34 @@ public abstract class ConnectionComponentsKt {
             // Only CONNECTED and ERROR use the animated card color. In every other state the theme
             // color is used directly, so the animated value is not shown there.
             long containerColor = ((TunnelUiSnapshot) snapshotState.getValue()).status != ConnectionStatus.CONNECTED && ((TunnelUiSnapshot) snapshotState.getValue()).status != ConnectionStatus.ERROR
-                    ? app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : app.ui.compat.ComposeBridge.colorValue(cardColorState.getValue());
+                    ? app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.colorValue(cardColorState.getValue());
             composer.endReplaceGroup();
             ConnectionStatus currentState = ((TunnelUiSnapshot) snapshotState.getValue()).status;
             composer.startReplaceGroup(-1942327760);
             // The content color animates toward app.ui.compat.ComposeBridge.White only while CONNECTED, and the lookup
             // after it uses the animated value only in that state too.
-            long contentTarget = currentState == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.White : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long contentTarget = currentState == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.White : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             androidx.compose.runtime.State contentColorState = app.ui.compat.ComposeBridge.animateColorAsState(contentTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardContentColor", composer, 432, 8);
             composer.startReplaceGroup(-1942319698);
-            long contentColor = ((TunnelUiSnapshot) snapshotState.getValue()).status == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.colorValue(contentColorState.getValue()) : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long contentColor = ((TunnelUiSnapshot) snapshotState.getValue()).status == ConnectionStatus.CONNECTED ? app.ui.compat.ComposeBridge.colorValue(contentColorState.getValue()) : app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             // The elevation target is 4 when connected and 1 otherwise.
             androidx.compose.runtime.State elevationState = app.ui.compat.ComposeBridge.animateDpAsState(connected ? (float) 4 : 1, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "statusCardElevation", composer, 432, 8);
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillMaxWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
             app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.statusCardCorner), app.ui.compat.ComposeBridge.cardColors(containerColor, contentColor, composer, 0, 12), app.ui.compat.ComposeBridge.cardElevation(62, app.ui.compat.ComposeBridge.dpValue(elevationState.getValue())),
                     null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363528531, true, new StatusCard(servers, connected, busy, onDisconnectClick, onConnectClick, selectedServer, snapshotState, settings, onSwitchMode, latchedErrorState), composer, 54), composer, 196614, 16);
             composer.startReplaceGroup(-1941877447);
             // This card is shown only while servers is empty. The same list also drives the
             // selected-server lookup above.
             if (servers.isEmpty()) {
-                app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                app.ui.compat.ComposeBridge.Card(fillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null,
                         (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1897188206, true, new EmptyServersContent(2, onNavigateToServers), composer, 54), composer, 196614, 24);
             }
             composer.endReplaceGroup();
             float rowSpacing = 12;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical speedRowSpacing = app.ui.compat.ComposeBridge.spacedBy(rowSpacing);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = app.ui.compat.ComposeNodes.AlignmentTop;
             androidx.compose.ui.layout.MeasurePolicy speedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(speedRowSpacing, rowAlignment, composer, 6);
             int speedRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap speedRowLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class ConnectionComponentsKt {
             // Builds the icon on first use and caches it.
             if (arrowDownward == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
                 long fillColor = app.ui.compat.ComposeBridge.Black;
                 androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(fillColor);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
@@ -267,7 +267,7 @@ public abstract class ConnectionComponentsKt {
                 arrowDownward = iconBuilder.build();
                 app.ui.compat.IconCache.arrowDownward = arrowDownward;
             }
-            long downloadTint = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long downloadTint = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             String downloadLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624211, composer, 0);
             TunnelUiSnapshot downloadSnapshot = (TunnelUiSnapshot) snapshotState.getValue();
             InfoRow(downloadModifier, arrowDownward, downloadTint, downloadLabel, app.logs.LogUtilsKt.formatSpeed(downloadSnapshot.stats.speedDownBps), composer, 0);
@@ -276,7 +276,7 @@ public abstract class ConnectionComponentsKt {
             // Builds the icon on first use and caches it.
             if (arrowUpward == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
                 long fillColor = app.ui.compat.ComposeBridge.Black;
                 androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(fillColor);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
@@ -465,31 +465,31 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only an unselected option is clickable.
             androidx.compose.ui.Modifier optionModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, app.ui.compat.ComposeBridge.RoundedCornerShape(8)),
-                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
+                    selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, app.ui.compat.ComposeNodes.RectangleShape).then(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
                     7, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.compat.ComposeNodes.AlignmentTopStart, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, optionModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, boxLocals, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setCompositeKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, boxMaterialized, composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight fontWeight = app.ui.compat.ComposeNodes.FontWeightMedium;
             composer.startReplaceGroup(-680553359);
-            long textColor = selected ? app.ui.compat.ComposeBridge.White : onColoredCard ? app.ui.compat.ComposeBridge.copy(0.7F, app.ui.compat.ComposeBridge.White) : app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long textColor = selected ? app.ui.compat.ComposeBridge.White : onColoredCard ? app.ui.compat.ComposeBridge.copy(0.7F, app.ui.compat.ComposeBridge.White) : app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             app.ui.compat.ComposeBridge.Text(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30000, 3072, 57306);
@@ -519,7 +519,7 @@ public abstract class ConnectionComponentsKt {
             composer.skipToGroupEnd();
         } else {
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
-                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1946128752, true, new GaugeCardContent(latencyLevel, connected), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -574,7 +574,7 @@ public abstract class ConnectionComponentsKt {
             }
             StepState thirdStep = finished ? done : pending;
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
-                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(494746507, true, new ProgressStepsContent(scanning, onScanResolvers, firstStep, secondStep, thirdStep), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -594,28 +594,28 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float indicatorSize = 18;
             androidx.compose.ui.Modifier boxModifier = app.ui.compat.ComposeBridge.size(modifierCompanion, indicatorSize);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment center = app.ui.compat.ComposeNodes.AlignmentTopStart;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, boxLocals, composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setCompositeKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             // Ordinal 0 draws an outlined circle, 1 a progress indicator, 2 a filled circle with a check mark.
             int ordinal = state.ordinal();
@@ -630,7 +630,7 @@ public abstract class ConnectionComponentsKt {
                     }
                     composer.startReplaceGroup(-66663330);
                     androidx.compose.ui.Modifier circleModifier = app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(app.ui.compat.ComposeBridge.size(modifierCompanion,
-                            indicatorSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppTheme.accentColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            indicatorSize), app.ui.compat.ComposeNodes.CircleShape), AppTheme.accentColor, app.ui.compat.ComposeNodes.RectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy circlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int circleKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -660,8 +660,8 @@ public abstract class ConnectionComponentsKt {
             } else {
                 composer.startReplaceGroup(-66640915);
                 androidx.compose.ui.Modifier ringModifier = app.ui.compat.ComposeBridge.size(modifierCompanion, indicatorSize);
-                long ringColor = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                long ringColor = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = app.ui.compat.ComposeNodes.CircleShape;
                 androidx.compose.ui.graphics.SolidColor ringBrush = app.ui.compat.ComposeBridge.SolidColor(ringColor);
                 androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.border(ringModifier, 2, ringBrush, circleShape), composer, 0);
                 composer.endReplaceGroup();
@@ -701,7 +701,7 @@ public abstract class ConnectionComponentsKt {
             composer.skipToGroupEnd();
         } else {
             app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeBridge.height(modifier, cardHeight), app.ui.compat.ComposeBridge.RoundedCornerShape(AppTheme.cardCorner),
-                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799609631, true, new InfoRowContent(value, icon, tint, label), composer, 54), composer, 196608, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -764,7 +764,7 @@ public abstract class ConnectionComponentsKt {
             Object rememberedNow = composer.rememberedValue();
             // System.currentTimeMillis is read only when nothing is stored yet. This code keeps
             // that holder for later passes and never reads the clock again.
-            if (rememberedNow == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (rememberedNow == app.ui.compat.ComposeNodes.Empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 rememberedNow = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(rememberedNow);
@@ -777,7 +777,7 @@ public abstract class ConnectionComponentsKt {
             // 16 or 48 keeps the stored one.
             boolean connectedChanged = (dirty & 112) == 32;
             Object rememberedEffect = composer.rememberedValue();
-            if (connectedChanged || rememberedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (connectedChanged || rememberedEffect == app.ui.compat.ComposeNodes.Empty) {
                 rememberedEffect = new UpdateAction(connected, nowState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }

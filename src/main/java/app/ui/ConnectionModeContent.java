@@ -44,11 +44,11 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, app.ui.compat.ComposeNodes.AlignmentTop, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = app.ui.compat.ComposeNodes.Constructor;
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -56,19 +56,19 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             // Writes the key hash only for a new node or when the stored value differs, so
             // unchanged nodes get no redundant update.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.ui.compat.ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624130, composer, 0);
             AppSettings currentConfig = config;
             boolean vpnSelected = currentConfig.connectionMode == ConnectionMode.VPN;
-            long color = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long color = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             kotlin.jvm.functions.Function1 changeCallback = callback;
             // The handler is kept in a slot so its identity stays stable across recompositions. It
             // is rebuilt only when callback changed, or when the slot is still empty on first
@@ -77,7 +77,7 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             boolean r = composer.changed(changeCallback);
             Object nextSlot = composer.rememberedValue();
             
-            Object hierarch = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object hierarch = app.ui.compat.ComposeNodes.Empty;
             kotlin.jvm.functions.Function0 callbackVpn;
             if (r || nextSlot == hierarch) {
                 callbackVpn = new OptionSelectHandler(0, changeCallback);

@@ -27,34 +27,34 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillElement = app.ui.compat.ComposeNodes.FillMaxWidth;
             androidx.compose.ui.Modifier paddedModifier = app.ui.compat.ComposeBridge.padding_j(fillElement, 12, 8);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), app.ui.compat.ComposeNodes.AlignmentStart, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
             // The row repeats the column's node sequence, using the same setters but its own
             // policy, key and locals.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -71,13 +71,13 @@ public final class ConnectionStatsCard implements kotlin.jvm.functions.Function3
             }
             app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
             PathStats pathStats = this.$stats;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{app.ui.compat.ComposeNodes.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1792766514, true, new ScreenLambda(4, pathStats), composer, 54), composer, 56);
             // Order of precedence: connected first, then not pending, then healthy, else the last
             // text. A connected path shows the first text even while pending.
             int i4 = pathStats.getVerified() ? 2131624159 : !pathStats.getSuspended() ? 2131624160 : pathStats.getHealthy() ? 2131624158 : 2131624157;
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(i4, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getLabelMedium();
+            androidx.compose.ui.text.font.FontWeight fontWeight = app.ui.compat.ComposeNodes.FontWeightSemiBold;
             long j = this.$textColor;
             app.ui.compat.ComposeBridge.Text(strStringResource, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
             // This closes the row, and the last p(true) closes the column, so the status row is

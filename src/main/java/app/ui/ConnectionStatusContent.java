@@ -49,13 +49,13 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         boolean isConnected = (Boolean) connectedFlag;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         
-        androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical startAlignment = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), startAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, startAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 constructor = app.ui.compat.ComposeNodes.Constructor;
         // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -63,14 +63,14 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         } else {
             composer.useNode();
         }
-        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
         // Writes the key hash only for a new node or when the stored value differs.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             app.ui.compat.ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materialized, composer);
         
         long color = this.color;
         // Each branch opens one replace group with its own key and closes it before the node ends.
@@ -98,12 +98,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 composer.endReplaceGroup();
             }
             
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography);
             androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
             boolean sh = false;
             long uc = tp;
             // The title is tinted with the same color as the spinner.
-            app.ui.compat.ComposeBridge.Text(title, null, color, uc, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            app.ui.compat.ComposeBridge.Text(title, null, color, uc, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-74663910);
@@ -113,7 +113,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (powerIcon == null) {
                 // The viewport is 24 by 24, so path coordinates lie in 0..24.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
                 androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // First subpath is the stem: a bar from x 11 to 13 and y 3 to 13, with rounded
@@ -160,9 +160,9 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography);
             androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
-            app.ui.compat.ComposeBridge.Text(title, null, color, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            app.ui.compat.ComposeBridge.Text(title, null, color, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         }
         // Closes the reusable node started for the row; it must follow both branches.

@@ -41,20 +41,20 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
         // Draws unless (changed & 3) == 2 and composer.getSkipping() holds. A changed value of 6 with x()
         // true goes to composer.skipToGroupEnd(), while 7 always draws.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             // One spacing of 8 is shared by the mode row, the MTU row and both gaps of the flow
             // row.
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical paddingDp = app.ui.compat.ComposeBridge.spacedBy(spacing);
             androidx.compose.ui.Modifier.Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical alignment = app.ui.compat.ComposeNodes.AlignmentTop;
 
             androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(paddingDp, alignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = app.ui.compat.ComposeNodes.Constructor;
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -63,15 +63,15 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
                 composer.useNode();
             }
 
-            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setPolicy, modeRowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
-            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, modifier, composer);
 
             ConnectionMode vpn = ConnectionMode.VPN;
@@ -86,7 +86,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             Object next = composer.rememberedValue();
             // Every stored handler below is rebuilt when its callback changed or when its slot
             // still holds this empty marker.
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
 
             if (changed || next == empty) {
                 Object newObj = new OptionSelectHandler(14, (kotlin.jvm.functions.Function1) modeHandler);
@@ -123,8 +123,8 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             SettingsComposablesKt.SwitchSettingRow(title, subtitle, this.enabled, this.onChange, composer, 0, 0);
 
             String mtuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624135, composer, 0);
-            androidx.compose.ui.text.TextStyle style1 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            app.ui.compat.ComposeBridge.Text(mtuLabel, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
+            androidx.compose.ui.text.TextStyle style1 = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodyMedium();
+            app.ui.compat.ComposeBridge.Text(mtuLabel, null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 196608, 0, 65502);
 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), alignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -206,9 +206,9 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
 
             String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer, 0);
             androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
+            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
 
-            androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             // Both spacings use the shared 8. The chips come from ChipRowContent, which receives
             // chipKind as the selected value.
             app.ui.compat.ComposeBridge.FlowRow(

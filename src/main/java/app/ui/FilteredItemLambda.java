@@ -53,7 +53,7 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
             // A package counts as checked when its name is in selected. A Set holds each name
             // once.
             boolean checked = packages.contains(str);
-            androidx.compose.ui.Modifier modifier$iv = $this$Toggle.animateItemPlacement(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), (androidx.compose.animation.core.FiniteAnimationSpec) androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
+            androidx.compose.ui.Modifier modifier$iv = $this$Toggle.animateItemPlacement(app.ui.compat.ComposeNodes.FillMaxWidth, (androidx.compose.animation.core.FiniteAnimationSpec) androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
             $composer.startReplaceGroup(-1058422830);
             // The row click action is rebuilt when checked, the set, the item, the toggle or the
             // mode changes. Otherwise the stored instance is reused.
@@ -63,7 +63,7 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
             PerAppMode mode = this.selectionMode;
             boolean invalid$iv3 = invalid$iv2 | $composer.changedInstance(mode);
             Object rememberedValue$iv$iv = $composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
             if (invalid$iv3 || rememberedValue$iv$iv == empty) {
                 // selected, onToggle and selectionMode are the same objects as packages, toggle
                 // and mode above.
@@ -74,27 +74,27 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = app.ui.compat.ComposeBridge.padding_k(app.ui.compat.ComposeBridge.clickable(modifier$iv, false, null, effect$iv$iv$iv, 7),
                     0.0F, 8, 1);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, centerVertically, $composer, 48);
             int hashCode$iv = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composableLambda$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
-            kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor$iv = app.ui.compat.ComposeNodes.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowMeasurePolicy$iv, $composer);
-            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv, $composer);
-            kotlin.jvm.functions.Function2 block$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 block$iv$iv = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
                 app.ui.compat.ComposeBridge.set(hashCode$iv, $composer, hashCode$iv, block$iv$iv);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv, $composer);
             $composer.startReplaceGroup(-1878947456);
             // The checkbox handler does not take checked, so checked is not part of its key list.
@@ -111,7 +111,7 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, $composer, 0, 60);
 
             androidx.compose.ui.Modifier modifier$iv$iv = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementTop, app.ui.compat.ComposeNodes.AlignmentStart, $composer, 0);
             int hashCode$iv$iv = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composableLambda$iv$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
@@ -127,11 +127,11 @@ public final class FilteredItemLambda extends kotlin.jvm.internal.Lambda impleme
                 app.ui.compat.ComposeBridge.set(hashCode$iv$iv, $composer, hashCode$iv$iv, block$iv$iv);
             }
             app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv, $composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.ui.compat.ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).getBodyMedium();
             app.ui.compat.ComposeBridge.Text(this_$iv$iv.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65534);
             androidx.compose.ui.text.TextStyle packageStyle = ((androidx.compose.material3.Typography) $composer.consume(localTypography)).getLabelSmall();
-            long packageColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long packageColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             app.ui.compat.ComposeBridge.Text(this_$iv$iv.packageName, null, packageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, packageStyle, $composer, 0, 0,
                     65530);
             // These close, in order, the text column, the row, and the group opened with R before

@@ -29,17 +29,17 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding_j(androidx.compose.ui.Modifier.Companion, 14, 12);
-            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), app.ui.compat.ComposeNodes.AlignmentStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function2 measureSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            kotlin.jvm.functions.Function0 ctorLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function2 measureSetter = app.ui.compat.ComposeNodes.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 localsSetter = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 keyHashSetter = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 modifierSetter = app.ui.compat.ComposeNodes.SetModifier;
+            kotlin.jvm.functions.Function0 ctorLambda = app.ui.compat.ComposeNodes.Constructor;
             // Each nested layout runs the same steps. First composer.V, then
             // composer.createNode(ctorLambda) or composer.e0 depending on composer.getInserting(). Then the measure,
             // locals, key-hash and modifier setters run in that order. A later composer.endNode()
@@ -58,7 +58,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, keyHashSetter);
             }
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier, composer);
-            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical vertical = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(6), vertical, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -80,9 +80,9 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, i, composer, 0);
             app.ui.compat.ComposeBridge.Icon(icon, null, app.ui.compat.ComposeBridge.size(androidx.compose.ui.Modifier.Companion, 16f), tint, composer, 3504, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.speed_title, composer, 0);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui.compat.ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
-            app.ui.compat.ComposeBridge.Text(title, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            app.ui.compat.ComposeBridge.Text(title, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // Closes the icon-and-title row. The column stays open until the end of the body.
             composer.endNode();
             int levelValue = this.level;
@@ -92,8 +92,8 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 // Both branches open one group with composer.R and close it with
                 // composer.endReplaceGroup(), so the open count matches on either path.
                 composer.startReplaceGroup(-1726020067);
-                androidx.compose.ui.Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-                androidx.compose.ui.layout.MeasurePolicy dotsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.Modifier fillAll = app.ui.compat.ComposeNodes.FillMaxWidth;
+                androidx.compose.ui.layout.MeasurePolicy dotsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(4), app.ui.compat.ComposeNodes.AlignmentTop, composer, 6);
                 int keyHash3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dotsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillAll);
@@ -127,9 +127,9 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1103931956);
                     // dotIndex runs from 1 to 5. With filledCount 3, dots 1 to 3 use
                     // AppColors.secondary and dots 4 and 5 use the theme colour.
-                    long dotColor = dotIndex <= filledCount ? AppColors.secondary : app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    long dotColor = dotIndex <= filledCount ? AppColors.secondary : app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.background(dotModifier, dotColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.background(dotModifier, dotColor, app.ui.compat.ComposeNodes.RectangleShape), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the dots row. The following p(false) closes the group opened for the
@@ -139,7 +139,7 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(-1726251823);
                 androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
-                app.ui.compat.ComposeBridge.Text("—", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 196614, 0, 65502);
+                app.ui.compat.ComposeBridge.Text("—", null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 196614, 0, 65502);
                 composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top of the body.

@@ -62,16 +62,16 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier fill = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementSpaceBetween;
+            androidx.compose.ui.Alignment.Vertical alignment = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
             // Outer row: the text group followed by the trailing icon
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             // The first composition creates the node. Recomposition reuses it, so the setters
             // below apply only the values that changed.
@@ -80,20 +80,20 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, localMap, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a node update on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
             // Inner row holding the texts and the protocol badge
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, alignment, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -109,9 +109,9 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
                 app.ui.compat.ComposeBridge.set(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, innerModifier, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui.compat.ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle body = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-            androidx.compose.ui.text.font.FontFamily weight = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+            androidx.compose.ui.text.font.FontFamily weight = app.ui.compat.ComposeNodes.FontFamilyMonospace;
             androidx.compose.ui.text.TextStyle bodyStyle = app.ui.compat.ComposeBridge.copy(body, weight);
             app.ui.compat.ComposeBridge.Text(this.$badge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             // The port text sits in its own replace group, so the slots stay aligned whether or
@@ -122,7 +122,7 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             if (port.length() > 0) {
                 String portText = ":".concat(port);
                 androidx.compose.ui.text.TextStyle portStyle = app.ui.compat.ComposeBridge.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), weight);
-                app.ui.compat.ComposeBridge.Text(portText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                app.ui.compat.ComposeBridge.Text(portText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, portStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -130,7 +130,7 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             // Two leading spaces separate the latency from the badge. 42 renders as "  42 ms".
             String str = "  " + this.$ms + " ms";
             androidx.compose.ui.text.TextStyle smallStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = app.ui.compat.ComposeNodes.LocalColorScheme;
             app.ui.compat.ComposeBridge.Text(str, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 0, 0, 65530);
             // This closes the inner row. It must come before the icon so that the icon lands in
@@ -160,7 +160,7 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             // The click action is rebuilt only on first composition or when the server instance or
             // address changes. Otherwise the remembered action is reused and keeps its identity.
             // It also receives the copied state so it can update it.
-            if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || action == app.ui.compat.ComposeNodes.Empty) {
                 action = new ServerAddressAction(server, addr, copied, 1);
                 composer.updateRememberedValue(action);
             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import app.teltetor.UpdateResult;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Every field passes unchanged, in order, into LinkSettingCard. Adding a field means updating the
@@ -72,12 +73,12 @@ public final class LogDetailContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeBridge.padding_k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16,
+            Modifier modifier = ComposeBridge.padding_k(ComposeNodes.FillMaxWidth, 16,
                     0.0F, 2);
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(AppTheme.cardCorner);
             // Card colours are read from the current palette's p slot on every run of this
             // content.
-            CardColors colors = ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 2);
+            CardColors colors = ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, composer, 0, 2);
             ComposeBridge.Card(modifier, shape, colors, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(65278088, true, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
                             onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,

@@ -40,6 +40,7 @@ import java.util.Date;
 import app.settings2.AppSettings;
 import app.storage.SessionEntity;
 import util.Format;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Draws one of three layouts chosen by kind: 0 a record card, 1 a titled card, any other value a
@@ -80,35 +81,35 @@ public final class LogEntryContent implements Function3 {
                         // The outer column has padding 14 and its children are spaced 6 apart. It
                         // holds the header row, the message and the footer row, in that order.
                         Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 14);
-                        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), ComposeNodes.AlignmentStart, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
                         UicBridge.set(setPolicy, columnPolicy, composer);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
                         UicBridge.set(setLocals, columnLocals, composer);
-                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKey = ComposeNodes.SetCompositeKeyHash;
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeNodes.SetModifier;
                         UicBridge.set(setModifier, columnModifier, composer);
                         // The header and footer rows both fill the card width, so the title weight
                         // and footer spacing are measured against the full width.
-                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, ComposeNodes.AlignmentCenterVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -126,9 +127,9 @@ public final class LogEntryContent implements Function3 {
                         UicBridge.set(setModifier, headerModifier, composer);
                         SessionEntity entry = (SessionEntity) subjectValue;
                         String title = entry.serverName;
-                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-                        FontWeight titleWeight = FontWeight.Companion.getBold();
+                        FontWeight titleWeight = ComposeNodes.FontWeightBold;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
@@ -144,9 +145,9 @@ public final class LogEntryContent implements Function3 {
                         String formattedTime = ((SimpleDateFormat) extraValue).format(date);
                         Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        FontFamily timeFont = FontFamily.Companion.getMonospace();
+                        FontFamily timeFont = ComposeNodes.FontFamilyMonospace;
                         TextStyle timeStyle = UicBridge.copyStyle(labelStyle, 0L, 0L, null, timeFont, 0L, 0L, null, null, 16777183);
-                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = ComposeNodes.LocalColorScheme;
                         ComposeBridge.Text(formattedTime, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
                         // This closes the header row before the message is drawn, so the message
@@ -158,7 +159,7 @@ public final class LogEntryContent implements Function3 {
                         long messageColor = ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
                         ComposeBridge.Text(entry.serverZone, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, messageStyle, composer, 0, 0, 65530);
-                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(16), ComposeNodes.AlignmentTop, composer, 6);
                         int footerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -180,7 +181,7 @@ public final class LogEntryContent implements Function3 {
                         Long start = timestamp;
                         String range = Format.formatSpan(timestamp + entry.durationMs, start);
                         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                        FontWeight footerWeight = FontWeight.Companion.getSemiBold();
+                        FontWeight footerWeight = ComposeNodes.FontWeightSemiBold;
                         ComposeBridge.Text(range, null, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, footerStyle, composer, 196608, 0, 65502);
                         // Input and output sizes are shown as one total, e.g. 300 and 700 give
@@ -205,29 +206,29 @@ public final class LogEntryContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 16);
-                        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentStart, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
-                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+                        UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
+                        Function2 setKey = ComposeNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        UicBridge.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                        FontWeight titleWeight = FontWeight.Companion.getBold();
-                        long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        UicBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
+                        TextStyle titleStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getTitleSmall();
+                        FontWeight titleWeight = ComposeNodes.FontWeightBold;
+                        long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                         ComposeBridge.Text((String) subjectValue, null, titleColor, 0L, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                         // The nested content is always called with 0 as its changed flags.

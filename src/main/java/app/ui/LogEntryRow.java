@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Draws a card row with a 24-size icon tinted accentColor, then a column of the title and subtitle
@@ -56,38 +57,38 @@ public final class LogEntryRow implements Function3 {
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 14);
-            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalCenter = ComposeNodes.AlignmentCenterVertically;
+            Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), verticalCenter, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
             UicBridge.set(setPolicy, rowPolicy, composer);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
             UicBridge.set(setLocals, rowLocals, composer);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeNodes.SetCompositeKeyHash;
             // The key is written only when O is set or G() differs from rowKey; otherwise the
             // stored key stays. The column below follows the same rule.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeNodes.SetModifier;
             UicBridge.set(setModifier, rowModifier, composer);
             long iconTint = AppTheme.accentColor;
             Modifier iconModifier = ComposeBridge.size(baseModifier, 24);
             ComposeBridge.Icon(icon, null, iconModifier, iconTint, composer, 3504, 0);
             // The column reuses the row's node factory and setters. Its steps keep the row's
             // order: open, policy, locals, key, then modifier.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(2), ComposeNodes.AlignmentStart, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -104,13 +105,13 @@ public final class LogEntryRow implements Function3 {
             }
             UicBridge.set(setModifier, columnModifier, composer);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            ComposeBridge.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeBridge.Text(title, null, 0L, 0L, null, ComposeNodes.FontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196608, 0, 65502);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            ComposeBridge.Text(subtitle, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
+            ComposeBridge.Text(subtitle, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // The first p(true) closes the column and the second the row. Both blocks were opened,
             // so both closes are needed.

@@ -31,6 +31,7 @@ import java.util.Set;
 import app.settings2.PerAppMode;
 import app.camera.quirks.TextLayoutUtils;
 import app.home.StateToggleAction;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Screen content: two routing-mode options and a toggle in a row, a text field, then either a
@@ -67,32 +68,32 @@ public final class MainScreenLambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier$iv$iv$iv$iv = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fillMaxSize = ComposeNodes.FillMaxSize;
             Modifier padding$default = ComposeBridge.padding_k(PaddingKt.padding(fillMaxSize, innerPadding), 16,
                     0.0F, 2);
             // The column spaces its children by 10, and the row below spaces them by 8.
-            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentStart, $composer, 6);
             int hashCode$iv$iv$iv$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier composableLambda$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, padding$default);
-            Function0 constructor$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor$iv$iv$iv$iv = ComposeNodes.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv$iv$iv$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             UicBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
-            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setResolvedCompositionLocals = ComposeNodes.SetResolvedCompositionLocals;
             UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
-            Function2 property$delegate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 property$delegate = ComposeNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeNodes.SetModifier;
             UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
-            MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), ComposeNodes.AlignmentTop, $composer, 6);
             int hashCode$iv$iv$iv$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier composableLambda$iv$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv$iv$iv);
@@ -119,7 +120,7 @@ public final class MainScreenLambda implements Function3 {
             Set set = selected;
             boolean invalid$iv = toggleChanged | $composer.changedInstance(set);
             Object rememberedValue3 = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeNodes.Empty;
             if (invalid$iv || rememberedValue3 == empty) {
                 // Index 0 and 1 of SelectionModeAction match the first and second options. Both
                 // actions are keyed on toggle and set but not on mode.
@@ -158,7 +159,7 @@ public final class MainScreenLambda implements Function3 {
             $composer.endNode();
             MutableState textValue = textState;
             String text = (String) textValue.getValue();
-            Modifier grenadeNameModifierNode = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier grenadeNameModifierNode = ComposeNodes.FillMaxWidth;
             $composer.startReplaceGroup(-1615866464);
             Object g$iv2 = $composer.rememberedValue();
             if (g$iv2 == empty) {
@@ -175,7 +176,7 @@ public final class MainScreenLambda implements Function3 {
             // list does not reuse the other branch's stored values.
             if (showProgress) {
                 $composer.startReplaceGroup(1447943617);
-                MeasurePolicy measurePolicy$iv$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy$iv$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
                 int hashCode$iv$iv$iv$iv3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
                 Modifier rememberComposableLambda$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, fillMaxSize);

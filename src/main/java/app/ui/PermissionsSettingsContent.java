@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.dalnodex.pelsatro.R;
 import app.camera.quirks.SettingsComposablesKt;
+import app.ui.compat.ComposeNodes;
 
 public final class PermissionsSettingsContent implements Function2 {
     public final boolean showHint;
@@ -62,7 +63,7 @@ public final class PermissionsSettingsContent implements Function2 {
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeNodes.Empty;
             MutableState mutableState = this.notifyState;
             if (contextChanged || remembered == empty) {
                 remembered = new SettingsLauncherAction(context, mutableState, 0);

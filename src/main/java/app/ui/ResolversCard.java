@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Card row with a document icon and a column that holds the list name and a subtitle of counts
@@ -69,11 +70,11 @@ public final class ResolversCard implements Function3 {
             // The same 12 is used both as the second padding value and as the gap between the icon
             // and the text column.
             float padding = 12;
-            Modifier modifier = ComposeBridge.padding_j(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 14, padding);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Modifier modifier = ComposeBridge.padding_j(ComposeNodes.FillMaxWidth, 14, padding);
+            Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
 
             Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(padding);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, ComposeNodes.AlignmentCenterVertically, composer, 54);
 
             int hash = composer.getCompoundKeyHash();
 
@@ -82,7 +83,7 @@ public final class ResolversCard implements Function3 {
             Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodes.Constructor;
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -91,14 +92,14 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), props, composer);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, props, composer);
+            Function2 setHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
 
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), paddedModifier, composer);
+            UicBridge.set(ComposeNodes.SetModifier, paddedModifier, composer);
 
             // Builds the Rounded.Description icon once and caches it
             ImageVector icon = descriptionIcon;
@@ -108,7 +109,7 @@ public final class ResolversCard implements Function3 {
                 // The path coordinates below are in the 24 by 24 viewport given here.
                 ImageVector.Builder builder = ComposeBridge.ImageVectorBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                 SolidColor brush = ComposeBridge.SolidColor(ComposeBridge.Black);
-                int fillType = VectorKt.getDefaultFillType();
+                int fillType = ComposeNodes.DefaultFillType;
 
                 PathBuilder path = new PathBuilder();
                 path.moveTo(14.59f, 2.59f);
@@ -151,14 +152,14 @@ public final class ResolversCard implements Function3 {
                 descriptionIcon = icon;
             }
 
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorSchemeLocal = ComposeNodes.LocalColorScheme;
             long iconColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
 
             ComposeBridge.Icon(icon, null, ComposeBridge.size(emptyModifier, 28), iconColor, composer, 432, 0);
 
             // The text column reuses the row's node factory and hash setter. Only its policy, hash
             // and modifier are its own.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap columnProps = composer.getCurrentCompositionLocalMap();
@@ -171,13 +172,13 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnProps, composer);
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnProps, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
 
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            UicBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
 
             String displayName = this.fileName;
             // Only the shown text is replaced; fileName itself never changes.
@@ -188,9 +189,9 @@ public final class ResolversCard implements Function3 {
                 displayName = "resolvers.txt";
             }
 
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            ComposeBridge.Text(displayName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            ComposeBridge.Text(displayName, null, 0L, 0L, null, ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
 
             String dateStr = "";
             // A zero or negative timestamp means no date: dateStr stays empty and no separator is

@@ -36,6 +36,7 @@ import app.tunnel2.ResolverCheckResult;
 import app.tunnel2.PathStats;
 import app.teltetor.UpdateResult;
 import app.teltetor.UpdatedResult;
+import app.ui.compat.ComposeNodes;
 
 /**
  * One two-argument lambda type serves several screens. kind picks the body, and captured holds the
@@ -86,7 +87,7 @@ public final class ScreenLambda implements Function2 {
                     Context context = (Context) captured;
                     boolean websiteChanged = composer.changedInstance(context);
                     Object websiteRemembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeNodes.Empty;
                     if (websiteChanged || websiteRemembered == empty) {
                         // The OpenLinkAction index must match the label shown beside it. 0 is the
                         // website row, 1 the channel row, and any other index opens the
@@ -100,7 +101,7 @@ public final class ScreenLambda implements Function2 {
                     // The same vertical padding of 10 is used for both dividers.
                     float verticalPadding = 10;
                     Modifier dividerModifier = ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1);
-                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
                     ComposeBridge.HorizontalDivider(dividerModifier, 0.0F, ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
                     ComposableLambdaImpl channelIcon = ComposableSingletons.contentLambda;
                     String channelTitle = StringResources_androidKt.stringResource(2131623971, composer, 0);
@@ -153,8 +154,8 @@ public final class ScreenLambda implements Function2 {
                     // captured must be an UpdatedResult. Any other UpdateResult reaching this kind
                     // throws ClassCastException.
                     String stringResource = StringResources_androidKt.stringResource(2131624243, new Object[]{((UpdatedResult) (UpdateResult) captured).serverCount}, composer2, 0);
-                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    TextStyle textStyle = ((Typography) composer2.consume(ComposeNodes.LocalTypography)).getLabelMedium();
+                    FontWeight fontWeight = ComposeNodes.FontWeightMedium;
                     long color = ComposeBridge.White;
                     ComposeBridge.Text(stringResource, ComposeBridge.padding_j(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
                             null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 197040, 3072, 57304);
@@ -174,9 +175,9 @@ public final class ScreenLambda implements Function2 {
                     if (StringsKt.isBlank(text3)) {
                         text3 = "—";
                     }
-                    TextStyle textStyle = UicBridge.copyStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null,
+                    TextStyle textStyle = UicBridge.copyStyle(((Typography) composer3.consume(ComposeNodes.LocalTypography)).getBodyMedium(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null,
                             16777183);
-                    ComposeBridge.Text(text3, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    ComposeBridge.Text(text3, null, 0L, 0L, null, ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer3, 196608, 0, 65502);
                 }
                 return unit;
@@ -189,31 +190,31 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer4, 0);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer4, companion);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeNodes.Constructor;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
-                    UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer4);
-                    UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer4);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer4);
+                    UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer4);
+                    Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    UicBridge.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer4);
+                    UicBridge.set(ComposeNodes.SetModifier, modifier, composer4);
                     composer4.startReplaceGroup(-931324212);
                     // Shows at most the first five warnings of the resolver-list check
                     for (String entry : (List<String>) CollectionsKt.take((Iterable) ((ResolverCheckResult) captured).getWarnings(), 5)) {
-                        TextStyle entryStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle entryStyle = ((Typography) composer4.consume(ComposeNodes.LocalTypography)).getBodySmall();
+                        ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer4.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, entryStyle, composer4, 0, 0, 65530);
                     }
                     // The first call closes the R group that wraps the loop. The second closes the

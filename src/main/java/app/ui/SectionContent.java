@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compat.ComposeNodes;
 
 /* Composable content lambdas; kind selects which one runs. */
 public final class SectionContent implements Function3 {
@@ -88,8 +89,8 @@ public final class SectionContent implements Function3 {
                     boolean changed2 = changed | composer4.changed(callback);
                     Object rememberedValue = composer4.rememberedValue();
                     // BackLambda is rebuilt and stored when the state or callback changed, or when
-                    // G() returned Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
-                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                    // G() returned ComposeNodes.Empty. Otherwise the stored instance is reused.
+                    if (changed2 || rememberedValue == ComposeNodes.Empty) {
                         rememberedValue = new BackLambda((ClipboardManager) this.state, 1, callback);
                         composer4.updateRememberedValue(rememberedValue);
                     }

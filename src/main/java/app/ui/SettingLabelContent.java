@@ -9,6 +9,7 @@ import app.ui.compat.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.compat.ComposeNodes;
 /**
  * One class stands in for 24 label bodies, and the index passed to the constructor picks which
  * text i draws. The named constants cover 0 to 23. The constructor is public and does no range
@@ -62,7 +63,7 @@ public final class SettingLabelContent implements Function2 {
         // has low bits 10, so the guard can apply, while obj2 = 7 (binary 111) never skips.
         switch (index) {
             // Index 0 alone calls s0.x0_2.b instead of s0.r1_2.b. It passes the w field of what
-            // composer.k returns for ColorSchemeKt.getLocalColorScheme(), so a case copied from this one brings
+            // composer.k returns for ComposeNodes.LocalColorScheme, so a case copied from this one brings
             // that dependency along.
             case 0:
                 composer = (Composer) obj;
@@ -70,7 +71,7 @@ public final class SettingLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeBridge.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131624018, composer, 0), null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                    ComposeBridge.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131624018, composer, 0), null, ComposeBridge.getError((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), composer, 0, 4);
                     break;
                 }
             case 1:

@@ -83,6 +83,7 @@ import app.theme.AppTheme;
 import app.tutorial.ComposableEntryLambda;
 import app.tutorial.SettingsItemLambda;
 import app.tutorial.StringContentLambda;
+import app.ui.compat.ComposeNodes;
 
 public abstract class SettingsScreenKt {
     public static final float CardPadding;
@@ -124,27 +125,27 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
-                    ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 16);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.then(ComposeNodes.FillMaxWidth),
+                    ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
             content.invoke(composer, dirty >> 3 & 0xe);
@@ -171,8 +172,8 @@ public abstract class SettingsScreenKt {
             Object cached = composer.rememberedValue();
             // The G4.k_2 initializer is created on the first pass only and reused afterwards, so
             // the state below keeps one initializer.
-            if (cached == Composer.Companion.getEmpty()) {
-                cached = (Function0) () -> SnapshotStateKt.mutableStateOf(ThemeMode.SYSTEM, SnapshotStateKt.structuralEqualityPolicy());
+            if (cached == ComposeNodes.Empty) {
+                cached = (Function0) () -> SnapshotStateKt.mutableStateOf(ThemeMode.SYSTEM, ComposeNodes.StructuralEqualityPolicy);
                 composer.updateRememberedValue(cached);
             }
             Function0 init = (Function0) cached;
@@ -208,7 +209,7 @@ public abstract class SettingsScreenKt {
             Object cached = composer.rememberedValue();
             // The version is looked up again only when context differs from the last pass.
             // Otherwise the cached string is reused.
-            if (contextChanged || cached == Composer.Companion.getEmpty()) {
+            if (contextChanged || cached == ComposeNodes.Empty) {
                 Object versionName;
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -238,44 +239,44 @@ public abstract class SettingsScreenKt {
             String version = (String) cached;
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
             Modifier clipped = ClipKt.clip(fillMaxWidth, ComposeBridge.RoundedCornerShape(AppTheme.InfoCardCornerRadius));
             // The colour comes from the composition local, so a darkTheme argument that disagrees
             // with it leaves the card colour unchanged.
             long cardColor = ((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? AppTheme.DarkCardColor : AppTheme.LightCardColor;
-            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = ComposeNodes.RectangleShape;
             Modifier cardModifier = ComposeBridge.background(clipped, cardColor, rectangleShape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             UicBridge.set(setMeasurePolicy, boxPolicy, composer);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
             UicBridge.set(setLocalMap, localMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeNodes.SetModifier;
             UicBridge.set(setModifier, materialized, composer);
             // This box is emitted before the column, so the column's content is drawn over it.
-            Modifier glowModifier = ClipKt.clip(ComposeBridge.size(UicBridge.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomEnd()),
-                    40, 70), 200), RoundedCornerShapeKt.getCircleShape());
+            Modifier glowModifier = ClipKt.clip(ComposeBridge.size(UicBridge.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, ComposeNodes.AlignmentBottomEnd),
+                    40, 70), 200), ComposeNodes.CircleShape);
             long contentColor = ComposeBridge.White;
             BoxKt.Box(ComposeBridge.background(glowModifier, ComposeBridge.copy(0.06F, contentColor), rectangleShape), composer, 0);
             float padding = 18;
             Modifier columnModifier = ComposeBridge.padding_m(fillMaxWidth, padding, 22, padding, padding, 0);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ComposeNodes.AlignmentCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -291,18 +292,18 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
             UicBridge.set(setModifier, columnMaterialized, composer);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = ComposeNodes.LocalLayoutDirection;
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
             CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1027725175, true, new OnboardingContentLambda(context, darkTheme), composer, 54), composer, 56);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 10), composer, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165614, composer, 0), StringResources_androidKt.stringResource(2131623983, composer, 0),
                     AspectRatioKt.aspectRatio(ComposeBridge.height(modifierCompanion, 30), 3.6767242F, false),
-                    null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24960, 104);
+                    null, ComposeNodes.ContentScaleFit, 0.0F, null, composer, 24960, 104);
             String title = StringResources_androidKt.stringResource(2131623963, composer, 0);
-            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, ComposeBridge.sp(13), null, null, 0L, 0L, null, null, 16777213);
-            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            FontWeight fontWeight = ComposeNodes.FontWeightMedium;
             ComposeBridge.Text(title, null, ComposeBridge.copy(0.85F, contentColor), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 64986);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
@@ -353,37 +354,37 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
             float cornerRadius = AppTheme.ItemCornerRadius;
             Modifier rowModifier = ComposeBridge.clickable(ClipKt.clip(fillMaxWidth, ComposeBridge.RoundedCornerShape(cornerRadius)), false, null, onClick, 7);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
+            Arrangement.Horizontal horizontalStart = ComposeNodes.ArrangementStart;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             UicBridge.set(setMeasurePolicy, rowPolicy, composer);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
             UicBridge.set(setLocalMap, rowLocalMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeNodes.SetModifier;
             UicBridge.set(setModifier, rowMaterialized, composer);
             Modifier iconBoxModifier = ClipKt.clip(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
+            Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), ComposeNodes.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -408,7 +409,7 @@ public abstract class SettingsScreenKt {
             // The text column comes before the arrow in the row, so the arrow stays at the end of
             // the row.
             Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -424,9 +425,9 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
             UicBridge.set(setModifier, columnMaterialized, composer);
-            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, 0L, null, null, 16777213);
-            FontWeight fontWeight = FontWeight.Companion.getBold();
+            FontWeight fontWeight = ComposeNodes.FontWeightBold;
             // Passes title's bits (slot 1 of dirty) into slot 0 of the text call. For example,
             // dirty 0x20 gives 0x4, and 0x30000 is added to that.
             ComposeBridge.Text(title, null, ComposeBridge.getOnSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -489,15 +490,15 @@ public abstract class SettingsScreenKt {
                 darkTheme = true;
             }
             composer.endReplaceGroup();
-            // The context comes from AndroidCompositionLocals_androidKt.getLocalContext(), not from a parameter.
+            // The context comes from ComposeNodes.LocalContext, not from a parameter.
             // The same instance feeds the card and the support section.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ComposeNodes.FillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 16;
             Modifier paddedModifier = ComposeBridge.padding_j(scrollModifier, padding, padding);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Horizontal verticalTop = Arrangement.INSTANCE.getStart();
+            Alignment.Horizontal centerHorizontally = ComposeNodes.AlignmentCenterHorizontally;
+            Arrangement.Horizontal verticalTop = ComposeNodes.ArrangementStart;
             // Children are spaced 14 apart, centred horizontally, inside a vertically scrolling
             // area padded by 16.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(14), centerHorizontally, composer, 54);
@@ -505,20 +506,20 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Passing 0 as changed makes each child compare its own arguments instead of relying
             // on this section's flags.
             AppInfoCard(0, context, composer, darkTheme);
@@ -552,14 +553,14 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(ComposeNodes.LocalClipboardManager);
             composer.startReplaceGroup(-1287661206);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeNodes.Empty;
             if (cached == empty) {
                 // The copied flag starts false and is created once, so it survives recomposition.
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, ComposeNodes.StructuralEqualityPolicy);
                 composer.updateRememberedValue(cached);
             }
             MutableState copiedState = (MutableState) cached;
@@ -579,15 +580,15 @@ public abstract class SettingsScreenKt {
             EffectsKt.LaunchedEffect(copied, (Function2) resetEffect, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 12), composer, 0);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            TextStyle labelStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
-            FontWeight fontWeight = FontWeight.Companion.getBold();
-            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(5), 0L, 0, false, 0,
+            Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
+            TextStyle labelStyle = UicBridge.copyStyle(((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            FontWeight fontWeight = ComposeNodes.FontWeightBold;
+            ComposeBridge.Text(label, fillMaxWidth, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, fontWeight, null, 0L, null, ComposeBridge.boxTextAlign(5), 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30030, 0, 64984);
             SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 6), composer, 0);
             // The value row is always laid out left-to-right, as the other value and version rows
             // are.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ComposeNodes.LocalLayoutDirection.provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1571514951, true, new ScreenLambda(clipboardManager, value, context, copiedState), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -596,7 +597,7 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * A small rounded badge with a 14% tint behind text of weight FontWeight.Companion.getMedium().
+     * A small rounded badge with a 14% tint behind text of weight ComposeNodes.FontWeightMedium.
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(966262540);
@@ -612,28 +613,28 @@ public abstract class SettingsScreenKt {
             Modifier clipped = ClipKt.clip(Modifier.Companion, ComposeBridge.RoundedCornerShape(11));
             long contentColor = ComposeBridge.White;
             Modifier badgeModifier = ComposeBridge.padding_j(ComposeBridge.background(clipped,
-                    ComposeBridge.copy(0.14F, contentColor), RectangleShapeKt.getRectangleShape()), 10, 5);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    ComposeBridge.copy(0.14F, contentColor), ComposeNodes.RectangleShape), 10, 5);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
-            ComposeBridge.Text(text, null, contentColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
+            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+            TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            ComposeBridge.Text(text, null, contentColor, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
             composer.endNode();
         }
@@ -666,26 +667,26 @@ public abstract class SettingsScreenKt {
             Modifier sized = ComposeBridge.size(Modifier.Companion, CardHeight);
             float cornerRadius = CardPadding;
             Modifier swatchModifier = ComposeBridge.background(ClipKt.clip(UicBridge.shadow(sized, 8, ComposeBridge.RoundedCornerShape(cornerRadius)), ComposeBridge.RoundedCornerShape(cornerRadius)), color,
-                    RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    ComposeNodes.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UicBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
             content.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
@@ -718,7 +719,7 @@ public abstract class SettingsScreenKt {
         // reloads the vector.
         boolean configChanged = composer.changed(context) | composer.changed(darkTheme);
         Object cached = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeNodes.Empty;
         if (configChanged || cached == empty) {
             // Works on a copy, so the context's own configuration is never changed.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());

@@ -57,6 +57,7 @@ import app.settings2.TunnelUiSnapshot;
 
 import java.util.List;
 import java.util.Locale;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Draws the tunnel status card: a header with status icon, status text and connection mode, an
@@ -109,16 +110,16 @@ public final class StatusCard implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             float edgePadding = 20;
             Modifier paddedModifier = ComposeBridge.padding_m(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
             float gap = 10;
             Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(gap);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = ComposeNodes.AlignmentStart;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodes.Constructor;
             // The p(true) after the message block closes this outer column. The S0_2.e element and
             // the footer are therefore emitted after it, not inside it.
             composer.startReusableNode();
@@ -127,19 +128,19 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             UicBridge.set(setMeasurePolicy, measurePolicy, composer);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
             UicBridge.set(setLocalMap, localMap, composer);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeNodes.SetModifier;
             UicBridge.set(setModifier, materialized, composer);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier fillWidth = ComposeNodes.FillMaxWidth;
+            Arrangement.HorizontalOrVertical spaceBetween = ComposeNodes.ArrangementSpaceBetween;
+            Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -175,17 +176,17 @@ public final class StatusCard implements Function3 {
                 composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
             UicBridge.set(setModifier, statusRowModifier, composer);
-            Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), ComposeNodes.CircleShape);
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
             composer.startReplaceGroup(1382698878);
             boolean ok = this.enabled;
             // When enabled, the colour is ComposeBridge.White derived with 0.18F; otherwise it is the theme's
             // r colour. The surface further down follows the same rule with 0.16F.
-            long containerColor = ok ? ComposeBridge.copy(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = ok ? ComposeBridge.copy(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
-            Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, ComposeNodes.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -206,7 +207,7 @@ public final class StatusCard implements Function3 {
             // No change key is checked, so the LambdaDispatch(24) made on the first pass is reused
             // while the slot holds it. The same holds for 25 and 26 below.
             Object rememberedValue = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = ComposeNodes.Empty;
             if (rememberedValue == emptySlot) {
                 rememberedValue = new LambdaDispatch(24);
                 composer.updateRememberedValue(rememberedValue);
@@ -217,7 +218,7 @@ public final class StatusCard implements Function3 {
             // follows the tunnel status, and "statusFooterContent" follows expanded.
             AnimatedContentKt.AnimatedContent(iconTarget, null, evaluator, null, "statusIcon", null, (Function4) StatusComposables.firstContent, composer, 1597824, 42);
             composer.endNode();
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -249,7 +250,7 @@ public final class StatusCard implements Function3 {
             composer.endNode();
             RoundedCornerShape connectionRoundedShape = ComposeBridge.RoundedCornerShape(gap);
             composer.startReplaceGroup(-2099486637);
-            long containerColor2 = ok ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor2 = ok ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             ComposeBridge.Surface(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer, 54), composer, 12582912, 121);
@@ -276,9 +277,9 @@ public final class StatusCard implements Function3 {
                     composer.updateRememberedValue(serverRowKeyHash); composer.apply(serverRowKeyHash, setCompositeKeyHash);
                 }
                 UicBridge.set(setModifier, serverRowModifier, composer);
-                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
-                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                FontWeight fontWeight = ComposeNodes.FontWeightSemiBold;
                 Modifier nameModifier = rowScope.weight(Modifier.Companion, 1f, false);
                 ComposeBridge.Text(server.name, nameModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 196608,
                         3072, 57308);
@@ -303,7 +304,7 @@ public final class StatusCard implements Function3 {
                     UicBridge.set(setModifier, ipRowModifier, composer);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
                             : "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp;
-                    TextStyle detailStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
+                    TextStyle detailStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null, 16777183);
                     ComposeBridge.Text(detailWithIp, null, ComposeBridge.copy(0.92F, ComposeBridge.White), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, detailStyle, composer, 384, 3072, 57338);
                     composer.startReplaceGroup(612388687);
@@ -317,7 +318,7 @@ public final class StatusCard implements Function3 {
                         num = null;
                     } else {
                         // Two-letter country codes map to a "flag_<code>" drawable, if one exists
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = (Context) composer.consume(ComposeNodes.LocalContext);
                         composer.startReplaceGroup(-945135757);
                         // The lookup runs again only when countryIso changes or nothing is stored
                         // yet. Otherwise the cached id is reused.
@@ -359,8 +360,8 @@ public final class StatusCard implements Function3 {
             String messageText = (String) this.message.getValue();
             composer.startReplaceGroup(1441096211);
             if (messageText != null && !StringsKt.isBlank(messageText)) {
-                TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                ComposeBridge.Text(messageText, null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle errorStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
+                ComposeBridge.Text(messageText, null, ComposeBridge.getError((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -371,13 +372,13 @@ public final class StatusCard implements Function3 {
             ConnectionStatus connected = ConnectionStatus.CONNECTED;
             // CONNECTED uses ComposeBridge.White, ERROR uses the theme's q colour, and every other status
             // uses AppColors.neutral. This swatch is passed to the footer content.
-            long statusSwatchColor = swatchStatus == connected ? ComposeBridge.White : swatchStatus == ConnectionStatus.ERROR ? ComposeBridge.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : AppColors.neutral;
+            long statusSwatchColor = swatchStatus == connected ? ComposeBridge.White : swatchStatus == ConnectionStatus.ERROR ? ComposeBridge.getOnSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)) : AppColors.neutral;
             composer.endReplaceGroup();
             ConnectionStatus surfaceStatus = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-364032793);
             // Only CONNECTED gets ComposeBridge.White derived with 0.2F for the S0_2.e element. Every other
             // status uses the theme's r colour.
-            long statusSurfaceColor = surfaceStatus == connected ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long statusSurfaceColor = surfaceStatus == connected ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             ComposeBridge.HorizontalDivider(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54, 0);
             boolean noEntries = this.entries.isEmpty();
@@ -408,7 +409,7 @@ public final class StatusCard implements Function3 {
             composer.endReplaceGroup();
             Modifier footerModifier = ComposeBridge.padding_k(ComposeBridge.clickable(fillWidth, clickable, null, richClickable, 6),
                     0.0F, iconGap, 1);
-            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementCenter, centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);

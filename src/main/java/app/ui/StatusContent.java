@@ -50,6 +50,7 @@ import app.theme.AppColors;
 import app.widgets.FeatureStateViews;
 
 import java.util.List;
+import app.ui.compat.ComposeNodes;
 
 /**
  * Draws one of two bodies, chosen by kind. Kind 0 draws a row holding one list button. Any other
@@ -91,14 +92,14 @@ public final class StatusContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                    Modifier modifier = ComposeNodes.FillMaxWidth;
+                    Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
+                    MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentTop, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     // Every V() is followed by l(nodeFactory) when composer.getInserting() is set, or e0()
                     // otherwise, then by the setters, and is closed later by a p(true). Moving a
                     // p(true) changes which node the following content lands in.
@@ -108,15 +109,15 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UicBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurementHelper, composer);
-                    UicBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UicBridge.set(ComposeNodes.SetMeasurePolicy, rowMeasurementHelper, composer);
+                    UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+                    Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    UicBridge.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
                     boolean empty = ((List) servers).isEmpty();
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
@@ -140,32 +141,32 @@ public final class StatusContent implements Function3 {
                 } else {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier paddedModifier = ComposeBridge.padding_i(base, 14);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
                     float spacing = 8;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), ComposeNodes.AlignmentStart, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeNodes.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                     UicBridge.set(setMeasurePolicy, columnPolicy, composer);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
                     UicBridge.set(setLocalMap, localMap, composer);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeNodes.SetModifier;
                     UicBridge.set(setModifier, materialized, composer);
-                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier fillWidth = ComposeNodes.FillMaxWidth;
+                    Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
                     int headerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -186,9 +187,9 @@ public final class StatusContent implements Function3 {
                     long iconTint = AppColors.neutral;
                     ComposeBridge.Icon(icon, null, ComposeBridge.size(base, 22), iconTint, composer, 3504, 0);
                     String title = StringResources_androidKt.stringResource(2131624246, composer, 0);
-                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    FontWeight fontWeight = ComposeNodes.FontWeightBold;
                     ComposeBridge.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                             composer, 196608, 3120, 55260);
                     FeatureState featureState = (FeatureState) servers;
@@ -204,11 +205,11 @@ public final class StatusContent implements Function3 {
                     if (featureState instanceof FeatureStateWithMessage) {
                         String message = FeatureStateViews.messageText((FeatureStateWithMessage) featureState, composer, 0);
                         TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
+                        ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                    MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                     int switchRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap switchRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier switchRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -228,7 +229,7 @@ public final class StatusContent implements Function3 {
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     ComposeBridge.Text(label, ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
-                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
                     long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
                     long lightColor = ComposeBridge.White;
                     SwitchColors switchColors = ComposeBridge.switchColors(lightColor, primaryColor, primaryColor, lightColor, ComposeBridge.copy(0.22F, primaryColor), primaryColor, composer, 0);

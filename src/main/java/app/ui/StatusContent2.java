@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import app.settings2.ConnectionStatus;
 import app.theme.AppColors;
+import app.ui.compat.ComposeNodes;
 
 /**
  * One class serves two slots, selected by classId. A classId of 0 draws a 24-unit verified or
@@ -58,7 +59,7 @@ public final class StatusContent2 implements Function4 {
                     icon = verifiedUserIcon;
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorKt.getDefaultFillType();
+                        int i = ComposeNodes.DefaultFillType;
                         SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.19f, 1.36f);
@@ -92,7 +93,7 @@ public final class StatusContent2 implements Function4 {
                     icon = gppBadIcon;
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.GppBad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorKt.getDefaultFillType();
+                        int i = ComposeNodes.DefaultFillType;
                         SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.7f, 4.51f);
@@ -136,7 +137,7 @@ public final class StatusContent2 implements Function4 {
                 composer.startReplaceGroup(2006975449);
                 // A verified state uses the fixed AppColors.verified. Otherwise the tint comes
                 // from the composer's current theme value.
-                long tint = zBooleanValue ? AppColors.verified : ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                long tint = zBooleanValue ? AppColors.verified : ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                 composer.endReplaceGroup();
                 ComposeBridge.Icon(icon, null, ComposeBridge.size(Modifier.Companion, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
@@ -178,8 +179,8 @@ public final class StatusContent2 implements Function4 {
                     str = StringResources_androidKt.stringResource(2131624221, composer2, 0);
                     composer2.endReplaceGroup();
                 }
-                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                ComposeBridge.Text(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
+                TextStyle textStyle = ((Typography) composer2.consume(ComposeNodes.LocalTypography)).getTitleMedium();
+                ComposeBridge.Text(str, null, 0L, 0L, null, ComposeNodes.FontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                 return Unit.INSTANCE;
             }
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.action.StateClickAction;
 import app.theme.AppColors;
+import app.ui.compat.ComposeNodes;
 
 public final class SubscriptionFieldsContent implements Function2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class SubscriptionFieldsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondState;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeNodes.Empty;
         MutableState mutableState2 = this.firstState;
         switch (this.kind) {
             case 0:
@@ -60,7 +61,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String str = (String) mutableState2.getValue();
                     KeyboardOptions options = UicBridge.keyboardOptions(3);
-                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillElement = ComposeNodes.FillMaxWidth;
                     composer2.startReplaceGroup(863489079);
                     boolean changed = composer2.changed(mutableState2);
                     Object remembered2 = composer2.rememberedValue();

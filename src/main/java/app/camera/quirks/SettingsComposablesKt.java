@@ -67,6 +67,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import app.ui.compat.ComposeNodes;
 
 
 
@@ -503,8 +504,8 @@ public abstract class SettingsComposablesKt {
             int uploadBits = dirty & 0xe;
             int uploadChanged = uploadBits == 4 ? 1 : 0;
             Object cachedUpload = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             if (uploadChanged != 0 || cachedUpload == empty) {
                 cachedUpload = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(uploadLimit / 1024L), policy);
                 composer.updateRememberedValue(cachedUpload);
@@ -646,37 +647,37 @@ public abstract class SettingsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = app.ui.compat.ComposeBridge.padding_k(
-                    app.ui.compat.ComposeBridge.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, onClick, 7),
+                    app.ui.compat.ComposeBridge.clickable(app.ui.compat.ComposeNodes.FillMaxWidth, false, null, onClick, 7),
                     0.0F, 8, 1);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, rowLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, rowMaterialized, composer);
             // dirty & 0xe passes title's own slot through to the text call.
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             // Lazily built and cached chevron icon.
             androidx.compose.ui.graphics.vector.ImageVector chevron = app.ui.compat.IconCache.chevronRight;
             // The icon lives in the static field app.ui.compat.IconCache.chevronRight, so the path is built on first use and
             // then reused by every row. The path coordinates are in a 24 × 24 viewport.
             if (chevron == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                int pathFillType = app.ui.compat.ComposeNodes.DefaultFillType;
                 androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(9.29F, 6.71F);
@@ -715,12 +716,12 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(app.ui.compat.ComposeNodes.LocalClipboardManager);
             composer.startReplaceGroup(-980939591);
             Object cachedExpanded = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             // The screen starts collapsed, with the list taken from kotlin.collections.CollectionsKt.emptyList(). Both states are
             // created once and are never reset by argument changes.
             if (cachedExpanded == empty) {
@@ -750,30 +751,30 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(expanded, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = app.ui.compat.ComposeNodes.ArrangementTop;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = app.ui.compat.ComposeNodes.AlignmentStart;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             composer.startReplaceGroup(712439246);
             Object cachedToggle = composer.rememberedValue();
@@ -788,8 +789,8 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.Modifier clickableModifier = app.ui.compat.ComposeBridge.clickable(fillWidth, false, null, toggleExpanded, 7);
             float spacing = 8;
             androidx.compose.ui.Modifier headerModifier = app.ui.compat.ComposeBridge.padding_k(clickableModifier, 0.0F, spacing, 1);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -823,12 +824,12 @@ public abstract class SettingsComposablesKt {
             }
             app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624154, composer, 0);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.ui.compat.ComposeNodes.LocalTypography;
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624152, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.compat.ComposeNodes.LocalColorScheme;
             app.ui.compat.ComposeBridge.Text(subtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.endNode();
@@ -839,7 +840,7 @@ public abstract class SettingsComposablesKt {
             composer.startReplaceGroup(712469057);
             if ((Boolean) expandedState.getValue()) {
                 androidx.compose.ui.Modifier summaryModifier = app.ui.compat.ComposeBridge.padding_m(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
-                androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                 int summaryKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier summaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, summaryModifier);
@@ -884,8 +885,8 @@ public abstract class SettingsComposablesKt {
                     summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624153, new Object[]{total, enabledCount}, composer, 0);
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                long summaryColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                long summaryColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                 app.ui.compat.ComposeBridge.Text(summary, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65528);
                 composer.startReplaceGroup(1722035198);
@@ -901,26 +902,26 @@ public abstract class SettingsComposablesKt {
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.OutlinedButton(copyAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ScanLabels.copyLabel, composer, 805306368, 510);
                 composer.endNode();
-                androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.Horizontal listArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), startAlignment, composer, 6);
                 int listKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 listConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 listConstructor = app.ui.compat.ComposeNodes.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(listConstructor);
                 } else {
                     composer.useNode();
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy, composer);
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals, composer);
-                kotlin.jvm.functions.Function2 listSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, listPolicy, composer);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, listLocals, composer);
+                kotlin.jvm.functions.Function2 listSetKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                     app.ui.compat.ComposeBridge.set(listKey, composer, listKey, listSetKeyHash);
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), listMaterialized, composer);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, listMaterialized, composer);
                 composer.startReplaceGroup(1722057435);
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
@@ -950,11 +951,11 @@ public abstract class SettingsComposablesKt {
             if (!result.getSuspended() && result.getHealthy()) {
                 if (result.getVerified()) {
                     composer.startReplaceGroup(664952788);
-                    accent = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    accent = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(664954397);
-                    accent = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    accent = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -962,8 +963,8 @@ public abstract class SettingsComposablesKt {
                 composer.endReplaceGroup();
                 accent = app.theme.AppColors.verified;
             }
-            app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
-                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null,
+            app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeNodes.FillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius),
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5F, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme))), 0L, composer, 0, 14), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1842966452, true, new app.ui.ConnectionStatsCard(result, accent), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -989,58 +990,58 @@ public abstract class SettingsComposablesKt {
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentTop, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, rowLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, rowMaterialized, composer);
             composer.startReplaceGroup(534061903);
             // Each pair becomes its own column, with the key above and the value below.
             for (kotlin.Pair pair : pairs) {
                 String key = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
                 androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.ui.compat.ComposeNodes.AlignmentCenterHorizontally;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementTop, centerHorizontally, composer, 48);
                 int columnKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 columnConstructor = app.ui.compat.ComposeNodes.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
-                kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
+                kotlin.jvm.functions.Function2 columnSetKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, columnSetKeyHash);
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
-                androidx.compose.ui.text.TextStyle keyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                app.ui.compat.ComposeBridge.Text(key, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, columnMaterialized, composer);
+                androidx.compose.ui.text.TextStyle keyStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getLabelSmall();
+                app.ui.compat.ComposeBridge.Text(key, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, keyStyle, composer, 0, 0, 65530);
                 // The value is composed inside a provider built from androidx.compose.ui.unit.LayoutDirection.Ltr, so it keeps
                 // left-to-right order in right-to-left locales.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{app.ui.compat.ComposeNodes.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795366282, true, new app.ui.ValueTextContent(value, 2), composer, 54), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1081,8 +1082,8 @@ public abstract class SettingsComposablesKt {
             int valueBits = dirty & 0xe;
             int valueChanged = valueBits == 4 ? 1 : 0;
             Object cachedValue = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             if (valueChanged != 0 || cachedValue == empty) {
                 cachedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(String.valueOf(currentValue), policy);
                 composer.updateRememberedValue(cachedValue);
@@ -1171,11 +1172,11 @@ public abstract class SettingsComposablesKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(app.ui.compat.ComposeNodes.LocalClipboardManager);
             composer.startReplaceGroup(1997152496);
             Object cachedExpanded = composer.rememberedValue();
-            if (cachedExpanded == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            if (cachedExpanded == app.ui.compat.ComposeNodes.Empty) {
+                cachedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.ui.compat.ComposeNodes.StructuralEqualityPolicy);
                 composer.updateRememberedValue(cachedExpanded);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) cachedExpanded;
@@ -1190,7 +1191,7 @@ public abstract class SettingsComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostText, "substring(...)");
             }
             String portText = kotlin.text.StringsKt.substringAfterLast(currentSocks, ':', "");
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{app.ui.compat.ComposeNodes.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2000397584, true,
                     new app.ui.LatencyRow(clipboardManager, currentSocks, hostText, portText, error, port, expandedState), composer, 54),
                     composer, 56);
         }
@@ -1239,26 +1240,26 @@ public abstract class SettingsComposablesKt {
             app.ui.StepState testStatus = testingDone ? done : running ? active : pending;
             app.ui.StepState checkStatus = finished ? done : testingDone && running ? active : pending;
             app.ui.StepState saveStatus = finished ? done : pending;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementTop, app.ui.compat.ComposeNodes.AlignmentStart, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, columnMaterialized, composer);
             ScanStepRow(testStatus, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624191, composer, 0),
                     kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624192, new Object[]{testedCount, totalCount}, composer, 0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624176, new Object[]{passedCount}, composer, 0)}), false, composer, 3072);
@@ -1318,9 +1319,9 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(app.ui.compat.ComposeNodes.LocalClipboardManager);
             Context applicationContext = context.getApplicationContext();
             composer.startReplaceGroup(2084269018);
             // The repository is rebuilt only when the application context changes, so one instance
@@ -1353,7 +1354,7 @@ public abstract class SettingsComposablesKt {
             // startingState begins false and is created once. It is combined with status.a below.
             composer.endReplaceGroup(); composer.startReplaceGroup(2084280696); Object cachedStarting = composer.rememberedValue();
             if (cachedStarting == empty) {
-                cachedStarting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cachedStarting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.ui.compat.ComposeNodes.StructuralEqualityPolicy);
                 composer.updateRememberedValue(cachedStarting);
             }
             androidx.compose.runtime.MutableState startingState = (androidx.compose.runtime.MutableState) cachedStarting;
@@ -1390,34 +1391,34 @@ public abstract class SettingsComposablesKt {
             int showProgress = !scanActive && !hasProgress ? 0 : 1;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624181, composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = app.ui.compat.ComposeNodes.FontWeightMedium;
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = app.ui.compat.ComposeBridge.spacedBy(spacing);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipSpacing, app.ui.compat.ComposeNodes.AlignmentTop, composer, 6);
             int chipRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier chipRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, chipRowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, chipRowLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipRowKey)) {
                 app.ui.compat.ComposeBridge.set(chipRowKey, composer, chipRowKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, chipRowMaterialized, composer);
             boolean builtinSelected = !customSelected;
             composer.startReplaceGroup(-1379851715);
@@ -1452,7 +1453,7 @@ public abstract class SettingsComposablesKt {
             app.ui.compat.ComposeBridge.Text(subtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = app.ui.compat.ComposeBridge.spacedBy(spacing);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
             androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 54);
             int buttonRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1542,7 +1543,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.text.TextStyle countStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     app.ui.compat.ComposeBridge.Text(countText, null, app.theme.AppColors.verified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 384, 0, 65530);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{app.ui.compat.ComposeNodes.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Ltr)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2024425685, true, new app.ui.ScreenLambda(5, best), composer, 54), composer, 56);
                 }
                 composer.endReplaceGroup();
             }
@@ -1560,8 +1561,8 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             // The saved-results block appears only in BUILTIN mode with at least one saved result.
             if (resolverMode == builtin && !sortedResults.isEmpty()) {
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-                androidx.compose.ui.layout.MeasurePolicy savedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+                androidx.compose.ui.layout.MeasurePolicy savedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                 int savedRowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap savedRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier savedRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1678,8 +1679,8 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(-126472220);
             Object cachedText = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             // textState is seeded from username only on first composition and is not rebuilt when
             // username changes. Later changes are left to syncEffect, which is rebuilt on
             // username's slot and holds textState and editedState.
@@ -1784,8 +1785,8 @@ public abstract class SettingsComposablesKt {
             int targetBits = dirty & 0x70;
             int targetChanged = targetBits == 32 ? 1 : 0;
             Object cachedText = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             // Unlike in SocksCredentialsEditor, this text state is rebuilt whenever targetvalue's
             // slot reads changed, replacing local text with the new targetvalue.
             if (targetChanged != 0 || cachedText == empty) {
@@ -1859,33 +1860,33 @@ public abstract class SettingsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, app.ui.compat.ComposeNodes.AlignmentTop, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.ui.compat.ComposeNodes.AlignmentCenterHorizontally;
             float indicatorSize = 13;
             androidx.compose.ui.Modifier indicatorColumnModifier = app.ui.compat.ComposeBridge.width(modifier, indicatorSize);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = app.ui.compat.ComposeNodes.ArrangementTop;
             androidx.compose.ui.layout.MeasurePolicy indicatorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int indicatorColumnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap indicatorColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1903,7 +1904,7 @@ public abstract class SettingsComposablesKt {
             }
             app.ui.compat.ComposeBridge.set(setModifier, indicatorColumnMaterialized, composer);
             androidx.compose.ui.Modifier indicatorModifier = app.ui.compat.ComposeBridge.size(modifier, indicatorSize);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.compat.ComposeNodes.AlignmentTopStart, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -1945,7 +1946,7 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(1529670035);
                 androidx.compose.ui.Modifier dotModifier = app.ui.compat.ComposeBridge.size(modifier, 9);
                 long borderColor = app.ui.compat.ComposeBridge.copy(0.5F, app.theme.AppColors.primary);
-                androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = app.ui.compat.ComposeNodes.CircleShape;
                 androidx.compose.ui.graphics.SolidColor borderBrush = app.ui.compat.ComposeBridge.SolidColor(borderColor);
                 androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.border(dotModifier, 1, borderBrush, circleShape), composer, 0);
                 composer.endReplaceGroup();
@@ -1956,12 +1957,12 @@ public abstract class SettingsComposablesKt {
             if (!isLast) {
                 androidx.compose.foundation.layout.BoxKt.Box(app.ui.compat.ComposeBridge.background(
                         app.ui.compat.ComposeBridge.height(app.ui.compat.ComposeBridge.width(modifier, 1), 24),
-                        app.ui.compat.ComposeBridge.copy(0.25F, app.theme.AppColors.primary), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
+                        app.ui.compat.ComposeBridge.copy(0.25F, app.theme.AppColors.primary), app.ui.compat.ComposeNodes.RectangleShape), composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();
             androidx.compose.ui.Modifier textColumnModifier = app.ui.compat.ComposeBridge.padding_m(modifier, 10, 0.0F, 0.0F, 16, 6);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, app.ui.compat.ComposeNodes.AlignmentStart, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1977,26 +1978,26 @@ public abstract class SettingsComposablesKt {
                 app.ui.compat.ComposeBridge.set(textColumnKey, composer, textColumnKey, setKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, textColumnMaterialized, composer);
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
             app.ui.StepState pending = app.ui.StepState.PENDING;
             // PENDING titles use weight M and the theme color s; every other status uses N and q.
-            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? androidx.compose.ui.text.font.FontWeight.Companion.getLight() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            androidx.compose.ui.text.font.FontWeight titleWeight = status == pending ? app.ui.compat.ComposeNodes.FontWeightLight : app.ui.compat.ComposeNodes.FontWeightNormal;
             long titleColor;
             if (status == pending) {
                 composer.startReplaceGroup(698826303);
-                titleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                titleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(698913382);
-                titleColor = app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                titleColor = app.ui.compat.ComposeBridge.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                 composer.endReplaceGroup();
             }
             app.ui.compat.ComposeBridge.Text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe, 0, 65498);
             composer.startReplaceGroup(-947282112);
             for (String detail : (List<String>) details) {
-                androidx.compose.ui.text.TextStyle detailStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                app.ui.compat.ComposeBridge.Text(detail, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.ui.text.TextStyle detailStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(detail, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -2025,8 +2026,8 @@ public abstract class SettingsComposablesKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.compat.ComposeBridge.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius),
-                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+            app.ui.compat.ComposeBridge.Card(app.ui.compat.ComposeNodes.FillMaxWidth, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cardCornerRadius),
+                    app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurface((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406396034, true, new app.ui.SectionCardContent(title, 1, content), composer, 54), composer, 196614, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2176,15 +2177,15 @@ public abstract class SettingsComposablesKt {
                 && (dirtyAbout & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
             // dirty >> 3 & 0xe hands socksPasswordFlow's slot to the collector's first slot.
             androidx.compose.runtime.State socksPassword = androidx.compose.runtime.SnapshotStateKt.collectAsState(socksPasswordFlow, null, composer, dirty >> 3 & 0xe, 1);
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier fillMaxSize = app.ui.compat.ComposeNodes.FillMaxSize;
             float horizontalPadding = 16;
             float verticalPadding = 14;
             // Content padding is 16 horizontally and 14 vertically, with 14 between items.
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.compat.ComposeBridge.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = app.ui.compat.ComposeBridge.spacedBy(verticalPadding);
             composer.startReplaceGroup(-785283798);
             // The list content lambda is rebuilt if any argument's slot reads changed, the
@@ -2205,7 +2206,7 @@ public abstract class SettingsComposablesKt {
                     | (0x1c00000 & dirtyAbout) == 8388608 | (0xe000000 & dirtyAbout) == 67108864
                     | (dirtyAbout & 0x70000000) == 536870912;
             Object cachedContent = composer.rememberedValue();
-            if (inputsChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (inputsChanged || cachedContent == app.ui.compat.ComposeNodes.Empty) {
                 app.ui.SettingsListContent content = new app.ui.SettingsListContent(settings, onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer,
                         resolverScanStatusFlow, onSetResolverConfig, onImportResolverList, onClearImportedResolvers,
                         onTestResolvers, onStopScan, onPauseScan, onResumeScan, onSetSocksMode, onSetSocksConfig,
@@ -2266,31 +2267,31 @@ public abstract class SettingsComposablesKt {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.Modifier fillWidth = app.ui.compat.ComposeNodes.FillMaxWidth;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
             app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.ui.compat.ComposeBridge.set(rowKey, composer, rowKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementTop, app.ui.compat.ComposeNodes.AlignmentStart, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -2306,18 +2307,18 @@ public abstract class SettingsComposablesKt {
                 app.ui.compat.ComposeBridge.set(columnKey, composer, columnKey, setKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.ui.compat.ComposeNodes.LocalTypography;
             app.ui.compat.ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), composer, dirtyAll & 0xe, 0, 65534);
             composer.startReplaceGroup(-1367680829);
             if (shownSubtitle != null) {
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-                app.ui.compat.ComposeBridge.Text(shownSubtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
+                app.ui.compat.ComposeBridge.Text(shownSubtitle, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             long white = app.ui.compat.ComposeBridge.White;
             // dirtyAll >> 6 & 0x7e hands the checked and onCheckedChange slots to the switch's
             // first two slots.
@@ -2383,8 +2384,8 @@ public abstract class SettingsComposablesKt {
             androidx.compose.runtime.State ignoringBattery = androidx.compose.runtime.SnapshotStateKt.collectAsState(isIgnoringBatteryFlow, null, composer, dirty >> 12 & 0xe, 1);
             composer.startReplaceGroup(-1084758556);
             Object cachedRefresh = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             // All six local states are created once and keep their values across recompositions.
             // lastCheckTime starts at -1L and the others at false or null.
             if (cachedRefresh == empty) {
@@ -2511,7 +2512,7 @@ public abstract class SettingsComposablesKt {
                         {
                             long udpBackground = app.ui.compat.ComposeBridge.copy(0.16F, app.theme.AppColors.primary);
                             Object background = app.ui.compat.ComposeBridge.boxColor(udpBackground);
-                            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                            long primary = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                             Object foreground = app.ui.compat.ComposeBridge.boxColor(primary);
                             badge = new kotlin.Triple("UDP", background, foreground);
                             break combined;
@@ -2545,27 +2546,27 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.Modifier badgeModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(
                     app.ui.compat.ComposeBridge.padding_m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
                     backgroundColor, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius)), horizontalPadding, 1);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.compat.ComposeNodes.AlignmentTopStart, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = app.ui.compat.ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, boxLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
-            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, boxMaterialized, composer);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight semiBold = app.ui.compat.ComposeNodes.FontWeightMedium;
             Object textAlign = app.ui.compat.ComposeBridge.boxTextAlign(3);
             app.ui.compat.ComposeBridge.Text(label, null, app.ui.compat.ComposeBridge.colorValue(textColor), 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 196608, 3072, 56794);

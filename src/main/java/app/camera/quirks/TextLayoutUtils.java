@@ -44,6 +44,7 @@ import app.ui.ItemsContent;
 import app.ui.ResolversCard;
 import app.ui.SettingsScreenWrapper;
 import app.ui.UriImportHandler;
+import app.ui.compat.ComposeNodes;
 
 
 
@@ -85,11 +86,11 @@ public abstract class TextLayoutUtils {
         // The body is skipped only when every slot holds its "same" code (9362) and bit 0 is
         // clear. Otherwise the whole screen is emitted again.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(ComposeNodes.LocalContext);
             // The coroutine scope is remembered, so it is created only the first time this call
             // site composes and reused afterwards.
             Object scopeHolder = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = app.ui.compat.ComposeNodes.Empty;
             if (scopeHolder == empty) {
                 scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeHolder);
@@ -99,7 +100,7 @@ public abstract class TextLayoutUtils {
             // across recompositions because each is stored in the composer on first use.
             composer.startReplaceGroup(1504071498);
             Object importingValue = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
             if (importingValue == empty) {
                 importingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(importingValue);
@@ -153,12 +154,12 @@ public abstract class TextLayoutUtils {
             if (importedResolvers.isEmpty()) {
                 composer.startReplaceGroup(-616942822);
                 String emptyTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624060, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                long textColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                long textColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
                 app.ui.compat.ComposeBridge.Text(emptyTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 String emptyHint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624061, composer, 0);
-                androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+                androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
                 androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonSingletons.lambda3, composer, 805306368, 506);
@@ -184,12 +185,12 @@ public abstract class TextLayoutUtils {
                     }
                 }
                 int rangeCount = (int) kotlin.ranges.RangesKt.coerceAtMost(addressCount, Integer.MAX_VALUE);
-                app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1247054233, true, new ResolversCard(importFileName, importTime, importedResolvers, rangeCount), composer, 54), composer, 196608, 25);
-                androidx.compose.foundation.layout.Arrangement.Horizontal companion = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, composer, 0, 14), null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1247054233, true, new ResolversCard(importFileName, importTime, importedResolvers, rangeCount), composer, 54), composer, 196608, 25);
+                androidx.compose.foundation.layout.Arrangement.Horizontal companion = app.ui.compat.ComposeNodes.ArrangementStart;
                 app.ui.compat.ComposeBridge.FlowRow(null, app.ui.compat.ComposeBridge.spacedBy(8), null, 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-659410790, true, new app.tutorial.TutorialComposables(launchImport, onClear, importing, showItems, importResult, 2), composer, 54), composer, 1572912, 61);
                 composer.startReplaceGroup(1504212257);
                 if (((Boolean) showItems.getValue()).booleanValue()) {
-                    app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5f, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, composer, 0, 14), null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1793770626, true, new ItemsContent(0, importedResolvers), composer, 54), composer, 196608, 25);
+                    app.ui.compat.ComposeBridge.Card(null, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius), app.ui.compat.ComposeBridge.cardColors(app.ui.compat.ComposeBridge.copy(0.5f, app.ui.compat.ComposeBridge.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme))), 0L, composer, 0, 14), null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1793770626, true, new ItemsContent(0, importedResolvers), composer, 54), composer, 196608, 25);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1504254281);
@@ -197,8 +198,8 @@ public abstract class TextLayoutUtils {
                 // limit. The list is still kept and shown.
                 if (rangeCount > 5000) {
                     String tooManyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, new Object[]{Integer.valueOf(rangeCount), 5000}, composer, 0);
-                    androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                    app.ui.compat.ComposeBridge.Text(tooManyText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(tooManyText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 // The entries are joined with commas and passed to parseNetworkList. Any entries
@@ -206,8 +207,8 @@ public abstract class TextLayoutUtils {
                 Collection skipped = PelsatroSettings.parseNetworkList(kotlin.collections.CollectionsKt.joinToString(importedResolvers, ",", "", "", -1, "...", null));
                 if (!skipped.isEmpty()) {
                     String skippedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, new Object[]{kotlin.collections.CollectionsKt.joinToString(skipped, ", ", "", "", -1, "...", null)}, composer, 0);
-                    androidx.compose.ui.text.TextStyle skippedStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                    app.ui.compat.ComposeBridge.Text(skippedText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skippedStyle, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle skippedStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(skippedText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skippedStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
             }
@@ -215,29 +216,29 @@ public abstract class TextLayoutUtils {
             // While importing, a small progress indicator and a label are shown in a row spaced 8
             // apart.
             if (((Boolean) importing.getValue()).booleanValue()) {
-                androidx.compose.foundation.layout.Arrangement.Horizontal companion2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.Horizontal companion2 = app.ui.compat.ComposeNodes.ArrangementStart;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(8), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(8), app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 nodeFactory = app.ui.compat.ComposeNodes.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+                kotlin.jvm.functions.Function2 setCompositeKey = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     app.ui.compat.ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                app.ui.compat.ComposeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materializedModifier, composer);
                 app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
-                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624063, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                app.ui.compat.ComposeBridge.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624063, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall(), composer, 0, 0, 65534);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -246,8 +247,8 @@ public abstract class TextLayoutUtils {
             composer.startReplaceGroup(1504287472);
             if (messageId != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageId.intValue(), composer, 0);
-                androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                app.ui.compat.ComposeBridge.Text(message, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                app.ui.compat.ComposeBridge.Text(message, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             ResolverImportResult result = (ResolverImportResult) importResult.getValue();
@@ -293,14 +294,14 @@ public abstract class TextLayoutUtils {
                 // With every count at zero, neither the summary nor any bullet line appears.
                 if (!stats.isEmpty()) {
                     String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624056, new Object[]{Integer.valueOf(cleaned + duplicates + contained + corrected + dashRanges)}, composer, 0);
-                    androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    app.ui.compat.ComposeBridge.Text(summary, null, app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodyMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = app.ui.compat.ComposeNodes.FontWeightMedium;
+                    app.ui.compat.ComposeBridge.Text(summary, null, app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
                     java.util.ListIterator iterator = stats.listIterator(0);
                     while (iterator.hasNext()) {
                         String line = "\u2022 " + (String) iterator.next();
-                        androidx.compose.ui.text.TextStyle lineStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        app.ui.compat.ComposeBridge.Text(line, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 65530);
+                        androidx.compose.ui.text.TextStyle lineStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                        app.ui.compat.ComposeBridge.Text(line, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 65530);
                     }
                 }
                 composer.endReplaceGroup();
@@ -310,8 +311,8 @@ public abstract class TextLayoutUtils {
                 // excerpt.
                 if (!ignored.isEmpty()) {
                     String ignoredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624058, new Object[]{Integer.valueOf(ignored.size()), kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(ignored, 5), ", ", "", "", -1, "...", null)}, composer, 0);
-                    androidx.compose.ui.text.TextStyle ignoredStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                    app.ui.compat.ComposeBridge.Text(ignoredText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ignoredStyle, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle ignoredStyle = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodySmall();
+                    app.ui.compat.ComposeBridge.Text(ignoredText, null, app.ui.compat.ComposeBridge.getError((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ignoredStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.compat.ComposeNodes;
 
 public final class RefCountedEntry {
     public final Object key;
@@ -20,7 +21,7 @@ public final class RefCountedEntry {
         // The index stays -1 until it is set elsewhere.
         this.index = SnapshotIntStateKt.mutableIntStateOf(-1);
         this.refCount = SnapshotIntStateKt.mutableIntStateOf(0);
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy policy = ComposeNodes.StructuralEqualityPolicy;
         this.parent = SnapshotStateKt.mutableStateOf(null, policy);
         this.child = SnapshotStateKt.mutableStateOf(null, policy);
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import app.ui.compat.ComposeNodes;
 
 public final class WindowedState implements State {
     public final MutableState range;
@@ -16,7 +17,7 @@ public final class WindowedState implements State {
         // For example, index 145 gives base 120 and bounds 20 and 250. Index 10 gives 0 and 130,
         // with the lower bound held at zero.
         int i2 = (i / 30) * 30;
-        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(i2 - 100, 0), i2 + 130), SnapshotStateKt.structuralEqualityPolicy());
+        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(i2 - 100, 0), i2 + 130), ComposeNodes.StructuralEqualityPolicy);
         // Keeps the exact index, not the rounded base.
         this.currentIndex = i;
     }
