@@ -110,6 +110,7 @@ class PelsatroVpnService : VpnService() {
             ACTION_DISCONNECT -> {
                 stopRequested = true
                 active = false
+                running = false
                 cancelBackgroundJobs()
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(block = BridgeShutdownCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
@@ -171,7 +172,6 @@ class PelsatroVpnService : VpnService() {
 
     /** Stops both bridges on their executors within [timeoutMs] together, then closes the TUN. */
     fun closeTunnel(timeoutMs: Long) {
-        running = false
         cancelBackgroundJobs()
         val deadline = System.currentTimeMillis() + timeoutMs
         val bridge = runCatching { bridgeExecutor.submit { stopBridge() } }.getOrNull()
