@@ -6,7 +6,7 @@ package app.ui;
  * or label) take (composer, changed); kinds that fill a Function3 slot (lazy item, button row)
  * take (scope, composer, changed).
  */
-public final class BitmapContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class BitmapContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public static final int BACK_ICON = 100;
     public static final BitmapContent Primary = new BitmapContent(0);
     public static final BitmapContent Secondary = new BitmapContent(1);
@@ -53,6 +53,7 @@ public final class BitmapContent implements kotlin.jvm.functions.Function2, kotl
     public final int kind;
 
     public BitmapContent(int kind) {
+        super(kind <= 1 || kind == 27 ? 3 : 2); // the arity that ComposableLambdaImpl checks before it calls
         this.kind = kind;
     }
 

@@ -1,5 +1,6 @@
 package app.widgets
 
+import app.camera.quirks.ServerEditFields
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -44,20 +45,11 @@ object CommonWidgets {
         }
     }
 
-    /** A dialog listing the given items of a server, each drawn by itemContent; Close dismisses it. */
+    /** The edit-server dialog's body (ScreenLambda kind 2): the server's fields; Save validates against servers, then onDismiss. */
     @JvmStatic
     @Composable
-    fun ListSection(server: ServerEntity, items: List<*>, itemContent: @Composable (Any?) -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.uib_close)) } },
-            title = { Text(server.name) },
-            text = {
-                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (item in items) itemContent(item)
-                    if (items.isEmpty()) Text(server.zone, style = MaterialTheme.typography.bodySmall)
-                }
-            },
-        )
+    @Suppress("UNCHECKED_CAST")
+    fun ListSection(server: ServerEntity, items: List<*>, onSave: (String, String, String) -> Unit, onDismiss: () -> Unit) {
+        ServerEditFields(server, items as List<ServerEntity>, onSave, onDismiss)
     }
 }

@@ -1,0 +1,211 @@
+package app.camera.quirks
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.Base64
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import org.robolectric.annotation.ConscryptMode
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dalnodex.pelsatro.PelsatroApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The servers screen driven from MainActivity as a user would: clicks and typing. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's own TLS on both ends of the local HTTPS server
+class ServersScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<PelsatroApplication>()
+
+    init {
+        val c = app.container
+        runBlocking {
+            c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
+            c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
+            c.settingsStore.updateServerId(null)
+        }
+    }
+
+    private fun open(body: () -> Unit) {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onNodeWithText("Servers").performClick()
+            compose.waitForIdle()
+            body()
+        }
+    }
+
+    private fun dump(what: String) = println("== $what\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    private fun type(label: String, text: String) =
+        compose.onNode(hasSetTextAction() and hasText(label)).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(text)) }
+    private fun click(text: String) {
+        compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+    private fun until(what: String, check: () -> Boolean) {
+        try { compose.waitUntil(30_000) { check() } } catch (e: Throwable) { dump(what); throw AssertionError("timed out: $what", e) }
+    }
+    private fun servers() = runBlocking { app.container.serverDao.getAllServers() }
+    private fun route(name: String) {
+        compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.OnClick)
+        click(name)
+    }
+    /** The icon buttons of the server card that shows [name]: test, export, edit, delete. */
+    private fun cardButton(name: String, index: Int) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name, substring = true))
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(name, substring = true) and hasClickAction()))[index]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Add by hand (a blank key saves nothing), edit, select (seen on home), delete. */
+    @Test
+    fun addEditSelectDeleteServer() = open {
+        click("Add server")
+        dump("add dialog")
+        click("Enter manually")
+        type("Name", "Mine")
+        type("Address (zone)", "t.example.test")
+        click("Save")
+        dump("blank key")
+        runBlocking { assertEquals(0, app.container.serverDao.getAllServers().size) }
+        type("Public key", "a2V5")
+        click("Save")
+        until("saved") { servers().singleOrNull()?.name == "Mine" }
+        cardButton("Mine", 2)
+        type("Name", "Ours")
+        click("Save")
+        until("renamed") { servers().singleOrNull()?.name == "Ours" }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ours", substring = true))
+        click("Ours")
+        route("Home")
+        until("selected on home") { shown("Ours") }
+        route("Servers")
+        cardButton("Ours", 3)
+        if (shown("Delete")) click("Delete")
+        until("deleted") { servers().isEmpty() }
+    }
+
+    /** A malformed link shows its error; a server on an unresolvable zone tests "Unreachable". */
+    @Test
+    fun malformedLinkAndUnreachableServer() = open {
+        click("Add server")
+        click("Paste a pelsatro:// link")
+        type("pelsatro:// link", "pelsatro://not base64!")
+        click("Import")
+        until("import error") { shown("Import failed") }
+        dump("import error")
+        click("OK")
+        type("pelsatro:// link", "pelsatro://eyJuYW1lIjoiSG9tZSIsInpvbmUiOiJ0LmV4YW1wbGUudGVzdCIsInB1YmtleSI6ImMyVnlkbVZ5TFd0bGVRPT0ifQ")
+        click("Import")
+        until("imported") { servers().size == 1 }
+        dump("imported")
+        cardButton("Home", 0)
+        until("Unreachable") { shown("Unreachable") }
+    }
+
+    /** Find best server selects the server that answers (localhost) over the unreachable one. */
+    @Test
+    fun selectsFastest() = open {
+        click("Add server")
+        click("Paste a pelsatro:// link")
+        type("pelsatro:// link", "pelsatro://eyJuYW1lIjoiSG9tZSIsInpvbmUiOiJ0LmV4YW1wbGUudGVzdCIsInB1YmtleSI6ImMyVnlkbVZ5TFd0bGVRPT0ifQ")
+        click("Import")
+        click("Add server")
+        click("Enter manually")
+        type("Name", "Near")
+        type("Address (zone)", "localhost")
+        type("Public key", "a2V5")
+        click("Save")
+        until("two servers") { servers().size == 2 }
+        click("Find best server")
+        route("Home")
+        until("fastest selected") { shown("Near") }
+    }
+
+    /** A subscription by URL (local HTTPS): added, refreshed, its URL edited, deleted with its servers. */
+    @Test
+    fun subscriptionAddRefreshEditDelete() {
+        val keys = KeyStore.getInstance("PKCS12", "SUN").apply {
+            javaClass.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
+        }
+        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(KeyManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
+        })
+        var body = listOf("S1" to "s1", "S2" to "s2")
+        https.createContext("/sub") { ex ->
+            val bytes = body.joinToString("\n") { (n, z) ->
+                "pelsatro://" + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"name\":\"$n\",\"zone\":\"$z.example.org\",\"pubkey\":\"k$z\"}".toByteArray())
+            }.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(null, TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys) }.trustManagers, null)
+        }.socketFactory)
+        https.start()
+        val url = "https://127.0.0.1:${https.address.port}/sub"
+        fun subs() = runBlocking { app.container.serverDao.getAllSubscriptions() }
+        try {
+            open {
+                click("Add server")
+                click("Add a subscription")
+                type("Subscription URL (https://)", url)
+                click("Add subscription")
+                until("subscribed") { servers().size == 2 && servers().all { it.subscriptionId != null } }
+                dump("subscribed")
+                val buttons = hasClickAction() and hasAnySibling(hasText("Updated", substring = true))
+                body = body + ("S3" to "s3")
+                compose.onAllNodes(buttons)[0].performSemanticsAction(SemanticsActions.OnClick)
+                until("refreshed") { servers().size == 3 }
+                compose.onAllNodes(buttons)[1].performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitForIdle()
+                type("Subscription URL (https://)", url + "2")
+                click("Save")
+                until("URL edited") { subs().singleOrNull()?.url == url + "2" }
+                compose.onAllNodes(buttons)[2].performSemanticsAction(SemanticsActions.OnClick)
+                until("deleted") { subs().isEmpty() && servers().isEmpty() }
+            }
+        } finally {
+            https.stop(0)
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
+        }
+    }
+}
