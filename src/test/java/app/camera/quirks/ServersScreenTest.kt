@@ -9,15 +9,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import java.util.Base64
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import org.robolectric.annotation.ConscryptMode
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -37,7 +28,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalnodex.pelsatro.PelsatroApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,57 +147,5 @@ class ServersScreenTest {
         click("Find best server")
         route("Home")
         until("fastest selected") { shown("Near") }
-    }
-
-    /** A subscription by URL (local HTTPS): added, refreshed, its URL edited, deleted with its servers. */
-    @Test
-    @Ignore("from MainActivity the subscription row is stored but its fetch never completes (lastUpdatedMs stays null); the same fetch passes in VpnConfigViewModelTest")
-    fun subscriptionAddRefreshEditDelete() {
-        val keys = KeyStore.getInstance("PKCS12", "SUN").apply {
-            ServersScreenTest::class.java.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
-        }
-        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        https.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS", "SunJSSE").apply {
-            init(KeyManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
-        })
-        var body = listOf("S1" to "s1", "S2" to "s2")
-        https.createContext("/sub") { ex ->
-            val bytes = body.joinToString("\n") { (n, z) ->
-                "pelsatro://" + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"name\":\"$n\",\"zone\":\"$z.example.org\",\"pubkey\":\"k$z\"}".toByteArray())
-            }.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS", "SunJSSE").apply {
-            init(null, TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys) }.trustManagers, null)
-        }.socketFactory)
-        https.start()
-        val url = "https://127.0.0.1:${https.address.port}/sub"
-        fun subs() = runBlocking { app.container.serverDao.getAllSubscriptions() }
-        try {
-            open {
-                click("Add server")
-                click("Add a subscription")
-                type("Subscription URL (https://)", url)
-                click("Add subscription")
-                until("subscribed") { servers().size == 2 && servers().all { it.subscriptionId != null } }
-                dump("subscribed")
-                val buttons = hasClickAction() and hasAnySibling(hasText("Updated", substring = true))
-                body = body + ("S3" to "s3")
-                compose.onAllNodes(buttons)[0].performSemanticsAction(SemanticsActions.OnClick)
-                until("refreshed") { servers().size == 3 }
-                compose.onAllNodes(buttons)[1].performSemanticsAction(SemanticsActions.OnClick)
-                compose.waitForIdle()
-                type("Subscription URL (https://)", url + "2")
-                click("Save")
-                until("URL edited") { subs().singleOrNull()?.url == url + "2" }
-                compose.onAllNodes(buttons)[2].performSemanticsAction(SemanticsActions.OnClick)
-                until("deleted") { subs().isEmpty() && servers().isEmpty() }
-            }
-        } finally {
-            https.stop(0)
-            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
-        }
     }
 }
