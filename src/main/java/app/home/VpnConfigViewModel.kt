@@ -124,7 +124,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     // Text of a config scanned from a QR code, until the import screen takes it.
     @JvmField val scannedImportText = MutableStateFlow<String?>(null)
     // The SOCKS password as the settings screen shows it, starting from the stored one.
-    @JvmField val socksPassword = MutableStateFlow(store.proxyPassword())
+    @JvmField val socksPassword = MutableStateFlow(store.proxyPassword() ?: "")
     @JvmField val perAppApps = MutableStateFlow(emptyList<InstalledAppInfo>())
     @JvmField val perAppLoading = MutableStateFlow(false)
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callbacks of the three text fields: kinds 6, 8 and 10 record which field (0, 1, 2) has the
- * focus; kinds 7, 9 and 11 store the field's new text.
+ * Callbacks of the three text fields: kinds 6, 8 and 10 record whether the field has the
+ * focus (the port is clamped when it leaves); kinds 7, 9 and 11 store the field's new text.
  */
 public final class StateUpdateAction implements Function1 {
     public final MutableState state;
@@ -24,9 +24,7 @@ public final class StateUpdateAction implements Function1 {
             case 6:
             case 8:
             case 10:
-                if (((FocusState) obj).isFocused()) {
-                    this.state.setValue((this.kind - 6) / 2);
-                }
+                this.state.setValue(((FocusState) obj).isFocused());
                 return Unit.INSTANCE;
             default:
                 this.state.setValue((String) obj);

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Row click of the per-app routing list: adds the app's package to the selection when it was not
- * checked, removes it when it was, then hands the new set and the mode to onToggle.
+ * checked, removes it when it was, then hands the mode and the new set to onToggle (onSetPerAppRouting order).
  */
 public final class ToggleSetAction implements kotlin.jvm.functions.Function0 {
     public final boolean checked;
@@ -32,7 +32,7 @@ public final class ToggleSetAction implements kotlin.jvm.functions.Function0 {
         } else {
             next.add(this.app.packageName);
         }
-        this.onToggle.invoke(next, this.mode);
+        this.onToggle.invoke(this.mode, next);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,8 +43,9 @@ fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWei
     lineHeight = if (mask and 131072 != 0) style.lineHeight else TextUnit(lineHeight),
 )
 
-/** KeyboardOptions(keyboardType = KeyboardType(type)) with the rest at their defaults */
-fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType(type))
+/** KeyboardOptions(keyboardType = KeyboardType(type)) with the rest at their defaults (the constructor is private at run time) */
+fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType = listOf(KeyboardType.Text, KeyboardType.Ascii,
+    KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)[type - 1])
 
 @Composable
 fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =

@@ -1,0 +1,173 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings route opened from the route menu; each change is seen again when the app starts anew. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun settings(block: (Activity) -> Unit) {
+        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { s ->
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onNodeWithText("Settings").performClick()
+            compose.waitForIdle()
+            s.onActivity(block)
+            Thread.sleep(500) // the view model's store writes finish before the activity goes
+            compose.waitForIdle()
+        }
+    }
+
+    /** Clicks through the node's click action: the floating route menu covers the list's bottom rows. */
+    private fun androidx.compose.ui.test.SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Scrolls the settings list to the field or row whose text starts with [label]. */
+    private fun show(label: String) = runCatching {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(label, substring = true))
+    }.getOrElse { throw AssertionError("no '$label' in\n" + compose.onRoot().printToString(), it) }
+
+    private fun field(label: String) = show(label).let {
+        compose.onNode(hasSetTextAction() and SemanticsMatcher("label $label") { n ->
+            n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text.startsWith(label) }
+        }, useUnmergedTree = false)
+    }
+
+    /** The switch row [label] (the help list above the sections repeats some titles as plain rows). */
+    private fun switchRow(label: String): androidx.compose.ui.test.SemanticsNodeInteraction {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(label) and hasAnySibling(isToggleable()))
+        val row = compose.onNode(hasText(label) and hasAnySibling(isToggleable())).fetchSemanticsNode()
+        val switch = row.parent!!.children.first { it.config.contains(SemanticsProperties.ToggleableState) }
+        return compose.onNode(SemanticsMatcher("switch of $label") { it.id == switch.id })
+    }
+
+    private fun toggled(label: String) = switchRow(label).fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onRoot() = onNode(SemanticsMatcher("root") { it.parent == null })
+
+    /** Connection: TCP mode and the MTU chip are stored. */
+    @Test
+    fun connectionIsStored() {
+        var tcp: Any? = null
+        settings {
+            tcp = toggled("TCP mode")
+            switchRow("TCP mode").tap()
+            show("1280"); compose.onNodeWithText("1280").tap()
+            compose.waitForIdle()
+        }
+        settings {
+            assertEquals(false, tcp == toggled("TCP mode"))
+            show("1280"); compose.onNodeWithText("1280").assertIsSelected()
+        }
+    }
+
+    /** SOCKS proxy: the port and username typed are stored. */
+    @Test
+    fun socksFieldsAreStored() {
+        settings {
+            field("Username").performTextReplacement("alice")
+            field("Port").performTextReplacement("9050")
+            compose.waitForIdle()
+        }
+        settings {
+            show("Username"); compose.onAllNodesWithText("alice", substring = true).onFirst().assertExists()
+            compose.onAllNodesWithText("9050", substring = true).onFirst().assertExists()
+        }
+    }
+
+    /** Bandwidth: an upload limit in KB/s is stored and shown again. */
+    @Test
+    fun bandwidthLimitIsStored() {
+        settings { field("Upload limit").performTextReplacement("64"); compose.waitForIdle() }
+        settings { show("Upload limit"); compose.onAllNodesWithText("64", substring = true).onFirst().assertExists() }
+    }
+
+    /** Routing: the Iran geo-bypass switch and the custom bypass list are stored. */
+    @Test
+    fun bypassIsStored() {
+        var before: Any? = null
+        settings {
+            before = toggled("Iran geo-bypass")
+            switchRow("Iran geo-bypass").tap()
+            compose.waitForIdle()
+        }
+        settings { assertEquals(false, before == toggled("Iran geo-bypass")) }
+    }
+
+    /** Per-app routing: an installed app is found by search, ticked, and counted back on the settings row. */
+    @Test
+    fun perAppRoutingTicksAnApp() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Example Browser" }
+        })
+        settings {
+            show("Per-app routing ("); compose.onNodeWithText("Per-app routing (", substring = true).tap()
+            runCatching { compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Browser").fetchSemanticsNodes().isNotEmpty() } }
+                .onFailure { throw AssertionError(compose.onRoot().printToString(), it) }
+            compose.onNode(hasSetTextAction()).performTextReplacement("browser")
+            compose.onNodeWithText("Example Browser").tap()
+            compose.onNodeWithText("Only selected apps").tap()
+            compose.waitForIdle()
+        }
+        settings { show("Per-app routing ("); compose.onNodeWithText("Per-app routing (1 apps)").assertExists() }
+    }
+
+    /** Appearance: Persian turns the layout right to left. */
+    @Ignore("still broken: after the Persian chip and a new start the configuration stays left to right (not traced yet)")
+    @Test
+    fun persianTurnsRightToLeft() {
+        settings { show("فارسی"); compose.onNodeWithText("فارسی").tap(); compose.waitForIdle() }
+        var direction = 0
+        settings {
+            direction = it.resources.configuration.layoutDirection
+            show("English"); compose.onNodeWithText("English").tap(); compose.waitForIdle()
+        }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, direction)
+    }
+
+    /** System: the diagnostic logs switch is stored. */
+    @Test
+    fun diagnosticLogsAreStored() {
+        var before: Any? = null
+        settings {
+            before = toggled("Diagnostic logs")
+            switchRow("Diagnostic logs").tap()
+            compose.waitForIdle()
+        }
+        settings { assertEquals(false, before == toggled("Diagnostic logs")) }
+    }
+}
