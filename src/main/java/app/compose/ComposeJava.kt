@@ -31,7 +31,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -59,8 +58,6 @@ import androidx.compose.ui.unit.TextUnit
 // (Color, Dp, TextUnit, Size ...) or that exist only as Kotlin inline code. Each function here has
 // the library call's parameters and defaults under a plain JVM name and makes only that call.
 
-/** Updater.set: writes [value] with [block] when inserting or when it differs from the last one. */
-fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 @Composable
 @JvmName("Text")

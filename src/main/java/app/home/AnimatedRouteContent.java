@@ -67,14 +67,14 @@ public final class AnimatedRouteContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                ComposeJava.set(composer, localMap, ComposeNodes.SetResolvedCompositionLocals);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                 Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey);
                     composer.apply(compositeKey, setCompositeKey);
                 }
-                ComposeJava.set(composer, materialized, ComposeNodes.SetModifier);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
                 CommonWidgets.StatusIndicator(null, this.modern, false, 28, true, composer, 28032, 1);
                 // Puts a spacer of 8 between the status indicator and the label below it.
                 SpacerKt.Spacer(ComposeJava.width(baseModifier, 8), composer, 0);

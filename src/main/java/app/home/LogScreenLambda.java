@@ -116,14 +116,14 @@ public final class LogScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
-                ComposeJava.set(composer, rowLocals, ComposeNodes.SetResolvedCompositionLocals);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, rowLocals, composer);
                 Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     composer.updateRememberedValue(rowHash);
                     composer.apply(rowHash, setHash);
                 }
-                ComposeJava.set(composer, rowMaterialized, ComposeNodes.SetModifier);
+                app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, rowMaterialized, composer);
                 // This is matched by the composer.endReplaceGroup() after the loop, so keep the two paired
                 // when changing the loop.
                 composer.startReplaceGroup(1718811559);
@@ -164,14 +164,14 @@ public final class LogScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeJava.set(composer, boxLocals, ComposeNodes.SetResolvedCompositionLocals);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, boxLocals, composer);
                     Function2 boxSetHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         composer.updateRememberedValue(boxHash);
                         composer.apply(boxHash, boxSetHash);
                     }
-                    ComposeJava.set(composer, boxMaterialized, ComposeNodes.SetModifier);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, boxMaterialized, composer);
                     HomeContentKt.MenuItem(icon, label, selected, composer, 0);
                     composer.endNode();
                 }
@@ -234,16 +234,16 @@ public final class LogScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
-                    ComposeJava.set(composer, columnPolicy, setPolicy);
+                    app.ui.compat.ComposeBridge.set(setPolicy, columnPolicy, composer);
                     Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
-                    ComposeJava.set(composer, columnLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
                     Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         composer.updateRememberedValue(columnHash);
                         composer.apply(columnHash, setHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    ComposeJava.set(composer, columnMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
                     composer.startReplaceGroup(777018001);
                     List entries = (List) this.items;
                     // entries is checked twice, here for the header and below for the body.
@@ -264,13 +264,13 @@ public final class LogScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(composer, rowPolicy, setPolicy);
-                        ComposeJava.set(composer, rowLocals, setLocals);
+                        app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             composer.updateRememberedValue(rowHash);
                             composer.apply(rowHash, setHash);
                         }
-                        ComposeJava.set(composer, rowMaterialized, setModifier);
+                        app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
                         ComposeJava.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium(), composer, 0, 0, 65534);
                         long primaryColor = ComposeJava.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
@@ -309,13 +309,13 @@ public final class LogScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(composer, emptyPolicy, setPolicy);
-                        ComposeJava.set(composer, emptyLocals, setLocals);
+                        app.ui.compat.ComposeBridge.set(setPolicy, emptyPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(setLocals, emptyLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                             composer.updateRememberedValue(emptyHash);
                             composer.apply(emptyHash, setHash);
                         }
-                        ComposeJava.set(composer, emptyMaterialized, setModifier);
+                        app.ui.compat.ComposeBridge.set(setModifier, emptyMaterialized, composer);
                         TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium();
                         ComposeJava.Text("No log entries recorded.", null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

@@ -109,14 +109,14 @@ public final class ScreenComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeJava.set(composer, localMap, ComposeNodes.SetResolvedCompositionLocals);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    ComposeJava.set(composer, materializedModifier, ComposeNodes.SetModifier);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materializedModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     boolean isRtl;
                     // The four directional transitions below are keyed on this flag, so a switch
@@ -256,16 +256,16 @@ public final class ScreenComposable implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
                     Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
-                    ComposeJava.set(composer, rowLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    ComposeJava.set(composer, rowMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3), ComposeNodes.AlignmentStart, composer, 6);
@@ -278,13 +278,13 @@ public final class ScreenComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, columnLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         composer.updateRememberedValue(columnKeyHash);
                         composer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(composer, columnMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
                     // In kind 1, content always holds the SubscriptionEntity set by the second
                     // constructor.
                     SubscriptionEntity subscriptionEntity = (SubscriptionEntity) this.content;
@@ -302,13 +302,13 @@ public final class ScreenComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, innerRowPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, innerRowLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, innerRowPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocals, innerRowLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
                         composer.updateRememberedValue(innerRowKeyHash);
                         composer.apply(innerRowKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(composer, innerRowMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, innerRowMaterialized, composer);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
                     long labelColor = ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                     Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, false);
@@ -331,13 +331,13 @@ public final class ScreenComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, actionsPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, actionsLocals, setLocals);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, actionsPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocals, actionsLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         composer.updateRememberedValue(actionsKeyHash);
                         composer.apply(actionsKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(composer, actionsMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, actionsMaterialized, composer);
                     ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(901496029, true, new ThemeIconContent(2, this.enabled), composer, 54);
                     // The first action gets the negation of enabled, while its icon content
                     // receives enabled itself.

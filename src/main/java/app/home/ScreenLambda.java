@@ -144,9 +144,9 @@ public final class ScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy, composer);
                     Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-                    ComposeJava.set(composer, localMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     // The composite-key setter runs only when composer.getInserting() is true or the value from
                     // composer.rememberedValue() differs from compositeKey. The measure policy, local map and
@@ -156,7 +156,7 @@ public final class ScreenLambda implements Function2 {
                         composer.apply(compositeKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    ComposeJava.set(composer, materialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
                     MutableState visible = (MutableState) firstArg;
                     // The flag is read here for the animated content and read again below for the
                     // indicator. Both reads go to the same state object.
@@ -192,13 +192,13 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, boxLocalMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         composer.updateRememberedValue(boxKey);
                         composer.apply(boxKey, setCompositeKey);
                     }
-                    ComposeJava.set(composer, boxModifier, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, boxModifier, composer);
                     HomeContentKt.MenuIcon((Boolean) visible.getValue(), composer, 0);
                     composer.endNode();
                     composer.endNode();
@@ -228,16 +228,16 @@ public final class ScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy, composer);
                     Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-                    ComposeJava.set(composer, localMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         composer.updateRememberedValue(compositeKey);
                         composer.apply(compositeKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    ComposeJava.set(composer, materialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
                     Modifier widthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     float cornerRadius = Dimens.cornerRadius;
                     Modifier clippedModifier = ClipKt.clip(widthModifier, ComposeJava.RoundedCornerShape(cornerRadius));
@@ -256,13 +256,13 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, textBoxPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, textBoxLocalMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, textBoxPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, textBoxLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textBoxKey)) {
                         composer.updateRememberedValue(textBoxKey);
                         composer.apply(textBoxKey, setCompositeKey);
                     }
-                    ComposeJava.set(composer, textBoxMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, textBoxMaterialized, composer);
                     TextStyle baseStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
                     FontFamily fontWeight = ComposeNodes.FontFamilyMonospace;
                     TextStyle textStyle = ComposeJava.copy(baseStyle, 0L, TextUnitKt.getSp(12), null, fontWeight, 0L, TextUnitKt.getSp(18), null, null, 16646109);
@@ -305,13 +305,13 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, buttonPolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, buttonLocalMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, buttonPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, buttonLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                         composer.updateRememberedValue(buttonKey);
                         composer.apply(buttonKey, setCompositeKey);
                     }
-                    ComposeJava.set(composer, buttonMaterialized, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, buttonMaterialized, composer);
                     // Evaluated on every pass, so the icon follows the current loading value. The
                     // state must hold a Boolean or the unboxing cast throws.
                     ImageVector icon = ((Boolean) loading.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Rounded.INSTANCE) : VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.uihome_content_copy, composer, 0);
@@ -360,16 +360,16 @@ public final class ScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    ComposeJava.set(composer, languagePolicy, setMeasurePolicy);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, languagePolicy, composer);
                     Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-                    ComposeJava.set(composer, languageLocalMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, languageLocalMap, composer);
                     Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), languageKey)) {
                         composer.updateRememberedValue(languageKey);
                         composer.apply(languageKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    ComposeJava.set(composer, languageModifier, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, languageModifier, composer);
                     // Selection is decided by identity against the enum constants. A null
                     // language, or any constant other than these three, leaves every option
                     // unselected.
@@ -428,13 +428,13 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(composer, themePolicy, setMeasurePolicy);
-                    ComposeJava.set(composer, themeLocalMap, setLocalMap);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, themePolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, themeLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), themeKey)) {
                         composer.updateRememberedValue(themeKey);
                         composer.apply(themeKey, setCompositeKey);
                     }
-                    ComposeJava.set(composer, themeModifier, setModifier);
+                    app.ui.compat.ComposeBridge.set(setModifier, themeModifier, composer);
                     ThemeMode systemTheme = ThemeMode.SYSTEM;
                     ThemeMode uiMode = (ThemeMode) secondArg;
                     boolean selected2 = uiMode == systemTheme;

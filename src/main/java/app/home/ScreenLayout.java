@@ -59,15 +59,15 @@ public final class ScreenLayout implements Function2 {
             c.startReusableNode();
             if (c.getInserting()) c.createNode(e);
             else c.useNode();
-            ComposeJava.set(c, f, ComposeNodes.SetMeasurePolicy);
-            ComposeJava.set(c, pending, ComposeNodes.SetResolvedCompositionLocals);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, f, c);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, pending, c);
             Function2 k = ComposeNodes.SetCompositeKeyHash;
             // The key is written again only on insertion or when the stored value differs from id.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), id)) {
                 c.updateRememberedValue(id);
                 c.apply(id, k);
             }
-            ComposeJava.set(c, d, ComposeNodes.SetModifier);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
             c.startReplaceGroup(-46885875);
             String str = this.route;
             // Only "home" forces left-to-right; other routes keep the direction currently read

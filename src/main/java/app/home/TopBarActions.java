@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
-import app.compose.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,15 +58,15 @@ public final class TopBarActions implements Function4 {
         c.startReusableNode();
         if (c.getInserting()) c.createNode(e);
         else c.useNode();
-        ComposeJava.set(c, measurePolicy, ComposeNodes.SetMeasurePolicy);
-        ComposeJava.set(c, pending, ComposeNodes.SetResolvedCompositionLocals);
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, c);
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, pending, c);
         Function2 k = ComposeNodes.SetCompositeKeyHash;
         // The key is written again only on insertion or when the stored value differs from key1.
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), key1)) {
             c.updateRememberedValue(key1);
             c.apply(key1, k);
         }
-        ComposeJava.set(c, d, ComposeNodes.SetModifier);
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
         c.startReplaceGroup(-1355832626);
         NavHostController nav = this.navController;
         boolean dirty = c.changedInstance(nav);

@@ -95,9 +95,9 @@ public final class LogEntryContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
-                        UicBridge.set(setPolicy, columnPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(setPolicy, columnPolicy, composer);
                         Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
-                        UicBridge.set(setLocals, columnLocals, composer);
+                        app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
                         Function2 setKey = ComposeNodes.SetCompositeKeyHash;
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
@@ -105,7 +105,7 @@ public final class LogEntryContent implements Function3 {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
                         Function2 setModifier = ComposeNodes.SetModifier;
-                        UicBridge.set(setModifier, columnModifier, composer);
+                        app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
                         // The header and footer rows both fill the card width, so the title weight
                         // and footer spacing are measured against the full width.
                         Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
@@ -119,12 +119,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UicBridge.set(setPolicy, headerPolicy, composer);
-                        UicBridge.set(setLocals, headerLocals, composer);
+                        app.ui.compat.ComposeBridge.set(setPolicy, headerPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(setLocals, headerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
                         }
-                        UicBridge.set(setModifier, headerModifier, composer);
+                        app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
                         SessionEntity entry = (SessionEntity) subjectValue;
                         String title = entry.serverName;
                         ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
@@ -169,12 +169,12 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UicBridge.set(setPolicy, footerPolicy, composer);
-                        UicBridge.set(setLocals, footerLocals, composer);
+                        app.ui.compat.ComposeBridge.set(setPolicy, footerPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(setLocals, footerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             composer.updateRememberedValue(footerKey); composer.apply(footerKey, setKey);
                         }
-                        UicBridge.set(setModifier, footerModifier, composer);
+                        app.ui.compat.ComposeBridge.set(setModifier, footerModifier, composer);
                         // formatSpan receives the end first, then the start. For example,
                         // timestamp 1000 with duration 250 passes (1250, 1000); the sum is plain
                         // long arithmetic.
@@ -219,13 +219,13 @@ public final class LogEntryContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
-                        UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
+                        app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+                        app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
                         Function2 setKey = ComposeNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
                         }
-                        UicBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
+                        app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getTitleSmall();
                         FontWeight titleWeight = ComposeNodes.FontWeightBold;
                         long titleColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));

@@ -1,5 +1,4 @@
 package app.ui;
-import app.ui.compat.UicBridge;
 import app.theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -72,9 +71,9 @@ public final class LogEntryRow implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
-            UicBridge.set(setPolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
             Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
-            UicBridge.set(setLocals, rowLocals, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
             Function2 setKey = ComposeNodes.SetCompositeKeyHash;
             // The key is written only when O is set or G() differs from rowKey; otherwise the
             // stored key stays. The column below follows the same rule.
@@ -82,7 +81,7 @@ public final class LogEntryRow implements Function3 {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
-            UicBridge.set(setModifier, rowModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
             long iconTint = AppTheme.accentColor;
             Modifier iconModifier = ComposeBridge.size(baseModifier, 24);
             ComposeBridge.Icon(icon, null, iconModifier, iconTint, composer, 3504, 0);
@@ -98,12 +97,12 @@ public final class LogEntryRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setPolicy, columnPolicy, composer);
-            UicBridge.set(setLocals, columnLocals, composer);
+            app.ui.compat.ComposeBridge.set(setPolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
             }
-            UicBridge.set(setModifier, columnModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();

@@ -1,5 +1,4 @@
 package app.ui;
-import app.ui.compat.UicBridge;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -84,15 +83,15 @@ public final class MainScreenLambda implements Function3 {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-            UicBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv, $composer);
             Function2 setResolvedCompositionLocals = ComposeNodes.SetResolvedCompositionLocals;
-            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
+            app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
             Function2 property$delegate = ComposeNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
-            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
+            app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
             MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), ComposeNodes.AlignmentTop, $composer, 6);
             int hashCode$iv$iv$iv$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -103,12 +102,12 @@ public final class MainScreenLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, measurePolicy$iv2, $composer);
-            UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv2, $composer);
+            app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv2)) {
                 $composer.updateRememberedValue(hashCode$iv$iv$iv$iv2); $composer.apply(hashCode$iv$iv$iv$iv2, property$delegate);
             }
-            UicBridge.set(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
+            app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
             PerAppMode allowAllExcept = PerAppMode.ALLOW_ALL_EXCEPT;
             PerAppMode mode = selectionMode;
             // Only ALLOW_ALL_EXCEPT marks the first option and only ONLY_SELECTED marks the
@@ -186,12 +185,12 @@ public final class MainScreenLambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                UicBridge.set(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
-                UicBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
+                app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv3)) {
                     $composer.updateRememberedValue(hashCode$iv$iv$iv$iv3); $composer.apply(hashCode$iv$iv$iv$iv3, property$delegate);
                 }
-                UicBridge.set(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
+                app.ui.compat.ComposeBridge.set(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
                 ComposeBridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 // Closes the box node and then its group. The list branch closes only its group.
                 $composer.endNode();

@@ -1,5 +1,4 @@
 package app.ui;
-import app.ui.compat.UicBridge;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -92,14 +91,14 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, props, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, props, composer);
             Function2 setHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
 
-            UicBridge.set(ComposeNodes.SetModifier, paddedModifier, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, paddedModifier, composer);
 
             // Builds the Rounded.Description icon once and caches it
             ImageVector icon = descriptionIcon;
@@ -172,13 +171,13 @@ public final class ResolversCard implements Function3 {
                 composer.useNode();
             }
 
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnProps, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnProps, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
 
-            UicBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
 
             String displayName = this.fileName;
             // Only the shown text is replaced; fileName itself never changes.

@@ -201,15 +201,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer4);
-                    UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer4);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer4);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer4);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    UicBridge.set(ComposeNodes.SetModifier, modifier, composer4);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, modifier, composer4);
                     composer4.startReplaceGroup(-931324212);
                     // Shows at most the first five warnings of the resolver-list check
                     for (String entry : (List<String>) CollectionsKt.take((Iterable) ((ResolverCheckResult) captured).getWarnings(), 5)) {

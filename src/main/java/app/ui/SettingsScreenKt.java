@@ -139,13 +139,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Shifts content's bits down into the first slot of its own call. For example, dirty
             // 0x20 becomes 0x4.
             content.invoke(composer, dirty >> 3 & 0xe);
@@ -259,15 +259,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
             Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-            UicBridge.set(setLocalMap, localMap, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
-            UicBridge.set(setModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
             // This box is emitted before the column, so the column's content is drawn over it.
             Modifier glowModifier = ClipKt.clip(ComposeBridge.size(UicBridge.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, ComposeNodes.AlignmentBottomEnd),
                     40, 70), 200), ComposeNodes.CircleShape);
@@ -286,12 +286,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, columnPolicy, composer);
-            UicBridge.set(setLocalMap, columnLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            UicBridge.set(setModifier, columnMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localLayoutDirection = ComposeNodes.LocalLayoutDirection;
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Forces left-to-right for the onboarding content whatever the device direction is.
@@ -372,15 +372,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-            UicBridge.set(setMeasurePolicy, rowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, rowPolicy, composer);
             Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-            UicBridge.set(setLocalMap, rowLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, rowLocalMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
-            UicBridge.set(setModifier, rowMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
             Modifier iconBoxModifier = ClipKt.clip(ComposeBridge.size(modifierCompanion, 36), ComposeBridge.RoundedCornerShape(cornerRadius));
             ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
             Modifier iconBackground = ComposeBridge.background(iconBoxModifier, ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), ComposeNodes.RectangleShape);
@@ -394,12 +394,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
-            UicBridge.set(setLocalMap, boxLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
-            UicBridge.set(setModifier, boxMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));
             // The icon is drawn with the colour scheme's primary colour set as the content colour,
@@ -419,12 +419,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, columnPolicy, composer);
-            UicBridge.set(setLocalMap, columnLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
-            UicBridge.set(setModifier, columnMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
             TextStyle titleStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, ComposeBridge.sp(14), null, null, 0L, 0L, null, null, 16777213);
             FontWeight fontWeight = ComposeNodes.FontWeightBold;
@@ -513,13 +513,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Passing 0 as changed makes each child compare its own arguments instead of relying
             // on this section's flags.
             AppInfoCard(0, context, composer, darkTheme);
@@ -626,13 +626,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
             ComposeBridge.Text(text, null, contentColor, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, ComposeBridge.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30180, 0, 64986);
@@ -680,13 +680,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
-            UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             content.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         }

@@ -129,15 +129,15 @@ public final class StatusCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-            UicBridge.set(setMeasurePolicy, measurePolicy, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy, composer);
             Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-            UicBridge.set(setLocalMap, localMap, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
-            UicBridge.set(setModifier, materialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
             Modifier fillWidth = ComposeNodes.FillMaxWidth;
             Arrangement.HorizontalOrVertical spaceBetween = ComposeNodes.ArrangementSpaceBetween;
             Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
@@ -151,12 +151,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, headerPolicy, composer);
-            UicBridge.set(setLocalMap, headerLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, headerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
-            UicBridge.set(setModifier, headerModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weightedModifier = rowScope.weight(Modifier.Companion, 1f, false);
             float iconGap = 12;
@@ -170,12 +170,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, statusRowPolicy, composer);
-            UicBridge.set(setLocalMap, statusRowLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, statusRowPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, statusRowLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
                 composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
             }
-            UicBridge.set(setModifier, statusRowModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, statusRowModifier, composer);
             Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), ComposeNodes.CircleShape);
             // This R/p(false) pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
@@ -196,12 +196,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, boxPolicy, composer);
-            UicBridge.set(setLocalMap, boxLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
             }
-            UicBridge.set(setModifier, boxModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, boxModifier, composer);
             Boolean iconTarget = ok;
             composer.startReplaceGroup(-1020890608);
             // No change key is checked, so the LambdaDispatch(24) made on the first pass is reused
@@ -228,12 +228,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, textColumnPolicy, composer);
-            UicBridge.set(setLocalMap, textLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, textLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setCompositeKeyHash);
             }
-            UicBridge.set(setModifier, textModifier, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, textModifier, composer);
             State tunnelState = this.state;
             ConnectionStatus status = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-1020857456);
@@ -271,12 +271,12 @@ public final class StatusCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                UicBridge.set(setMeasurePolicy, serverRowPolicy, composer);
-                UicBridge.set(setLocalMap, serverRowLocalMap, composer);
+                app.ui.compat.ComposeBridge.set(setMeasurePolicy, serverRowPolicy, composer);
+                app.ui.compat.ComposeBridge.set(setLocalMap, serverRowLocalMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverRowKeyHash)) {
                     composer.updateRememberedValue(serverRowKeyHash); composer.apply(serverRowKeyHash, setCompositeKeyHash);
                 }
-                UicBridge.set(setModifier, serverRowModifier, composer);
+                app.ui.compat.ComposeBridge.set(setModifier, serverRowModifier, composer);
                 ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
                 FontWeight fontWeight = ComposeNodes.FontWeightSemiBold;
@@ -296,12 +296,12 @@ public final class StatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UicBridge.set(setMeasurePolicy, ipRowPolicy, composer);
-                    UicBridge.set(setLocalMap, ipRowLocalMap, composer);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, ipRowPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, ipRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
                         composer.updateRememberedValue(ipRowKeyHash); composer.apply(ipRowKeyHash, setCompositeKeyHash);
                     }
-                    UicBridge.set(setModifier, ipRowModifier, composer);
+                    app.ui.compat.ComposeBridge.set(setModifier, ipRowModifier, composer);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
                             : "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp;
                     TextStyle detailStyle = UicBridge.copyStyle(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null, 16777183);
@@ -419,12 +419,12 @@ public final class StatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            UicBridge.set(setMeasurePolicy, footerPolicy, composer);
-            UicBridge.set(setLocalMap, footerLocalMap, composer);
+            app.ui.compat.ComposeBridge.set(setMeasurePolicy, footerPolicy, composer);
+            app.ui.compat.ComposeBridge.set(setLocalMap, footerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setCompositeKeyHash);
             }
-            UicBridge.set(setModifier, footerMaterialized, composer);
+            app.ui.compat.ComposeBridge.set(setModifier, footerMaterialized, composer);
             Boolean footerTarget = isExpanded;
             composer.startReplaceGroup(1441154927);
             Object rememberedValue5 = composer.rememberedValue();

@@ -109,15 +109,15 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UicBridge.set(ComposeNodes.SetMeasurePolicy, rowMeasurementHelper, composer);
-                    UicBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, rowMeasurementHelper, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                     Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    UicBridge.set(ComposeNodes.SetModifier, materialized, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
                     boolean empty = ((List) servers).isEmpty();
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
@@ -156,15 +156,15 @@ public final class StatusContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    UicBridge.set(setMeasurePolicy, columnPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
                     Function2 setLocalMap = ComposeNodes.SetResolvedCompositionLocals;
-                    UicBridge.set(setLocalMap, localMap, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
-                    UicBridge.set(setModifier, materialized, composer);
+                    app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
                     Modifier fillWidth = ComposeNodes.FillMaxWidth;
                     Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
@@ -177,12 +177,12 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UicBridge.set(setMeasurePolicy, headerPolicy, composer);
-                    UicBridge.set(setLocalMap, headerLocalMap, composer);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, headerLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
                     }
-                    UicBridge.set(setModifier, headerModifier, composer);
+                    app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
                     ImageVector icon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
                     long iconTint = AppColors.neutral;
                     ComposeBridge.Icon(icon, null, ComposeBridge.size(base, 22), iconTint, composer, 3504, 0);
@@ -219,12 +219,12 @@ public final class StatusContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UicBridge.set(setMeasurePolicy, switchRowPolicy, composer);
-                    UicBridge.set(setLocalMap, switchRowLocalMap, composer);
+                    app.ui.compat.ComposeBridge.set(setMeasurePolicy, switchRowPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(setLocalMap, switchRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchRowKeyHash)) {
                         composer.updateRememberedValue(switchRowKeyHash); composer.apply(switchRowKeyHash, setCompositeKeyHash);
                     }
-                    UicBridge.set(setModifier, switchRowModifier, composer);
+                    app.ui.compat.ComposeBridge.set(setModifier, switchRowModifier, composer);
                     String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     ComposeBridge.Text(label, ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,

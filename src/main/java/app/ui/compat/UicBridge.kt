@@ -100,9 +100,3 @@ fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(androidx.compos
 
 /** shadow(elevation, shape) */
 fun shadow(m: Modifier, elevation: Float, shape: Shape): Modifier = m.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
-
-
-/** Updater.set(value, block) on the composer's node (the four ComposeUiNode setters of an inlined Layout) */
-@Suppress("UNCHECKED_CAST")
-fun set(block: Function2<*, *, Unit>, value: Any?, composer: androidx.compose.runtime.Composer) =
-    androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
