@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +26,10 @@ import java.util.concurrent.TimeUnit
 /**
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
- * clicks the nodes whose text or description is each name in turn, and writes what is on the
- * screen to target/start/: screen.png (drawn from the window's decor view) and screen.txt.
- * It asserts nothing.
+ * takes each step in turn - `Name` clicks the node whose text or description is Name, `Name=text`
+ * types text into that field, `@restart` starts the app's activity anew (stored data stays) - and
+ * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
+ * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,22 +42,34 @@ class StartLauncher {
         val intent = if (link.isEmpty()) launch else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(launch.component)
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        var controller = Robolectric.buildActivity(activityClass, intent).setup()
         settle()
-        for (name in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val node = nodes(activity).firstOrNull { labels(it).any { label -> label == name } }
+        for (step in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            if (step == "@restart") {
+                controller.pause().stop().destroy()
+                controller = Robolectric.buildActivity(activityClass, launch).setup()
+                settle()
+                println("start: restarted")
+                continue
+            }
+            val name = step.substringBefore('=')
+            val node = nodes().firstOrNull { labels(it).any { label -> label == name } }
+            val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
-            while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-            println("start: click \"$name\" -> " + if (target == null) "not found" else "clicked")
-            target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            while (target != null && target.config.getOrNull(action) == null) target = target.parent
+            println("start: \"$step\" -> " + if (target == null) "not found" else "done")
+            if ('=' in step) target?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(step.substringAfter('=')))
+            else target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             settle()
         }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val text = nodes(activity).flatMap { labels(it) }.joinToString("\n")
+        out.listFiles { f -> f.name.startsWith("screen") }?.forEach { it.delete() }
+        windows().forEachIndexed { i, window ->
+            val bitmap = Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            window.draw(Canvas(bitmap))
+            File(out, if (i == 0) "screen.png" else "screen-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val text = nodes().flatMap { labels(it) }.joinToString("\n")
         File(out, "screen.txt").writeText(text + "\n")
         println("start: wrote ${File(out, "screen.png")} and screen.txt\n$text")
     }
@@ -66,15 +80,24 @@ class StartLauncher {
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The root view of every open window (the activity's first, then dialogs and popups). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest) roots += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows().forEach { walk(it) }
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             all += node
