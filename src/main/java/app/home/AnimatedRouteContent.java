@@ -71,8 +71,7 @@ public final class AnimatedRouteContent implements Function4 {
                 app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                 Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    composer.updateRememberedValue(compositeKey);
-                    composer.apply(compositeKey, setCompositeKey);
+                    app.ui.compat.ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
                 CommonWidgets.StatusIndicator(null, this.modern, false, 28, true, composer, 28032, 1);

@@ -120,8 +120,7 @@ public final class LogScreenLambda implements Function3 {
                 app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, rowLocals, composer);
                 Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    composer.updateRememberedValue(rowHash);
-                    composer.apply(rowHash, setHash);
+                    app.ui.compat.ComposeBridge.set(rowHash, composer, rowHash, setHash);
                 }
                 app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, rowMaterialized, composer);
                 // This is matched by the composer.endReplaceGroup() after the loop, so keep the two paired
@@ -168,8 +167,7 @@ public final class LogScreenLambda implements Function3 {
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, boxLocals, composer);
                     Function2 boxSetHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        composer.updateRememberedValue(boxHash);
-                        composer.apply(boxHash, boxSetHash);
+                        app.ui.compat.ComposeBridge.set(boxHash, composer, boxHash, boxSetHash);
                     }
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, boxMaterialized, composer);
                     HomeContentKt.MenuItem(icon, label, selected, composer, 0);
@@ -239,8 +237,7 @@ public final class LogScreenLambda implements Function3 {
                     app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
                     Function2 setHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        composer.updateRememberedValue(columnHash);
-                        composer.apply(columnHash, setHash);
+                        app.ui.compat.ComposeBridge.set(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
@@ -267,8 +264,7 @@ public final class LogScreenLambda implements Function3 {
                         app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
                         app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            composer.updateRememberedValue(rowHash);
-                            composer.apply(rowHash, setHash);
+                            app.ui.compat.ComposeBridge.set(rowHash, composer, rowHash, setHash);
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
                         ComposeJava.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -312,8 +308,7 @@ public final class LogScreenLambda implements Function3 {
                         app.ui.compat.ComposeBridge.set(setPolicy, emptyPolicy, composer);
                         app.ui.compat.ComposeBridge.set(setLocals, emptyLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
-                            composer.updateRememberedValue(emptyHash);
-                            composer.apply(emptyHash, setHash);
+                            app.ui.compat.ComposeBridge.set(emptyHash, composer, emptyHash, setHash);
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, emptyMaterialized, composer);
                         TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium();

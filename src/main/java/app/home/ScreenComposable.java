@@ -113,8 +113,7 @@ public final class ScreenComposable implements Function3 {
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(keyHash);
-                        composer.apply(keyHash, setKeyHash);
+                        app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materializedModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -261,8 +260,7 @@ public final class ScreenComposable implements Function3 {
                     app.ui.compat.ComposeBridge.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        composer.updateRememberedValue(rowKeyHash);
-                        composer.apply(rowKeyHash, setKeyHash);
+                        app.ui.compat.ComposeBridge.set(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
@@ -281,8 +279,7 @@ public final class ScreenComposable implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        composer.updateRememberedValue(columnKeyHash);
-                        composer.apply(columnKeyHash, setKeyHash);
+                        app.ui.compat.ComposeBridge.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
                     // In kind 1, content always holds the SubscriptionEntity set by the second
@@ -305,8 +302,7 @@ public final class ScreenComposable implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, innerRowPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocals, innerRowLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
-                        composer.updateRememberedValue(innerRowKeyHash);
-                        composer.apply(innerRowKeyHash, setKeyHash);
+                        app.ui.compat.ComposeBridge.set(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, innerRowMaterialized, composer);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
@@ -334,8 +330,7 @@ public final class ScreenComposable implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, actionsPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocals, actionsLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        composer.updateRememberedValue(actionsKeyHash);
-                        composer.apply(actionsKeyHash, setKeyHash);
+                        app.ui.compat.ComposeBridge.set(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, actionsMaterialized, composer);
                     ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(901496029, true, new ThemeIconContent(2, this.enabled), composer, 54);

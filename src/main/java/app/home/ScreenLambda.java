@@ -152,8 +152,7 @@ public final class ScreenLambda implements Function2 {
                     // composer.rememberedValue() differs from compositeKey. The measure policy, local map and
                     // modifier setters run on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        composer.updateRememberedValue(compositeKey);
-                        composer.apply(compositeKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
@@ -195,8 +194,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        composer.updateRememberedValue(boxKey);
-                        composer.apply(boxKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(boxKey, composer, boxKey, setCompositeKey);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, boxModifier, composer);
                     HomeContentKt.MenuIcon((Boolean) visible.getValue(), composer, 0);
@@ -233,8 +231,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        composer.updateRememberedValue(compositeKey);
-                        composer.apply(compositeKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
@@ -259,8 +256,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, textBoxPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, textBoxLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textBoxKey)) {
-                        composer.updateRememberedValue(textBoxKey);
-                        composer.apply(textBoxKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(textBoxKey, composer, textBoxKey, setCompositeKey);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, textBoxMaterialized, composer);
                     TextStyle baseStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
@@ -308,8 +304,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, buttonPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, buttonLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
-                        composer.updateRememberedValue(buttonKey);
-                        composer.apply(buttonKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, buttonMaterialized, composer);
                     // Evaluated on every pass, so the icon follows the current loading value. The
@@ -365,8 +360,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setLocalMap, languageLocalMap, composer);
                     Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), languageKey)) {
-                        composer.updateRememberedValue(languageKey);
-                        composer.apply(languageKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(languageKey, composer, languageKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, languageModifier, composer);
@@ -431,8 +425,7 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, themePolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, themeLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), themeKey)) {
-                        composer.updateRememberedValue(themeKey);
-                        composer.apply(themeKey, setCompositeKey);
+                        app.ui.compat.ComposeBridge.set(themeKey, composer, themeKey, setCompositeKey);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, themeModifier, composer);
                     ThemeMode systemTheme = ThemeMode.SYSTEM;

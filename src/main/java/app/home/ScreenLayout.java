@@ -64,8 +64,7 @@ public final class ScreenLayout implements Function2 {
             Function2 k = ComposeNodes.SetCompositeKeyHash;
             // The key is written again only on insertion or when the stored value differs from id.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), id)) {
-                c.updateRememberedValue(id);
-                c.apply(id, k);
+                app.ui.compat.ComposeBridge.set(id, c, id, k);
             }
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
             c.startReplaceGroup(-46885875);

@@ -63,8 +63,7 @@ public final class TopBarActions implements Function4 {
         Function2 k = ComposeNodes.SetCompositeKeyHash;
         // The key is written again only on insertion or when the stored value differs from key1.
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), key1)) {
-            c.updateRememberedValue(key1);
-            c.apply(key1, k);
+            app.ui.compat.ComposeBridge.set(key1, c, key1, k);
         }
         app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
         c.startReplaceGroup(-1355832626);

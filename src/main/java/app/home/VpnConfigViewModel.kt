@@ -66,7 +66,8 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
      * These defaults are shown until the store emits. Upstream collection stops 5 s after the last
      * subscriber leaves.
      */
-    @JvmField val settings: StateFlow<AppSettings> = store.settings.stateIn(
+    @JvmField
+    val settings: StateFlow<AppSettings> = store.settings.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         AppSettings(
@@ -77,14 +78,18 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     )
     val language = settings.map { it.language }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AppLanguage.SYSTEM)
-    @JvmField val selectedServerId = settings.map { it.activeServerId }
+    @JvmField
+    val selectedServerId = settings.map { it.activeServerId }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    @JvmField val servers = repository.observeServers()
+    @JvmField
+    val servers = repository.observeServers()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    @JvmField val subscriptions = repository.observeSubscriptions()
+    @JvmField
+    val subscriptions = repository.observeSubscriptions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     // Whether subscriptions are refreshed when the app starts.
-    @JvmField val vpnActive = store.vpnActive
+    @JvmField
+    val vpnActive = store.vpnActive
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
     private val busy: MutableStateFlow<Boolean>
     val canConnect: StateFlow<Boolean>
@@ -103,18 +108,22 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     // Ids of subscriptions whose refresh is in progress.
     private val refreshingIds = MutableStateFlow(emptySet<Long>())
-    @JvmField val refreshingSubscriptionIds = refreshingIds.asStateFlow()
+    @JvmField
+    val refreshingSubscriptionIds = refreshingIds.asStateFlow()
     // Outcome of the last subscription update; null while none is shown.
     @JvmField val subscriptionStatus = MutableStateFlow<UpdateResult?>(null)
-    @JvmField val importing = MutableStateFlow(false)
+    @JvmField
+    val importing = MutableStateFlow(false)
     private val searchQuery = MutableStateFlow("")
     val searchQueryFlow = searchQuery.asStateFlow()
     @JvmField val notificationsEnabled = MutableStateFlow(true)
     @JvmField val ignoringBatteryOptimizations = MutableStateFlow(true)
     private val dataLoading = MutableStateFlow(false)
     val dataLoadingFlow = dataLoading.asStateFlow()
-    @JvmField val vpnState = tunnelManager.state
-    @JvmField val resolverScanStatus = tunnelManager.scanState
+    @JvmField
+    val vpnState = tunnelManager.state
+    @JvmField
+    val resolverScanStatus = tunnelManager.scanState
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     // Set after a subscription URL was taken, so the screen clears its input field.
     @JvmField val clearSubscriptionUrl = MutableStateFlow(false)
@@ -163,11 +172,14 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    @JvmField val logEntries = logger.entries
+    @JvmField
+    val logEntries = logger.entries
     private val shareText = MutableStateFlow<String?>(null)
     val shareTextFlow = shareText.asStateFlow()
-    @JvmField val todayUsage: StateFlow<Long>
-    @JvmField val monthlyUsage: StateFlow<Long>
+    @JvmField
+    val todayUsage: StateFlow<Long>
+    @JvmField
+    val monthlyUsage: StateFlow<Long>
 
     init {
         val locale = Locale.US
@@ -186,7 +198,8 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val selectedSessionIds = MutableStateFlow(emptySet<Long>())
     val selectedSessionIdsFlow = selectedSessionIds.asStateFlow()
-    @JvmField val sessions = repository.observeRecentSessions()
+    @JvmField
+    val sessions = repository.observeRecentSessions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     private val exporting = MutableStateFlow(false)
     val exportingFlow = exporting.asStateFlow()

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compat.ComposeBridge;
+import app.ui.compat.ComposeNodes;
 
 
 /**
@@ -41,8 +43,8 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
             // mix.
             if (useAutoFixIcon) {
                 composer.startReplaceGroup(-773227475);
-                androidx.compose.ui.Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 16);
-                app.ui.compat.ComposeBridge.CircularProgressIndicator(sizeMod, app.ui.compat.ComposeBridge.Unspecified, (float) 2, 0L, 0, composer, 438, 24);
+                androidx.compose.ui.Modifier sizeMod = ComposeBridge.size(modifier, 16);
+                ComposeBridge.CircularProgressIndicator(sizeMod, ComposeBridge.Unspecified, (float) 2, 0L, 0, composer, 438, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-772946925);
@@ -52,8 +54,8 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                 // Build the rounded auto-fix icon once and cache it
                 if (cachedIcon == null) {
                     // The viewport is 24 by 24, so every path coordinate below lies in 0..24.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeBridge.ImageVectorBuilder("Rounded.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = ComposeNodes.DefaultFillType;
                     // Four-pointed sparkle spanning x 18..22 and y 2..6, so centred at (20, 4).
                     androidx.compose.ui.graphics.vector.PathBuilder path0 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path0.moveTo(20.45f, 6.0f);
@@ -70,7 +72,7 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                     path0.lineTo(19.55f, 6.0f);
                     path0.curveTo(19.72f, 6.39f, 20.28f, 6.39f, 20.45f, 6.0f);
                     path0.close();
-                    app.ui.compat.ComposeBridge.addPath(builder, path0.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
+                    ComposeBridge.addPath(builder, path0.getNodes(), ComposeBridge.SolidColor(ComposeBridge.Black));
 
                     // The same sparkle shape, spanning x 6.5..10.5 and y 2..6, centred at (8.5,
                     // 4).
@@ -89,7 +91,7 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                     path1.lineTo(8.05f, 6.0f);
                     path1.curveTo(8.22f, 6.39f, 8.78f, 6.39f, 8.95f, 6.0f);
                     path1.close();
-                    app.ui.compat.ComposeBridge.addPath(builder, path1.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
+                    ComposeBridge.addPath(builder, path1.getNodes(), ComposeBridge.SolidColor(ComposeBridge.Black));
 
                     // Third sparkle, spanning x 18..22 and y about 13.1..17.9, centred at (20,
                     // 15.5).
@@ -108,7 +110,7 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                     path2.lineToRelative(-0.49f, -1.06f);
                     path2.curveTo(20.28f, 13.11f, 19.72f, 13.11f, 19.55f, 13.5f);
                     path2.close();
-                    app.ui.compat.ComposeBridge.addPath(builder, path2.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
+                    ComposeBridge.addPath(builder, path2.getNodes(), ComposeBridge.SolidColor(ComposeBridge.Black));
 
                     // The diagonal wand body. The second subpath, starting at (14.21, 11.21),
                     // traces a small square near its upper end.
@@ -129,26 +131,26 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
                     path3.lineToRelative(1.41f, 1.41f);
                     path3.lineTo(14.21f, 11.21f);
                     path3.close();
-                    app.ui.compat.ComposeBridge.addPath(builder, path3.getNodes(), app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black));
+                    ComposeBridge.addPath(builder, path3.getNodes(), ComposeBridge.SolidColor(ComposeBridge.Black));
 
                     // Stores the vector in the static cache and the local in one step, so later
                     // calls read this first build.
                     cachedIcon = app.ui.compat.IconCache.autoFixHigh = builder.build();
                 }
                 
-                androidx.compose.ui.Modifier sizeRawMod = app.ui.compat.ComposeBridge.size(modifier, 16);
-                app.ui.compat.ComposeBridge.Icon(cachedIcon, null, sizeRawMod, 0L, composer, 432, 8);
+                androidx.compose.ui.Modifier sizeRawMod = ComposeBridge.size(modifier, 16);
+                ComposeBridge.Icon(cachedIcon, null, sizeRawMod, 0L, composer, 432, 8);
                 composer.endReplaceGroup();
             }
             
             // Spacer between the icon or spinner and the label.
-            androidx.compose.ui.Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 6);
+            androidx.compose.ui.Modifier startMargin = ComposeBridge.width(modifier, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(startMargin, composer, 0);
             
             // The label is the same in both states; only the leading indicator changes.
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623985, composer, 0);
             long inherit = 0L;
-            app.ui.compat.ComposeBridge.Text(label, null, inherit, inherit, null, null, null, inherit, null, null, inherit, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+            ComposeBridge.Text(label, null, inherit, inherit, null, null, null, inherit, null, null, inherit, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
         return kotlin.Unit.INSTANCE;
     }

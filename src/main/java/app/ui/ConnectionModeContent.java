@@ -19,6 +19,10 @@ import app.theme.AppColors;
 
 import app.settings2.AppSettings;
 import app.settings2.ConnectionMode;
+import app.ui.compat.ComposeNodes;
+import app.ui.compat.ComposeBridge;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.theme.AppTheme;
 
 /**
  * Row with two option labels, VPN and SOCKS. Each label is checked when the settings' connection
@@ -43,12 +47,12 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, app.ui.compat.ComposeNodes.AlignmentTop, composer, 0);
+            androidx.compose.ui.Modifier modifier = ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 2);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, ComposeNodes.AlignmentTop, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            kotlin.jvm.functions.Function0 constructor = app.ui.compat.ComposeNodes.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodes.Constructor;
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -56,19 +60,19 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
-            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
+            ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+            ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             // Writes the key hash only for a new node or when the stored value differs, so
             // unchanged nodes get no redundant update.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.ui.compat.ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materialized, composer);
+            ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624130, composer, 0);
             AppSettings currentConfig = config;
             boolean vpnSelected = currentConfig.connectionMode == ConnectionMode.VPN;
-            long color = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
+            long color = ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             kotlin.jvm.functions.Function1 changeCallback = callback;
             // The handler is kept in a slot so its identity stays stable across recompositions. It
             // is rebuilt only when callback changed, or when the slot is still empty on first
@@ -77,7 +81,7 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             boolean r = composer.changed(changeCallback);
             Object nextSlot = composer.rememberedValue();
             
-            Object hierarch = app.ui.compat.ComposeNodes.Empty;
+            Object hierarch = ComposeNodes.Empty;
             kotlin.jvm.functions.Function0 callbackVpn;
             if (r || nextSlot == hierarch) {
                 callbackVpn = new OptionSelectHandler(0, changeCallback);
@@ -94,7 +98,7 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             String socks = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624129, composer, 0);
             boolean isSocks = currentConfig.connectionMode == ConnectionMode.SOCKS;
             // SOCKS uses the fixed accent color, while VPN takes the theme's primary color.
-            long purpleColor = app.theme.AppTheme.accentColor;
+            long purpleColor = AppTheme.accentColor;
             kotlin.jvm.functions.Function1 callbackChangeSocks = changeCallback;
             // A separate group key keeps this cached handler apart from the VPN one. Index 1
             // reports ConnectionMode.SOCKS.

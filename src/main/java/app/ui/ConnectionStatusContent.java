@@ -26,6 +26,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.settings2.ConnectionStatus;
 import app.settings2.TunnelUiSnapshot;
+import app.ui.compat.ComposeBridge;
+import app.ui.compat.ComposeNodes;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row showing the connection state: either a spinner with a progress title, or the power icon with
@@ -34,9 +40,9 @@ import app.settings2.TunnelUiSnapshot;
 public final class ConnectionStatusContent implements kotlin.jvm.functions.Function4 {
     public final long color;
     public final boolean isConnected;
-    public final androidx.compose.runtime.State statusState;
+    public final State statusState;
 
-    public ConnectionStatusContent(long color, boolean isConnected, androidx.compose.runtime.State statusState) {
+    public ConnectionStatusContent(long color, boolean isConnected, State statusState) {
         this.color = color;
         this.isConnected = isConnected;
         this.statusState = statusState;
@@ -49,13 +55,13 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         boolean isConnected = (Boolean) connectedFlag;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         
-        androidx.compose.ui.Alignment.Vertical startAlignment = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
+        androidx.compose.ui.Alignment.Vertical startAlignment = ComposeNodes.AlignmentCenterVertically;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, startAlignment, composer, 48);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, startAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-        kotlin.jvm.functions.Function0 constructor = app.ui.compat.ComposeNodes.Constructor;
+        Function0 constructor = ComposeNodes.Constructor;
         // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -63,25 +69,25 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         } else {
             composer.useNode();
         }
-        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
-        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
+        ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+        ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+        Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
         // Writes the key hash only for a new node or when the stored value differs.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            app.ui.compat.ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        app.ui.compat.ComposeBridge.set(app.ui.compat.ComposeNodes.SetModifier, materialized, composer);
+        ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
         
         long color = this.color;
         // Each branch opens one replace group with its own key and closes it before the node ends.
         if (isConnected) {
             composer.startReplaceGroup(-75525152);
-            androidx.compose.ui.Modifier sizeMod = app.ui.compat.ComposeBridge.size(modifier, 20);
+            androidx.compose.ui.Modifier sizeMod = ComposeBridge.size(modifier, 20);
             float strokeWidth = 2.5f;
             long tp = 0L;
-            app.ui.compat.ComposeBridge.CircularProgressIndicator(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
+            ComposeBridge.CircularProgressIndicator(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
             
-            androidx.compose.ui.Modifier startMargin = app.ui.compat.ComposeBridge.width(modifier, 10);
+            androidx.compose.ui.Modifier startMargin = ComposeBridge.width(modifier, 10);
             androidx.compose.foundation.layout.SpacerKt.Spacer(startMargin, composer, 0);
             
             float cardHeight = ConnectionComponentsKt.cardHeight;
@@ -98,12 +104,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 composer.endReplaceGroup();
             }
             
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography);
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(ComposeNodes.LocalTypography);
             androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
             boolean sh = false;
             long uc = tp;
             // The title is tinted with the same color as the spinner.
-            app.ui.compat.ComposeBridge.Text(title, null, color, uc, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            ComposeBridge.Text(title, null, color, uc, null, ComposeNodes.FontWeightMedium, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-74663910);
@@ -112,9 +118,9 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             // Build the rounded power icon once and cache it
             if (powerIcon == null) {
                 // The viewport is 24 by 24, so path coordinates lie in 0..24.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.ui.compat.ComposeBridge.ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = app.ui.compat.ComposeNodes.DefaultFillType;
-                androidx.compose.ui.graphics.SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(app.ui.compat.ComposeBridge.Black);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeBridge.ImageVectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = ComposeNodes.DefaultFillType;
+                androidx.compose.ui.graphics.SolidColor fill = ComposeBridge.SolidColor(ComposeBridge.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // First subpath is the stem: a bar from x 11 to 13 and y 3 to 13, with rounded
                 // ends.
@@ -142,13 +148,13 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 path.curveToRelative(0.0f, -2.37f, -0.92f, -4.51f, -2.42f, -6.11f);
                 path.curveToRelative(-0.38f, -0.41f, -1.04f, -0.42f, -1.44f, -0.02f);
                 path.close();
-                app.ui.compat.ComposeBridge.addPath(builder, path.getNodes(), fill);
+                ComposeBridge.addPath(builder, path.getNodes(), fill);
                 powerIcon = builder.build();
                 app.ui.compat.IconCache.powerSettingsNew = powerIcon;
             }
             // The icon is tinted with the same color as the title text.
-            app.ui.compat.ComposeBridge.Icon(powerIcon, null, app.ui.compat.ComposeBridge.size(modifier, 22), color, composer, 432, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(modifier, 10), composer, 0);
+            ComposeBridge.Icon(powerIcon, null, ComposeBridge.size(modifier, 22), color, composer, 432, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridge.width(modifier, 10), composer, 0);
             String title;
             // Each branch opens one group, and the single end(false) below closes whichever one is
             // open.
@@ -160,9 +166,9 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography);
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(ComposeNodes.LocalTypography);
             androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
-            app.ui.compat.ComposeBridge.Text(title, null, color, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            ComposeBridge.Text(title, null, color, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         }
         // Closes the reusable node started for the row; it must follow both branches.

@@ -27,6 +27,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import app.tutorial.ServerAddressAction;
+import app.ui.compat.ComposeBridge;
+import app.ui.compat.ComposeNodes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
+import app.camera.quirks.SettingsComposablesKt;
 
 /**
  * Composable body for one address row. An inner row holds the badge, an optional ":port", the
@@ -62,16 +69,16 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = app.ui.compat.ComposeNodes.FillMaxWidth;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementSpaceBetween;
-            androidx.compose.ui.Alignment.Vertical alignment = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
+            androidx.compose.ui.Modifier fill = ComposeNodes.FillMaxWidth;
+            Arrangement.Horizontal arrangement = ComposeNodes.ArrangementSpaceBetween;
+            androidx.compose.ui.Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
             // Outer row: the text group followed by the trailing icon
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = app.ui.compat.ComposeNodes.Constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodes.Constructor;
             composer.startReusableNode();
             // The first composition creates the node. Recomposition reuses it, so the setters
             // below apply only the values that changed.
@@ -80,40 +87,40 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = app.ui.compat.ComposeNodes.SetMeasurePolicy;
-            app.ui.compat.ComposeBridge.set(setPolicy, rowPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = app.ui.compat.ComposeNodes.SetResolvedCompositionLocals;
-            app.ui.compat.ComposeBridge.set(setLocals, localMap, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = app.ui.compat.ComposeNodes.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodes.SetMeasurePolicy;
+            ComposeBridge.set(setPolicy, rowPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
+            ComposeBridge.set(setLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a node update on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.ui.compat.ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
+                ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = app.ui.compat.ComposeNodes.SetModifier;
-            app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodes.SetModifier;
+            ComposeBridge.set(setModifier, rowModifier, composer);
             // Inner row holding the texts and the protocol badge
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, alignment, composer, 48);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            app.ui.compat.ComposeBridge.set(setPolicy, innerPolicy, composer);
-            app.ui.compat.ComposeBridge.set(setLocals, innerLocalMap, composer);
+            ComposeBridge.set(setPolicy, innerPolicy, composer);
+            ComposeBridge.set(setLocals, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                app.ui.compat.ComposeBridge.set(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                ComposeBridge.set(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(setModifier, innerModifier, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui.compat.ComposeNodes.LocalTypography;
+            ComposeBridge.set(setModifier, innerModifier, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle body = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-            androidx.compose.ui.text.font.FontFamily weight = app.ui.compat.ComposeNodes.FontFamilyMonospace;
-            androidx.compose.ui.text.TextStyle bodyStyle = app.ui.compat.ComposeBridge.copy(body, weight);
-            app.ui.compat.ComposeBridge.Text(this.$badge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+            FontFamily weight = ComposeNodes.FontFamilyMonospace;
+            androidx.compose.ui.text.TextStyle bodyStyle = ComposeBridge.copy(body, weight);
+            ComposeBridge.Text(this.$badge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             // The port text sits in its own replace group, so the slots stay aligned whether or
             // not the port is shown.
             composer.startReplaceGroup(758048742);
@@ -121,17 +128,17 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             // An empty port adds nothing. Port "443" renders as ":443".
             if (port.length() > 0) {
                 String portText = ":".concat(port);
-                androidx.compose.ui.text.TextStyle portStyle = app.ui.compat.ComposeBridge.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), weight);
-                app.ui.compat.ComposeBridge.Text(portText, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                androidx.compose.ui.text.TextStyle portStyle = ComposeBridge.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), weight);
+                ComposeBridge.Text(portText, null, ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, portStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            app.camera.quirks.SettingsComposablesKt.ProtocolBadge(this.$proto, composer, 0);
+            SettingsComposablesKt.ProtocolBadge(this.$proto, composer, 0);
             // Two leading spaces separate the latency from the badge. 42 renders as "  42 ms".
             String str = "  " + this.$ms + " ms";
             androidx.compose.ui.text.TextStyle smallStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = app.ui.compat.ComposeNodes.LocalColorScheme;
-            app.ui.compat.ComposeBridge.Text(str, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = ComposeNodes.LocalColorScheme;
+            ComposeBridge.Text(str, null, ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 0, 0, 65530);
             // This closes the inner row. It must come before the icon so that the icon lands in
             // the outer row.
@@ -144,11 +151,11 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             // misalign the remembered slots.
             if ((Boolean) copied.getValue()) {
                 composer.startReplaceGroup(676543219);
-                tint = app.ui.compat.ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
+                tint = ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(676544988);
-                tint = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
+                tint = ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(676547818);
@@ -160,14 +167,14 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             // The click action is rebuilt only on first composition or when the server instance or
             // address changes. Otherwise the remembered action is reused and keeps its identity.
             // It also receives the copied state so it can update it.
-            if (changed || action == app.ui.compat.ComposeNodes.Empty) {
+            if (changed || action == ComposeNodes.Empty) {
                 action = new ServerAddressAction(server, addr, copied, 1);
                 composer.updateRememberedValue(action);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.endReplaceGroup();
-            app.ui.compat.ComposeBridge.Icon(icon, description,
-                    app.ui.compat.ComposeBridge.size(app.ui.compat.ComposeBridge.padding_i(app.ui.compat.ComposeBridge.clickable(modifier,
+            ComposeBridge.Icon(icon, description,
+                    ComposeBridge.size(ComposeBridge.padding_i(ComposeBridge.clickable(modifier,
                     false, null, onClick, 7), 6), 20), tint, composer, 0, 0);
             // This closes the outer row, matching the startNode at the top.
             composer.endNode();

@@ -102,7 +102,7 @@ public final class LogEntryContent implements Function3 {
                         // The key is written only when O is set or G() differs from columnKey. The
                         // header and footer blocks follow the same rule.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+                            ComposeBridge.set(columnKey, composer, columnKey, setKey);
                         }
                         Function2 setModifier = ComposeNodes.SetModifier;
                         app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
@@ -122,7 +122,7 @@ public final class LogEntryContent implements Function3 {
                         app.ui.compat.ComposeBridge.set(setPolicy, headerPolicy, composer);
                         app.ui.compat.ComposeBridge.set(setLocals, headerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                            composer.updateRememberedValue(headerKey); composer.apply(headerKey, setKey);
+                            ComposeBridge.set(headerKey, composer, headerKey, setKey);
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
                         SessionEntity entry = (SessionEntity) subjectValue;
@@ -172,7 +172,7 @@ public final class LogEntryContent implements Function3 {
                         app.ui.compat.ComposeBridge.set(setPolicy, footerPolicy, composer);
                         app.ui.compat.ComposeBridge.set(setLocals, footerLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
-                            composer.updateRememberedValue(footerKey); composer.apply(footerKey, setKey);
+                            ComposeBridge.set(footerKey, composer, footerKey, setKey);
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, footerModifier, composer);
                         // formatSpan receives the end first, then the start. For example,
@@ -223,7 +223,7 @@ public final class LogEntryContent implements Function3 {
                         app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnLocals, composer);
                         Function2 setKey = ComposeNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+                            ComposeBridge.set(columnKey, composer, columnKey, setKey);
                         }
                         app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, columnModifier, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getTitleSmall();

@@ -78,7 +78,7 @@ public final class LogEntryRow implements Function3 {
             // The key is written only when O is set or G() differs from rowKey; otherwise the
             // stored key stays. The column below follows the same rule.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey);
+                ComposeBridge.set(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, rowModifier, composer);
@@ -100,7 +100,7 @@ public final class LogEntryRow implements Function3 {
             app.ui.compat.ComposeBridge.set(setPolicy, columnPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+                ComposeBridge.set(columnKey, composer, columnKey, setKey);
             }
             app.ui.compat.ComposeBridge.set(setModifier, columnModifier, composer);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);

@@ -88,7 +88,7 @@ public final class MainScreenLambda implements Function3 {
             app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv, $composer);
             Function2 property$delegate = ComposeNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv)) {
-                $composer.updateRememberedValue(hashCode$iv$iv$iv$iv); $composer.apply(hashCode$iv$iv$iv$iv, property$delegate);
+                ComposeBridge.set(hashCode$iv$iv$iv$iv, $composer, hashCode$iv$iv$iv$iv, property$delegate);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv$iv, $composer);
@@ -105,7 +105,7 @@ public final class MainScreenLambda implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv2, $composer);
             app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv2)) {
-                $composer.updateRememberedValue(hashCode$iv$iv$iv$iv2); $composer.apply(hashCode$iv$iv$iv$iv2, property$delegate);
+                ComposeBridge.set(hashCode$iv$iv$iv$iv2, $composer, hashCode$iv$iv$iv$iv2, property$delegate);
             }
             app.ui.compat.ComposeBridge.set(setModifier, composableLambda$iv$iv$iv$iv2, $composer);
             PerAppMode allowAllExcept = PerAppMode.ALLOW_ALL_EXCEPT;
@@ -188,7 +188,7 @@ public final class MainScreenLambda implements Function3 {
                 app.ui.compat.ComposeBridge.set(setMeasurePolicy, measurePolicy$iv$iv$iv$iv, $composer);
                 app.ui.compat.ComposeBridge.set(setResolvedCompositionLocals, currentCompositionLocalMap$iv$iv$iv$iv3, $composer);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv$iv$iv$iv3)) {
-                    $composer.updateRememberedValue(hashCode$iv$iv$iv$iv3); $composer.apply(hashCode$iv$iv$iv$iv3, property$delegate);
+                    ComposeBridge.set(hashCode$iv$iv$iv$iv3, $composer, hashCode$iv$iv$iv$iv3, property$delegate);
                 }
                 app.ui.compat.ComposeBridge.set(setModifier, rememberComposableLambda$iv$iv$iv$iv, $composer);
                 ComposeBridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);

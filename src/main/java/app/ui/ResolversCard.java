@@ -95,7 +95,7 @@ public final class ResolversCard implements Function3 {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, props, composer);
             Function2 setHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                composer.updateRememberedValue(hash); composer.apply(hash, setHash);
+                ComposeBridge.set(hash, composer, hash, setHash);
             }
 
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, paddedModifier, composer);
@@ -174,7 +174,7 @@ public final class ResolversCard implements Function3 {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, columnProps, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                ComposeBridge.set(columnHash, composer, columnHash, setHash);
             }
 
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, columnModifier, composer);

@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function2 {
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
+                        ComposeBridge.set(keyHash, composer4, keyHash, setKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, modifier, composer4);
                     composer4.startReplaceGroup(-931324212);

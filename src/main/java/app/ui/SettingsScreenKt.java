@@ -143,7 +143,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Shifts content's bits down into the first slot of its own call. For example, dirty
@@ -264,7 +264,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
@@ -289,7 +289,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                ComposeBridge.set(columnKey, composer, columnKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localLayoutDirection = ComposeNodes.LocalLayoutDirection;
@@ -377,7 +377,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(setLocalMap, rowLocalMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
+                ComposeBridge.set(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
@@ -397,7 +397,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
+                ComposeBridge.set(boxKey, composer, boxKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(setModifier, boxMaterialized, composer);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
@@ -422,7 +422,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, columnPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, columnLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                ComposeBridge.set(columnKey, composer, columnKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
@@ -517,7 +517,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             // Passing 0 as changed makes each child compare its own arguments instead of relying
@@ -630,7 +630,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelMedium(), 0L, ComposeBridge.sp(12), null, null, 0L, 0L, null, null, 16777213);
@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKey = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                ComposeBridge.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
             content.invoke(composer, dirty >> 3 & 0xe);

@@ -134,7 +134,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
             Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
+                ComposeBridge.set(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodes.SetModifier;
             app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
@@ -154,7 +154,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, headerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -173,7 +173,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, statusRowPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, statusRowLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
-                composer.updateRememberedValue(statusRowKeyHash); composer.apply(statusRowKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, statusRowModifier, composer);
             Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), ComposeNodes.CircleShape);
@@ -199,7 +199,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, boxPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, boxLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, boxModifier, composer);
             Boolean iconTarget = ok;
@@ -231,7 +231,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, textColumnPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, textLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, textModifier, composer);
             State tunnelState = this.state;
@@ -274,7 +274,7 @@ public final class StatusCard implements Function3 {
                 app.ui.compat.ComposeBridge.set(setMeasurePolicy, serverRowPolicy, composer);
                 app.ui.compat.ComposeBridge.set(setLocalMap, serverRowLocalMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverRowKeyHash)) {
-                    composer.updateRememberedValue(serverRowKeyHash); composer.apply(serverRowKeyHash, setCompositeKeyHash);
+                    ComposeBridge.set(serverRowKeyHash, composer, serverRowKeyHash, setCompositeKeyHash);
                 }
                 app.ui.compat.ComposeBridge.set(setModifier, serverRowModifier, composer);
                 ProvidableCompositionLocal localTypography = ComposeNodes.LocalTypography;
@@ -299,7 +299,7 @@ public final class StatusCard implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, ipRowPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, ipRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
-                        composer.updateRememberedValue(ipRowKeyHash); composer.apply(ipRowKeyHash, setCompositeKeyHash);
+                        ComposeBridge.set(ipRowKeyHash, composer, ipRowKeyHash, setCompositeKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, ipRowModifier, composer);
                     String detailWithIp = !StringsKt.isBlank(countryIso) ? "IP: " + ((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp + " (" + countryIso + ")"
@@ -422,7 +422,7 @@ public final class StatusCard implements Function3 {
             app.ui.compat.ComposeBridge.set(setMeasurePolicy, footerPolicy, composer);
             app.ui.compat.ComposeBridge.set(setLocalMap, footerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setCompositeKeyHash);
+                ComposeBridge.set(footerKeyHash, composer, footerKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, footerMaterialized, composer);
             Boolean footerTarget = isExpanded;

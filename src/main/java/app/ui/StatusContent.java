@@ -115,7 +115,7 @@ public final class StatusContent implements Function3 {
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
+                        ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
                     boolean empty = ((List) servers).isEmpty();
@@ -161,7 +161,7 @@ public final class StatusContent implements Function3 {
                     app.ui.compat.ComposeBridge.set(setLocalMap, localMap, composer);
                     Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
+                        ComposeBridge.set(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
@@ -180,7 +180,7 @@ public final class StatusContent implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, headerPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, headerLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
+                        ComposeBridge.set(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, headerModifier, composer);
                     ImageVector icon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
@@ -222,7 +222,7 @@ public final class StatusContent implements Function3 {
                     app.ui.compat.ComposeBridge.set(setMeasurePolicy, switchRowPolicy, composer);
                     app.ui.compat.ComposeBridge.set(setLocalMap, switchRowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchRowKeyHash)) {
-                        composer.updateRememberedValue(switchRowKeyHash); composer.apply(switchRowKeyHash, setCompositeKeyHash);
+                        ComposeBridge.set(switchRowKeyHash, composer, switchRowKeyHash, setCompositeKeyHash);
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, switchRowModifier, composer);
                     String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
