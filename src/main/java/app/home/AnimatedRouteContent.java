@@ -76,10 +76,10 @@ public final class AnimatedRouteContent implements Function4 {
                 app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
                 CommonWidgets.StatusIndicator(null, this.modern, false, 28, true, composer, 28032, 1);
                 // Puts a spacer of 8 between the status indicator and the label below it.
-                SpacerKt.Spacer(ComposeJava.width(baseModifier, 8), composer, 0);
+                SpacerKt.Spacer(app.ui.compat.ComposeBridge.width(baseModifier, 8), composer, 0);
                 String strL0 = StringResources_androidKt.stringResource(2131623990, composer, 0);
                 long fontSize = TextUnitKt.getSp(12);
-                ComposeJava.Text(strL0, null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                app.ui.compat.ComposeBridge.Text(strL0, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -88,20 +88,20 @@ public final class AnimatedRouteContent implements Function4 {
             case "servers": {
                 composer.startReplaceGroup(1737795136);
                 String strL03 = StringResources_androidKt.stringResource(2131624207, composer, 0);
-                ComposeJava.Text(strL03, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                app.ui.compat.ComposeBridge.Text(strL03, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131070);
                 composer.endReplaceGroup();
                 break;
             }
             case "settings":
                 composer.startReplaceGroup(1737798209);
-                ComposeJava.Text(StringResources_androidKt.stringResource(2131624209, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                app.ui.compat.ComposeBridge.Text(StringResources_androidKt.stringResource(2131624209, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 break;
             case "about":
                 composer.startReplaceGroup(1737801214);
-                ComposeJava.Text(StringResources_androidKt.stringResource(2131623975, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                app.ui.compat.ComposeBridge.Text(StringResources_androidKt.stringResource(2131623975, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 break;

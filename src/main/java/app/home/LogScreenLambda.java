@@ -96,10 +96,10 @@ public final class LogScreenLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier heightModifier = ComposeJava.height(Modifier.Companion, 260);
+                Modifier heightModifier = app.ui.compat.ComposeBridge.height(Modifier.Companion, 260);
                 Modifier fill = ComposeNodes.FillMaxHeight;
                 // The row is 260 high, combined with the fill element and padded by 8.
-                Modifier rowModifier = ComposeJava.padding(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F);
+                Modifier rowModifier = app.ui.compat.ComposeBridge.padding_m(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F, 0);
                 Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
@@ -249,7 +249,7 @@ public final class LogScreenLambda implements Function3 {
                     Object emptyMarker = ComposeNodes.Empty;
                     // Header row with title and switch, only when there are entries
                     if (!empty) {
-                        Modifier headerModifier = ComposeJava.padding(ComposeNodes.FillMaxWidth,
+                        Modifier headerModifier = app.ui.compat.ComposeBridge.padding_j(ComposeNodes.FillMaxWidth,
                                 12, 4);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, ComposeNodes.AlignmentCenterVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
@@ -267,9 +267,9 @@ public final class LogScreenLambda implements Function3 {
                             app.ui.compat.ComposeBridge.set(rowHash, composer, rowHash, setHash);
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
-                        ComposeJava.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        app.ui.compat.ComposeBridge.Text(StringResources_androidKt.stringResource(2131624071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium(), composer, 0, 0, 65534);
-                        long primaryColor = ComposeJava.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+                        long primaryColor = app.ui.compat.ComposeBridge.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                         MutableState switchState = (MutableState) this.state;
                         // The switch state must hold a non-null Boolean, because unboxing null
                         // throws NullPointerException.
@@ -286,7 +286,7 @@ public final class LogScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         long white = app.ui.compat.ComposeBridge.White;
                         SwitchKt.Switch(checked, onCheckedChange, null, null, false,
-                                ComposeJava.switchColors(white, primaryColor, primaryColor, white, ComposeJava.copy(primaryColor, 0.22F), primaryColor, composer, 0), null, composer, 48, 92);
+                                app.ui.compat.ComposeBridge.switchColors(white, primaryColor, primaryColor, white, app.ui.compat.ComposeBridge.copy(0.22F, primaryColor), primaryColor, composer, 0), null, composer, 48, 92);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -294,7 +294,7 @@ public final class LogScreenLambda implements Function3 {
                     // with its own composer.R key and ends with composer.endReplaceGroup().
                     if (entries.isEmpty()) {
                         composer.startReplaceGroup(-1680663472);
-                        Modifier emptyModifier = ComposeJava.padding(fillMaxSize, 24);
+                        Modifier emptyModifier = app.ui.compat.ComposeBridge.padding_i(fillMaxSize, 24);
                         MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int emptyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -312,15 +312,15 @@ public final class LogScreenLambda implements Function3 {
                         }
                         app.ui.compat.ComposeBridge.set(setModifier, emptyMaterialized, composer);
                         TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium();
-                        ComposeJava.Text("No log entries recorded.", null, ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null,
+                        app.ui.compat.ComposeBridge.Text("No log entries recorded.", null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1680149523);
-                        Modifier listModifier = ComposeJava.padding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
+                        Modifier listModifier = app.ui.compat.ComposeBridge.padding_j(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
                                 true).then(ComposeNodes.FillMaxWidth), 12, 0.0F);
-                        Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+                        Arrangement.HorizontalOrVertical spacing = app.ui.compat.ComposeBridge.spacedBy(6);
                         composer.startReplaceGroup(777094508);
                         List rows = (List) this.selection;
                         boolean rowsChanged = composer.changedInstance(rows);

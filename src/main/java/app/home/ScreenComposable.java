@@ -208,7 +208,7 @@ public final class ScreenComposable implements Function3 {
                     // Whether or not the notice is shown, the p(false) after this block still
                     // follows R(-46265518).
                     if (this.enabled) {
-                        Modifier noticeModifier = ComposeJava.padding(boxScope.align(Modifier.Companion, ComposeNodes.AlignmentBottomCenter), 0.0F, 0.0F, 0.0F, 16);
+                        Modifier noticeModifier = app.ui.compat.ComposeBridge.padding_m(boxScope.align(Modifier.Companion, ComposeNodes.AlignmentBottomCenter), 0.0F, 0.0F, 0.0F, 16, 0);
                         composer.startReplaceGroup(-46256808);
                         boolean navChanged = composer.changedInstance(navController);
                         Object rememberedRoute = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class ScreenComposable implements Function3 {
                     // The same spacing sets the outer row's second modifier value and the inner
                     // row's arrangement.
                     float spacing = 10;
-                    Modifier rowModifier = ComposeJava.padding(fillWidth, 14, spacing);
+                    Modifier rowModifier = app.ui.compat.ComposeBridge.padding_j(fillWidth, 14, spacing);
                     Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -265,8 +265,8 @@ public final class ScreenComposable implements Function3 {
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3), ComposeNodes.AlignmentStart, composer, 6);
+                    Modifier columnModifier = app.ui.compat.ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(3), ComposeNodes.AlignmentStart, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -287,9 +287,9 @@ public final class ScreenComposable implements Function3 {
                     SubscriptionEntity subscriptionEntity = (SubscriptionEntity) this.content;
                     CompositionLocal localTypography = ComposeNodes.LocalTypography;
                     TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getBodySmall(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null, 16777183);
-                    ComposeJava.Text(subscriptionEntity.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    app.ui.compat.ComposeBridge.Text(subscriptionEntity.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             0, 3120, 55294);
-                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), centerVertically, composer, 54);
+                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
                     int innerRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -306,14 +306,14 @@ public final class ScreenComposable implements Function3 {
                     }
                     app.ui.compat.ComposeBridge.set(setModifier, innerRowMaterialized, composer);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    long labelColor = ComposeJava.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+                    long labelColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                     Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, false);
-                    ComposeJava.Text(this.text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+                    app.ui.compat.ComposeBridge.Text(this.text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                             3120, 55288);
                     // The resource string receives the server count as its only format argument.
                     String serversText = StringResources_androidKt.stringResource(2131624242, new Object[]{subscriptionEntity.serverCount}, composer, 0);
                     TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    ComposeJava.Text(serversText, null, AppColors.secondaryTextColor, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
+                    app.ui.compat.ComposeBridge.Text(serversText, null, AppColors.secondaryTextColor, 0L, null, ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle,
                             composer, 196992, 3072, 57306);
                     composer.endNode();
                     composer.endNode();

@@ -168,7 +168,7 @@ public final class ScreenLambda implements Function2 {
                     List list = (List) secondArg;
                     AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, isVisible, contentModifier, enter, exit, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(164688516, true, new LogScreenLambda(list, key, onSelect, visible, 0), composer, 54), composer, 1600518, 16);
-                    Modifier buttonModifier = ClipKt.clip(ComposeJava.size(baseModifier, 56), ComposeJava.RoundedCornerShape(16));
+                    Modifier buttonModifier = ClipKt.clip(app.ui.compat.ComposeBridge.size(baseModifier, 56), app.ui.compat.ComposeBridge.RoundedCornerShape(16));
                     composer.startReplaceGroup(360622857);
                     Object toggle = composer.rememberedValue();
                     // The toggle is built only when nothing is stored yet. It is not rebuilt if
@@ -213,7 +213,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier fillModifier = ComposeNodes.FillMaxWidth;
                     Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
                     Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), alignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(8), alignment, composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -237,11 +237,11 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setModifier, materialized, composer);
                     Modifier widthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     float cornerRadius = Dimens.cornerRadius;
-                    Modifier clippedModifier = ClipKt.clip(widthModifier, ComposeJava.RoundedCornerShape(cornerRadius));
+                    Modifier clippedModifier = ClipKt.clip(widthModifier, app.ui.compat.ComposeBridge.RoundedCornerShape(cornerRadius));
                     CompositionLocal colorSchemeLocal = ComposeNodes.LocalColorScheme;
-                    long background = ComposeJava.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                    long background = app.ui.compat.ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                     Shape backgroundShape = ComposeNodes.RectangleShape;
-                    Modifier textBoxModifier = ComposeJava.padding(ComposeJava.background(clippedModifier, background, backgroundShape),
+                    Modifier textBoxModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(clippedModifier, background, backgroundShape),
                             12, 10);
                     MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
                     int textBoxKey = composer.getCompoundKeyHash();
@@ -262,15 +262,15 @@ public final class ScreenLambda implements Function2 {
                     TextStyle baseStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
                     FontFamily fontWeight = ComposeNodes.FontFamilyMonospace;
                     TextStyle textStyle = ComposeJava.copy(baseStyle, 0L, TextUnitKt.getSp(12), null, fontWeight, 0L, TextUnitKt.getSp(18), null, null, 16646109);
-                    long textColor = ComposeJava.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                    long textColor = app.ui.compat.ComposeBridge.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
                     String key = (String) thirdArg;
-                    ComposeJava.Text(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    app.ui.compat.ComposeBridge.Text(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65530);
                     composer.endNode();
                     // Uses the same corner radius and background colour slot (r) as the text box
                     // above.
-                    Modifier buttonModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(baseModifier,
-                            44), ComposeJava.RoundedCornerShape(cornerRadius)), ComposeJava.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), backgroundShape);
+                    Modifier buttonModifier = app.ui.compat.ComposeBridge.background(ClipKt.clip(app.ui.compat.ComposeBridge.size(baseModifier,
+                            44), app.ui.compat.ComposeBridge.RoundedCornerShape(cornerRadius)), app.ui.compat.ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), backgroundShape);
                     composer.startReplaceGroup(1421635148);
                     ClipboardManager servers = (ClipboardManager) secondArg;
                     // Uses bitwise | so that composer.changedInstance(servers), composer.changed(key) and
@@ -311,8 +311,8 @@ public final class ScreenLambda implements Function2 {
                     // state must hold a Boolean or the unboxing cast throws.
                     ImageVector icon = ((Boolean) loading.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Rounded.INSTANCE) : VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.uihome_content_copy, composer, 0);
                     String description = StringResources_androidKt.stringResource(2131624007, composer, 0);
-                    long iconTint = ComposeJava.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
-                    ComposeJava.Icon(icon, description, ComposeJava.size(baseModifier, 16), iconTint, composer, 384, 0);
+                    long iconTint = app.ui.compat.ComposeBridge.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                    app.ui.compat.ComposeBridge.Icon(icon, description, app.ui.compat.ComposeBridge.size(baseModifier, 16), iconTint, composer, 384, 0);
                     composer.endNode();
                     composer.endNode();
                 }
@@ -336,11 +336,11 @@ public final class ScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyLocal = ComposeNodes.LocalTypography;
-                    ComposeJava.Text("Language / \u0632\u0628\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null,
+                    app.ui.compat.ComposeBridge.Text("Language / \u0632\u0628\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65534);
                     Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
                     float spacing = 8;
-                    Arrangement.HorizontalOrVertical spacedArrangement = ComposeJava.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical spacedArrangement = app.ui.compat.ComposeBridge.spacedBy(spacing);
                     Alignment.Vertical alignment = ComposeNodes.AlignmentTop;
                     MeasurePolicy languagePolicy = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer, 6);
                     int languageKey = composer.getCompoundKeyHash();
@@ -408,11 +408,11 @@ public final class ScreenLambda implements Function2 {
                     // Closes the language row before the theme header, so the theme options land
                     // in a row of their own.
                     composer.endNode();
-                    ComposeJava.Text("Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.ui.compat.ComposeBridge.Text("Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65534);
                     // Same spacing and alignment as the language row, but built from a new Arrangement.HorizontalOrVertical
                     // instance.
-                    MeasurePolicy themePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), alignment, composer, 6);
+                    MeasurePolicy themePolicy = RowKt.rowMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(spacing), alignment, composer, 6);
                     int themeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap themeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier themeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function2 {
                     String value = (String) firstState.getValue();
                     // Only the first field receives these keyboard options. The other two fields
                     // pass null in that position.
-                    KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(3);
+                    KeyboardOptions keyboardOptions = app.ui.compat.UicBridge.keyboardOptions(3);
                     Modifier fillModifier = ComposeNodes.FillMaxWidth;
                     composer.startReplaceGroup(1836315183);
                     // Focus callbacks are built once and are not rebuilt if focusState changes.

@@ -49,7 +49,7 @@ public final class ScreenLayout implements Function2 {
             // and no closing c.endNode() is needed.
             if (!this.visible) return Unit.INSTANCE;
             // The background uses the scheme's p colour with shape ComposeNodes.RectangleShape.
-            Modifier base = ComposeJava.background(Modifier.Companion, ComposeJava.getSurface((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape);
+            Modifier base = app.ui.compat.ComposeBridge.background(Modifier.Companion, app.ui.compat.ComposeBridge.getSurface((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape);
             MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
             int id = c.getCompoundKeyHash();
             CompositionLocalMap pending = c.getCurrentCompositionLocalMap();

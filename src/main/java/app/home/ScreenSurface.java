@@ -44,7 +44,7 @@ public final class ScreenSurface implements Function2 {
             ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-870719129, true, 
                     new TopBarContent(this.navController, str, this.viewModel, flag9), 
                     c, 54);
-            ComposeJava.TopAppBar(
+            app.ui.compat.ComposeBridge.TopAppBar(
                 (Function2) titleLambda, null, null,
                 (Function3) lambda,
                 0.0f, null, x, null, c, 3078, 182);

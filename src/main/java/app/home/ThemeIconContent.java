@@ -67,7 +67,7 @@ public final class ThemeIconContent implements Function2 {
                             ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
                                 "Rounded.LightMode", 24f, 24f, 24f, 24f);
                             int fillType = ComposeNodes.DefaultFillType;
-                            SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
+                            SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(ComposeJava.getBlack());
                             PathBuilder p = new PathBuilder();
                             // For the disc, the curves from (12,7) pass (7,12), (12,17) and
                             // (17,12) and close at (12,7): a circle of radius 5 around (12,12).
@@ -146,7 +146,7 @@ public final class ThemeIconContent implements Function2 {
                             p.close();
                             // The path is added with fill before b() builds the vector, and the
                             // result is then cached.
-                            ComposeJava.addPath(builder, p.getNodes(), fill);
+                            app.ui.compat.ComposeBridge.addPath(builder, p.getNodes(), fill);
                             icon = builder.build();
                             lightModeIcon = icon;
                         }
@@ -158,7 +158,7 @@ public final class ThemeIconContent implements Function2 {
                             ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
                                 "Rounded.DarkMode", 24f, 24f, 24f, 24f);
                             int fillType = ComposeNodes.DefaultFillType;
-                            SolidColor fill = ComposeJava.solidColor(ComposeJava.getBlack());
+                            SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(ComposeJava.getBlack());
                             PathBuilder p = new PathBuilder();
                             // This is one closed subpath. The outer arc runs from (11.01,3.05) to
                             // (3,12) and on to (12,21), then the path returns along the inner edge
@@ -173,14 +173,14 @@ public final class ThemeIconContent implements Function2 {
                             p.curveToRelative(0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f);
                             p.curveTo(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f);
                             p.close();
-                            ComposeJava.addPath(builder, p.getNodes(), fill);
+                            app.ui.compat.ComposeBridge.addPath(builder, p.getNodes(), fill);
                             icon = builder.build();
                             darkModeIcon = icon;
                         }
                     }
                     // The icon is tinted with field a of the S_2 read from c.consume(U_2.a), and no
                     // content description is passed.
-                    ComposeJava.Icon(icon, null, null, ComposeJava.getPrimary((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), c, 48, 4);
+                    app.ui.compat.ComposeBridge.Icon(icon, null, null, app.ui.compat.ComposeBridge.getPrimary((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), c, 48, 4);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -196,9 +196,9 @@ public final class ThemeIconContent implements Function2 {
                     c.startReplaceGroup(1223289562);
                     // When active, the label uses the scheme's s colour; otherwise it uses the
                     // constant app.ui.compat.ComposeBridge.White.
-                    long color = active ? ComposeJava.getOnSurfaceVariant((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.White;
+                    long color = active ? app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.White;
                     c.endReplaceGroup();
-                    ComposeJava.Text(label, ComposeJava.padding(modifier, 10, 3), color, 0L, null, weight, null,
+                    app.ui.compat.ComposeBridge.Text(label, app.ui.compat.ComposeBridge.padding_j(modifier, 10, 3), color, 0L, null, weight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, c, 196656, 0, 65496);
                 } else {
                     c.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ThemeIconContent implements Function2 {
                     c.startReplaceGroup(-483985262);
                     // When active, Q0_2 is shown at size 18 in the accent colour instead of the
                     // refresh icon.
-                    ComposeJava.CircularProgressIndicator(ComposeJava.size(modifier, 18), AppTheme.accentColor, 2, 0L, 0, c,
+                    app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 18), AppTheme.accentColor, 2, 0L, 0, c,
                         438, 24);
                     c.endReplaceGroup();
                 } else {
@@ -223,7 +223,7 @@ public final class ThemeIconContent implements Function2 {
                     ImageVector refresh = RefreshKt.getRefresh(Icons.Rounded.INSTANCE);
                     // Unlike the theme icon, this call gets a content description from resources
                     // and passes 0L where the theme icon passes a scheme colour.
-                    ComposeJava.Icon(
+                    app.ui.compat.ComposeBridge.Icon(
                         refresh, StringResources_androidKt.stringResource(2131624241, c, 0), null, 0L, c, 0, 12);
                     c.endReplaceGroup();
                 }
