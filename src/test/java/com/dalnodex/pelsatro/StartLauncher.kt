@@ -1,6 +1,8 @@
 package com.dalnodex.pelsatro
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -26,8 +30,10 @@ import java.util.concurrent.TimeUnit
 /**
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
- * takes each step in turn - `Name` clicks the node whose text or description is Name, `Name=text`
- * types text into that field, `@restart` starts the app's activity anew (stored data stays) - and
+ * takes each step in turn - `Name` clicks the node whose text or description is Name (waiting for it
+ * and scrolling the list down to it), `Name=text` types text into that field, `@restart` starts the
+ * app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow;
+ * services the app starts get their intents - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
@@ -52,8 +58,17 @@ class StartLauncher {
                 println("start: restarted")
                 continue
             }
+            if (step == "@allow") {
+                // The user answers the app's open permission request with Allow.
+                val request = Shadows.shadowOf(controller.get()).lastRequestedPermission
+                request?.requestedPermissions?.let { Shadows.shadowOf(context as Application).grantPermissions(*it) }
+                request?.let { controller.get().onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size)) }
+                println("start: \"$step\" -> " + if (request == null) "no request" else "done")
+                settle()
+                continue
+            }
             val name = step.substringBefore('=')
-            val node = nodes().firstOrNull { labels(it).any { label -> label == name } }
+            val node = find(name)
             val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
             while (target != null && target.config.getOrNull(action) == null) target = target.parent
@@ -75,7 +90,33 @@ class StartLauncher {
     }
 
     private fun settle() {
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // Background work (the store's writes, the services' threads) gets real time too.
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); deliverServices(); Thread.sleep(50) }
+    }
+
+    /** The node labelled [name]; as a user would, waits up to 20 s for it and scrolls the screen's list down to it. */
+    private fun find(name: String): SemanticsNode? {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            nodes().firstOrNull { labels(it).any { label -> label == name } }?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            val list = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
+            if (list?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, list.size.height * 0.7f) != true) Thread.sleep(200)
+            settle()
+        }
+    }
+
+    private val services = mutableMapOf<String, ServiceController<Service>>()
+
+    /** The system's part: each service the app started (startService / startForegroundService) gets its intent. */
+    @Suppress("UNCHECKED_CAST")
+    private fun deliverServices() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        while (true) {
+            val intent = Shadows.shadowOf(app).nextStartedService ?: return
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, services.size)
+        }
     }
 
     private fun labels(node: SemanticsNode): List<String> =
