@@ -126,7 +126,7 @@ class LogsScreenTest {
     private fun fromTheStart(block: () -> Unit) =
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { block() }
 
-    /** From the start: the service's connect and disconnect lines are listed under Logs, copied as text with their levels, and cleared. */
+    /** From the start: the service's connect and disconnect lines are listed under Logs, copied as text with their levels and cleared; back returns home. */
     @Test
     fun logsOfAConnectFromTheStart() {
         finishedSession()
@@ -141,6 +141,8 @@ class LogsScreenTest {
             assertTrue(clip, "INFO [PelsatroVpnService] Connected to t.example.test" in clip && "INFO [PelsatroVpnService] Disconnected" in clip)
             buttons[2].performClick()
             compose.onNodeWithText("No logs yet").assertExists()
+            buttons[0].performClick()
+            compose.onNodeWithText("Connect").assertExists()
         }
     }
 

@@ -31,9 +31,9 @@ import java.util.concurrent.TimeUnit
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
  * takes each step in turn - `Name` clicks the node whose text or description is Name (waiting for it
- * and scrolling the list down to it), `Name=text` types text into that field, `@restart` starts the
+ * and scrolling the list down to it; `Name#2` the second such node), `Name=text` types text into that field, `@restart` starts the
  * app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow;
- * services the app starts get their intents - and
+ * services the app starts get their intents, activities it starts are printed - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
@@ -67,8 +67,8 @@ class StartLauncher {
                 settle()
                 continue
             }
-            val name = step.substringBefore('=')
-            val node = find(name)
+            val name = step.substringBefore('=').substringBefore('#')
+            val node = find(name, step.substringBefore('=').substringAfter('#', "1").toInt())
             val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
             while (target != null && target.config.getOrNull(action) == null) target = target.parent
@@ -76,6 +76,7 @@ class StartLauncher {
             if ('=' in step) target?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(step.substringAfter('=')))
             else target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             settle()
+            generateSequence { Shadows.shadowOf(context as Application).nextStartedActivity }.forEach { println("start: started ${it.action} ${it.dataString ?: it.component}") }
         }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         out.listFiles { f -> f.name.startsWith("screen") }?.forEach { it.delete() }
@@ -94,11 +95,11 @@ class StartLauncher {
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); deliverServices(); Thread.sleep(50) }
     }
 
-    /** The node labelled [name]; as a user would, waits up to 20 s for it and scrolls the screen's list down to it. */
-    private fun find(name: String): SemanticsNode? {
+    /** The [nth] node labelled [name]; as a user would, waits up to 20 s for it and scrolls the screen's list down to it. */
+    private fun find(name: String, nth: Int): SemanticsNode? {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
-            nodes().firstOrNull { labels(it).any { label -> label == name } }?.let { return it }
+            nodes().filter { labels(it).any { label -> label == name } }.getOrNull(nth - 1)?.let { return it }
             if (System.currentTimeMillis() > end) return null
             val list = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
             if (list?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, list.size.height * 0.7f) != true) Thread.sleep(200)
