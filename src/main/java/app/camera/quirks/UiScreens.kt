@@ -136,7 +136,7 @@ fun ServersAndSubscriptionsScreen(
             ) as LazyListScope.() -> Unit
         )
         Row(
-            Modifier.align(Alignment.BottomEnd).padding(16.dp),
+            Modifier.align(Alignment.BottomEnd).padding(16.dp).padding(bottom = 80.dp), // above the floating route menu (64 dp high, 16 dp up)
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             OutlinedButton(onClick = onOpenQrScanner) { Text(stringResource(R.string.uic_scan_qr)) }

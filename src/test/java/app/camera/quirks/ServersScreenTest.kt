@@ -9,6 +9,15 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.Base64
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import org.robolectric.annotation.ConscryptMode
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -28,6 +37,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalnodex.pelsatro.PelsatroApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import android.content.ClipboardManager
+import android.os.Looper
+import app.codec.ConfigCodec
+import kotlinx.coroutines.flow.first
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +82,8 @@ class ServersScreenTest {
         compose.waitForIdle()
     }
     private fun until(what: String, check: () -> Boolean) {
-        try { compose.waitUntil(30_000) { check() } } catch (e: Throwable) { dump(what); println("db: " + servers() + runBlocking { app.container.serverDao.getAllSubscriptions() }); throw AssertionError("timed out: $what", e) }
+        // waitUntil does not run the main looper, where the view model's jobs resume after Room and IO
+        try { compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); check() } } catch (e: Throwable) { dump(what); println("db: " + servers() + runBlocking { app.container.serverDao.getAllSubscriptions() }); throw AssertionError("timed out: $what", e) }
     }
     private fun servers() = runBlocking { app.container.serverDao.getAllServers() }
     private fun route(name: String) {
@@ -112,7 +127,7 @@ class ServersScreenTest {
         until("deleted") { servers().isEmpty() }
     }
 
-    /** A malformed link shows its error; a server on an unresolvable zone tests "Unreachable". */
+    /** A malformed link shows its error; a pasted link adds the server, whose link is copied back (export); its unresolvable zone tests "Unreachable". */
     @Test
     fun malformedLinkAndUnreachableServer() = open {
         click("Add server")
@@ -125,7 +140,10 @@ class ServersScreenTest {
         type("pelsatro:// link", "pelsatro://eyJuYW1lIjoiSG9tZSIsInpvbmUiOiJ0LmV4YW1wbGUudGVzdCIsInB1YmtleSI6ImMyVnlkbVZ5TFd0bGVRPT0ifQ")
         click("Import")
         until("imported") { servers().size == 1 }
-        dump("imported")
+        cardButton("Home", 1) // export: the server's link goes to the clipboard
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        until("link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("pelsatro://") == true }
+        assertEquals("Home", ConfigCodec.decode(clipboard.primaryClip!!.getItemAt(0).text.toString()).getOrThrow().name)
         cardButton("Home", 0)
         until("Unreachable") { shown("Unreachable") }
     }
@@ -147,5 +165,68 @@ class ServersScreenTest {
         click("Find best server")
         route("Home")
         until("fastest selected") { shown("Near") }
+    }
+
+    /** A subscription by URL (local HTTPS): added, refreshed, its URL edited, deleted with its servers; a fetch error. */
+    @Test
+    fun subscriptionAddRefreshEditDelete() {
+        val keys = KeyStore.getInstance("PKCS12", "SUN").apply {
+            ServersScreenTest::class.java.getResourceAsStream("/vm/localhost.p12").use { load(it, "testpass".toCharArray()) }
+        }
+        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(KeyManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys, "testpass".toCharArray()) }.keyManagers, null, null)
+        })
+        var body = listOf("S1", "S2")
+        https.createContext("/sub") { ex ->
+            val bytes = body.joinToString("\n") { n ->
+                "pelsatro://" + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"name\":\"$n\",\"zone\":\"$n.example.org\",\"pubkey\":\"k$n\"}".toByteArray())
+            }.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS", "SunJSSE").apply {
+            init(null, TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(keys) }.trustManagers, null)
+        }.socketFactory)
+        https.start()
+        val url = "https://127.0.0.1:${https.address.port}/sub"
+        fun subs() = runBlocking { app.container.serverDao.getAllSubscriptions() }
+        fun rowButton(index: Int) {
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(url, substring = true))
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(url, substring = true)))[index].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+        }
+        try {
+            open {
+                click("Add server")
+                click("Add a subscription")
+                type("Subscription URL (https://)", url)
+                click("Add subscription")
+                until("subscribed") { servers().size == 2 && servers().all { it.subscriptionId != null } && shown("2 servers updated") }
+                compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("S1"))
+                assert(compose.onAllNodesWithText("Subscription").fetchSemanticsNodes().isNotEmpty()) // the chip
+                click("S1")
+                body = body + "S3"
+                rowButton(0)
+                until("refreshed") { servers().size == 3 && shown("3 servers updated") }
+                rowButton(1)
+                type("Subscription URL (https://)", "$url?v=2")
+                click("Save")
+                until("URL edited") { subs().singleOrNull()?.url == "$url?v=2" && subs().single().lastUpdatedMs != null }
+                rowButton(2)
+                until("deleted, selection cleared") {
+                    subs().isEmpty() && servers().isEmpty() && runBlocking { app.container.settingsStore.settings.first().activeServerId } == null
+                }
+                click("Add server")
+                click("Add a subscription")
+                type("Subscription URL (https://)", "https://127.0.0.1:1/sub")
+                click("Add subscription")
+                until("fetch error") { shown("Subscription error: NETWORK") }
+            }
+        } finally {
+            https.stop(0)
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
+        }
     }
 }

@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
  * takes each step in turn - `Name` clicks the node whose text or description is Name, `Name=text`
- * types text into that field, `@restart` starts the app's activity anew (stored data stays) - and
+ * types text into that field, `Name#i` clicks the i-th button of the item showing Name,
+ * `@wait` gives work off the main thread 3 s, `@scroll` scrolls the list on, `@restart` starts the app's activity anew (stored data stays) - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
@@ -52,11 +53,26 @@ class StartLauncher {
                 println("start: restarted")
                 continue
             }
-            val name = step.substringBefore('=')
+            if (step == "@wait") { // work off the main thread (a download) gets 3 s of real time
+                repeat(30) { Thread.sleep(100); settle() }
+                continue
+            }
+            if (step == "@scroll") { // the first scrollable list moves on by 300 px
+                nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+                settle()
+                continue
+            }
+            val name = step.substringBefore('=').substringBefore('#')
             val node = nodes().firstOrNull { labels(it).any { label -> label == name } }
             val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
             while (target != null && target.config.getOrNull(action) == null) target = target.parent
+            if ('#' in step && '=' !in step) { // Name#i: the i-th button of the item (card, row) showing Name
+                val i = step.substringAfter('#').toInt()
+                fun inside(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + inside(it) }
+                target = generateSequence(node) { it.parent }.map { inside(it).filter { b -> b.config.getOrNull(action) != null } }
+                    .firstOrNull { it.size > i }?.get(i)
+            }
             println("start: \"$step\" -> " + if (target == null) "not found" else "done")
             if ('=' in step) target?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(step.substringAfter('=')))
             else target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
