@@ -5,7 +5,7 @@ import app.home.VpnConfigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The QR screen's import (kind 3): imports the scanned link, then goes back. */
+/** The QR screen's import (kind 3): hands the scanned link to the servers route, then goes back there. */
 public final class NavigationActionFactory implements Function1 {
     public final VpnConfigViewModel viewModel;
     public final int kind;
@@ -19,7 +19,7 @@ public final class NavigationActionFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.viewModel.importConfigString((String) obj);
+        this.viewModel.scannedImportText.setValue((String) obj); // the servers route imports it (and shows its error), then consumes it
         this.navController.popBackStack();
         return Unit.INSTANCE;
     }

@@ -42,6 +42,15 @@ import android.os.Looper
 import app.codec.ConfigCodec
 import kotlinx.coroutines.flow.first
 import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import importer.QrPreviewView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,13 +73,13 @@ class ServersScreenTest {
         }
     }
 
-    private fun open(body: () -> Unit) {
+    private fun open(body: ActivityScenario<Activity>.() -> Unit) {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ActivityScenario.launch<Activity>(launch).use {
             compose.onNodeWithContentDescription("Menu").performClick()
             compose.onNodeWithText("Servers").performClick()
             compose.waitForIdle()
-            body()
+            it.body()
         }
     }
 
@@ -165,6 +174,27 @@ class ServersScreenTest {
         click("Find best server")
         route("Home")
         until("fastest selected") { shown("Near") }
+    }
+
+    /** Scan QR: the camera is asked for; a QR code of a link, seen by the preview, imports the server on the servers route. */
+    @Test
+    fun qrScanImportsLink() = open {
+        click("Scan QR")
+        onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        compose.waitForIdle()
+        val link = "pelsatro://eyJuYW1lIjoiSG9tZSIsInpvbmUiOiJ0LmV4YW1wbGUudGVzdCIsInB1YmtleSI6ImMyVnlkbVZ5TFd0bGVRPT0ifQ"
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240)
+        val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        fun find(view: View): QrPreviewView? = view as? QrPreviewView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        onActivity { find(it.window.decorView)!!.onFrame(frame) }
+        until("imported on the servers route") { servers().singleOrNull()?.name == "Home" && shown("Add server") }
     }
 
     /** A subscription by URL (local HTTPS): added, refreshed, its URL edited, deleted with its servers; a fetch error. */

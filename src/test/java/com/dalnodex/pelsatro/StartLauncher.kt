@@ -91,7 +91,7 @@ class StartLauncher {
     }
 
     private fun settle() {
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        repeat(10) { Thread.sleep(10); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } // real time too: Room works on its own threads
     }
 
     private fun labels(node: SemanticsNode): List<String> =
