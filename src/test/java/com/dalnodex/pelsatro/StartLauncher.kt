@@ -53,7 +53,7 @@ class StartLauncher {
                 println("start: restarted")
                 continue
             }
-            if (step == "@wait") { // work off the main thread (a download) gets 3 s of real time
+            if (step == "@wait") { // work off the main thread (the database, a download) gets 3 s of real time
                 repeat(30) { Thread.sleep(100); settle() }
                 continue
             }
@@ -91,7 +91,7 @@ class StartLauncher {
     }
 
     private fun settle() {
-        repeat(10) { Thread.sleep(10); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } // real time too: Room works on its own threads
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 
     private fun labels(node: SemanticsNode): List<String> =
