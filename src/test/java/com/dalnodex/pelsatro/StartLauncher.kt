@@ -88,6 +88,8 @@ class StartLauncher {
         val text = nodes().flatMap { labels(it) }.joinToString("\n")
         File(out, "screen.txt").writeText(text + "\n")
         println("start: wrote ${File(out, "screen.png")} and screen.txt\n$text")
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip
+        if (clipboard != null) println("start: clipboard: " + clipboard.getItemAt(0).text) // what a copy action put there
     }
 
     private fun settle() {
@@ -114,6 +116,8 @@ class StartLauncher {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         windows().forEach { walk(it) }
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        roots.forEach { it.measureAndLayoutForTest() } // a list composes the items it now shows while it is measured
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             all += node
