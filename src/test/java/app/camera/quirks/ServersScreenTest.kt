@@ -240,10 +240,15 @@ class ServersScreenTest {
                 body = body + "S3"
                 rowButton(0)
                 until("refreshed") { servers().size == 3 && shown("3 servers updated") }
+                val before = servers().map { it.id }
                 rowButton(1)
                 type("Subscription URL (https://)", "$url?v=2")
                 click("Save")
-                until("URL edited") { subs().singleOrNull()?.url == "$url?v=2" && subs().single().lastUpdatedMs != null }
+                until("URL edited, fetched again") { // new server rows, the selection moved onto the new S1
+                    val now = servers()
+                    subs().singleOrNull()?.url == "$url?v=2" && now.size == 3 && now.none { it.id in before } &&
+                        runBlocking { app.container.settingsStore.settings.first().activeServerId } == now.single { it.name == "S1" }.id
+                }
                 rowButton(2)
                 until("deleted, selection cleared") {
                     subs().isEmpty() && servers().isEmpty() && runBlocking { app.container.settingsStore.settings.first().activeServerId } == null
