@@ -237,6 +237,7 @@ class ServersScreenTest {
                 compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("S1"))
                 assert(compose.onAllNodesWithText("Subscription").fetchSemanticsNodes().isNotEmpty()) // the chip
                 click("S1")
+                until("S1 selected") { runBlocking { app.container.settingsStore.settings.first().activeServerId } == servers().single { it.name == "S1" }.id }
                 body = body + "S3"
                 rowButton(0)
                 until("refreshed") { servers().size == 3 && shown("3 servers updated") }
