@@ -31,8 +31,9 @@ import java.util.concurrent.TimeUnit
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
  * takes each step in turn - `Name` clicks the node whose text or description is Name (waiting for it
- * and scrolling the list down to it; `Name#2` the second such node), `Name=text` types text into that field, `@restart` starts the
- * app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow;
+ * and scrolling the list down to it; `Name#2` the second such node; `Name>i` the i-th button of the item showing Name),
+ * `Name=text` types text into that field, `@wait` gives work off the main thread 3 s, `@scroll` scrolls the list on,
+ * `@restart` starts the app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow;
  * services the app starts get their intents, activities it starts are printed - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
@@ -67,11 +68,26 @@ class StartLauncher {
                 settle()
                 continue
             }
-            val name = step.substringBefore('=').substringBefore('#')
+            if (step == "@wait") { // work off the main thread (the database, a download) gets 3 s of real time
+                repeat(30) { Thread.sleep(100); settle() }
+                continue
+            }
+            if (step == "@scroll") { // the first scrollable list moves on by 300 px
+                nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+                settle()
+                continue
+            }
+            val name = step.substringBefore('=').substringBefore('#').substringBefore('>')
             val node = find(name, step.substringBefore('=').substringAfter('#', "1").toInt())
             val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
             while (target != null && target.config.getOrNull(action) == null) target = target.parent
+            if ('>' in step && '=' !in step) { // Name>i: the i-th button of the item (card, row) showing Name
+                val i = step.substringAfter('>').toInt()
+                fun inside(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + inside(it) }
+                target = generateSequence(node) { it.parent }.map { inside(it).filter { b -> b.config.getOrNull(action) != null } }
+                    .firstOrNull { it.size > i }?.get(i)
+            }
             println("start: \"$step\" -> " + if (target == null) "not found" else "done")
             if ('=' in step) target?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(step.substringAfter('=')))
             else target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
@@ -88,6 +104,8 @@ class StartLauncher {
         val text = nodes().flatMap { labels(it) }.joinToString("\n")
         File(out, "screen.txt").writeText(text + "\n")
         println("start: wrote ${File(out, "screen.png")} and screen.txt\n$text")
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip
+        if (clipboard != null) println("start: clipboard: " + clipboard.getItemAt(0).text) // what a copy action put there
     }
 
     private fun settle() {
@@ -140,6 +158,8 @@ class StartLauncher {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         windows().forEach { walk(it) }
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        roots.forEach { it.measureAndLayoutForTest() } // a list composes the items it now shows while it is measured
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             all += node
