@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Checkbox change of the per-app routing list: a ticked box adds the app's package to the
- * selection, an unticked one removes it, then the new set and the mode go to onToggle.
+ * selection, an unticked one removes it, then the mode and the new set go to onToggle (onSetPerAppRouting order).
  */
 public final class BooleanSetToggle implements kotlin.jvm.functions.Function1 {
     public final Set selected;
@@ -30,7 +30,7 @@ public final class BooleanSetToggle implements kotlin.jvm.functions.Function1 {
         } else {
             next.remove(this.app.packageName);
         }
-        this.onToggle.invoke(next, this.mode);
+        this.onToggle.invoke(this.mode, next);
         return kotlin.Unit.INSTANCE;
     }
 }

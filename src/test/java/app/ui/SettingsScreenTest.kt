@@ -2,6 +2,17 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.VpnService
+import androidx.compose.ui.state.ToggleableState
+import com.dalnodex.pelsatro.service.PelsatroVpnService
+import com.dalnodex.pelsatro.service.TunnelServiceTest
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
@@ -24,10 +35,13 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
 
 /** The settings route opened from the route menu; each change is seen again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +49,12 @@ class SettingsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The view-model factory is a process-wide singleton holding the first test's Application: start each test afresh. */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun settings(block: (Activity) -> Unit) {
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { s ->
@@ -120,6 +140,55 @@ class SettingsScreenTest {
             compose.waitForIdle()
         }
         settings { assertEquals(false, before == toggled("Iran geo-bypass")) }
+    }
+
+    /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
+    @Test
+    fun persianTurnsRightToLeft() {
+        settings { show("فارسی"); compose.onNodeWithText("فارسی").tap(); compose.waitForIdle() }
+        var direction = 0
+        settings {
+            direction = it.resources.configuration.layoutDirection
+            // Back to English: the settings store outlives a test in this JVM.
+            show("English"); compose.onNodeWithText("English").tap(); compose.waitForIdle()
+        }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, direction)
+    }
+
+    /** Records the apps the VPN service's builder lets into the tunnel (no TUN device exists here). */
+    @Implements(VpnService.Builder::class)
+    class AllowedApps : TunnelServiceTest.TunBuilder() {
+        @Implementation
+        fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowed += packageName }
+
+        companion object { val allowed = mutableListOf<String>() }
+    }
+
+    /** Per-app routing: an installed app is found by search, ticked, counted back after a new start, and reaches the VPN's builder. */
+    @Test
+    @Config(shadows = [AllowedApps::class])
+    fun perAppRoutingTicksAnApp() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Example Browser" }
+        })
+        settings {
+            show("1280"); compose.onNodeWithText("1280").tap() // the TUN's MTU
+            show("Per-app routing ("); compose.onNodeWithText("Per-app routing (", substring = true).tap()
+            runCatching { compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Browser").fetchSemanticsNodes().isNotEmpty() } }
+                .onFailure { throw AssertionError(compose.onRoot().printToString(), it) }
+            compose.onNode(hasSetTextAction()).performTextReplacement("browser")
+            compose.onNode(isToggleable()).tap()
+            compose.waitUntil(10_000) { compose.onNode(isToggleable()).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            compose.onNodeWithText("Only selected apps").tap()
+            compose.waitForIdle()
+        }
+        settings {
+            show("Per-app routing ("); compose.onNodeWithText("Per-app routing (1 apps)").assertExists()
+            Robolectric.buildService(PelsatroVpnService::class.java).create().get()
+                .establishTun((it as com.dalnodex.pelsatro.MainActivity).getViewModel().settings.value)
+        }
+        assertEquals(listOf("org.example.browser"), AllowedApps.allowed)
     }
 
     /** System: the diagnostic logs switch is stored. */

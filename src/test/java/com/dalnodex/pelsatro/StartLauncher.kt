@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The start: the host's part only. `mvn -B test -Pstart [-Dstart.link=pelsatro://...]
  * [-Dstart.click="A,B"]` launches the app's launcher activity (with the link as the intent's data),
- * takes each step in turn - `Name` clicks the node whose text or description is Name, `Name=text`
+ * takes each step in turn - `Name` clicks the node whose text or description is Name (scrolling the list
+ * to it when it is not on the screen), `Name=text`
  * types text into that field, `@restart` starts the app's activity anew (stored data stays) - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
@@ -53,7 +54,15 @@ class StartLauncher {
                 continue
             }
             val name = step.substringBefore('=')
-            val node = nodes().firstOrNull { labels(it).any { label -> label == name } }
+            var node = nodes().firstOrNull { labels(it).any { label -> label == name } }
+            // Not on the screen: scroll the (last) scrolling list down, then up, as a user looks for it.
+            for (delta in List(30) { 0.8f } + List(60) { -0.8f }) {
+                if (node != null) break
+                val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: break
+                list.config[SemanticsActions.ScrollBy].action?.invoke(0f, delta * list.size.height)
+                settle()
+                node = nodes().firstOrNull { labels(it).any { label -> label == name } }
+            }
             val action = if ('=' in step) SemanticsActions.SetText else SemanticsActions.OnClick
             var target = node
             while (target != null && target.config.getOrNull(action) == null) target = target.parent
@@ -75,7 +84,8 @@ class StartLauncher {
     }
 
     private fun settle() {
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // Real time too: the store's writes run on background threads.
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 
     private fun labels(node: SemanticsNode): List<String> =

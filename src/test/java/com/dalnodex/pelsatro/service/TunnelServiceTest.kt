@@ -62,7 +62,7 @@ import ui.focus.impl.FocusUpdateAction
 class TunnelServiceTest {
     /** The host's side of VpnService.Builder: no TUN device exists here, a file stands in for it. */
     @Implements(VpnService.Builder::class)
-    class TunBuilder {
+    open class TunBuilder {
         @RealObject
         lateinit var builder: VpnService.Builder
 
