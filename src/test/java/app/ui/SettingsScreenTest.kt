@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -35,13 +36,17 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.ViewModelProvider
+import app.home.VpnConfigViewModel
+import com.dalnodex.pelsatro.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** The settings route opened from the route menu; each change is seen again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,16 +55,22 @@ class SettingsScreenTest {
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The view-model factory is a process-wide singleton holding the first test's Application: start each test afresh. */
-    @Before
-    fun freshViewModelFactory() {
+    /** The view-model factory and the settings store are process-wide singletons holding this test's Application: the next test starts afresh. */
+    @After
+    fun forgetSingletons() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val store = Class.forName("app.probe.PelsatroSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        store.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(store, null)
     }
 
     private fun settings(block: (Activity) -> Unit) {
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { s ->
             compose.onNodeWithContentDescription("Menu").performClick()
             compose.onNodeWithText("Settings").performClick()
+            // The screen shows the defaults until the store's first read arrives.
+            var vm: VpnConfigViewModel? = null
+            s.onActivity { vm = (it as MainActivity).getViewModel() }
+            compose.waitUntil(5_000) { vm!!.settings.value == runBlocking { vm!!.store.settings.first() } }
             compose.waitForIdle()
             s.onActivity(block)
             Thread.sleep(500) // the view model's store writes finish before the activity goes
@@ -109,6 +120,21 @@ class SettingsScreenTest {
         }
     }
 
+    /** Connection: the SOCKS mode chip and the max answer chip are stored. */
+    @Test
+    fun modeAndMaxAnswerAreStored() {
+        val socksChip = hasText("SOCKS") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
+        settings {
+            show("4096"); compose.onNodeWithText("4096").tap()
+            compose.onNode(socksChip).tap()
+            compose.waitForIdle()
+        }
+        settings {
+            show("4096"); compose.onNodeWithText("4096").assertIsSelected()
+            compose.onNode(socksChip).assertIsSelected()
+        }
+    }
+
     /** SOCKS proxy: the port and username typed are stored. */
     @Test
     fun socksFieldsAreStored() {
@@ -137,9 +163,13 @@ class SettingsScreenTest {
         settings {
             before = toggled("Iran geo-bypass")
             switchRow("Iran geo-bypass").tap()
+            field("Custom bypass list").performTextReplacement(" a.example.com\n\nb.example.com, a.example.com ")
             compose.waitForIdle()
         }
-        settings { assertEquals(false, before == toggled("Iran geo-bypass")) }
+        settings {
+            assertEquals(false, before == toggled("Iran geo-bypass"))
+            field("Custom bypass list").assert(hasText("a.example.com\nb.example.com"))
+        }
     }
 
     /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
@@ -147,11 +177,7 @@ class SettingsScreenTest {
     fun persianTurnsRightToLeft() {
         settings { show("فارسی"); compose.onNodeWithText("فارسی").tap(); compose.waitForIdle() }
         var direction = 0
-        settings {
-            direction = it.resources.configuration.layoutDirection
-            // Back to English: the settings store outlives a test in this JVM.
-            show("English"); compose.onNodeWithText("English").tap(); compose.waitForIdle()
-        }
+        settings { direction = it.resources.configuration.layoutDirection }
         assertEquals(View.LAYOUT_DIRECTION_RTL, direction)
     }
 
@@ -162,6 +188,13 @@ class SettingsScreenTest {
         fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowed += packageName }
 
         companion object { val allowed = mutableListOf<String>() }
+    }
+
+    /** Appearance: the dark theme chip is stored. */
+    @Test
+    fun themeIsStored() {
+        settings { show("Dark"); compose.onNodeWithText("Dark").tap(); compose.waitForIdle() }
+        settings { show("Dark"); compose.onNodeWithText("Dark").assertIsSelected() }
     }
 
     /** Per-app routing: an installed app is found by search, ticked, counted back after a new start, and reaches the VPN's builder. */
@@ -186,20 +219,37 @@ class SettingsScreenTest {
         settings {
             show("Per-app routing ("); compose.onNodeWithText("Per-app routing (1 apps)").assertExists()
             Robolectric.buildService(PelsatroVpnService::class.java).create().get()
-                .establishTun((it as com.dalnodex.pelsatro.MainActivity).getViewModel().settings.value)
+                .establishTun((it as MainActivity).getViewModel().settings.value)
         }
         assertEquals(listOf("org.example.browser"), AllowedApps.allowed)
     }
 
-    /** System: the diagnostic logs switch is stored. */
+    /** System: the diagnostic logs and notification speeds switches are stored. */
     @Test
     fun diagnosticLogsAreStored() {
         var before: Any? = null
+        var speeds: Any? = null
         settings {
             before = toggled("Diagnostic logs")
             switchRow("Diagnostic logs").tap()
+            speeds = toggled("Show speeds in the notification")
+            switchRow("Show speeds in the notification").tap()
             compose.waitForIdle()
         }
-        settings { assertEquals(false, before == toggled("Diagnostic logs")) }
+        settings {
+            assertEquals(false, before == toggled("Diagnostic logs"))
+            assertEquals(false, speeds == toggled("Show speeds in the notification"))
+        }
+    }
+
+    /** System: the notification row opens the app's notification settings, the battery row the battery-optimisation request. */
+    @Test
+    fun permissionRowsOpenTheirSettings() {
+        settings {
+            show("Notifications ("); compose.onNodeWithText("Notifications (enabled)").tap()
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(context as android.app.Application).nextStartedActivity.action)
+            show("Battery optimization ("); compose.onNodeWithText("Battery optimization (on, tap to turn off)").tap()
+            assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(context as android.app.Application).nextStartedActivity.action)
+        }
     }
 }
