@@ -100,6 +100,12 @@ class SettingsScreenTest {
         return compose.onNode(SemanticsMatcher("switch of $label") { it.id == switch.id })
     }
 
+    /** Taps the chip [matcher] and waits until the stored choice shows it selected. */
+    private fun pick(matcher: SemanticsMatcher) {
+        compose.onNode(matcher).tap()
+        compose.waitUntil(10_000) { compose.onNode(matcher).fetchSemanticsNode().config.getOrElse(SemanticsProperties.Selected) { false } }
+    }
+
     private fun toggled(label: String) = switchRow(label).fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onRoot() = onNode(SemanticsMatcher("root") { it.parent == null })
@@ -111,8 +117,7 @@ class SettingsScreenTest {
         settings {
             tcp = toggled("TCP mode")
             switchRow("TCP mode").tap()
-            show("1280"); compose.onNodeWithText("1280").tap()
-            compose.waitForIdle()
+            show("1280"); pick(hasText("1280"))
         }
         settings {
             assertEquals(false, tcp == toggled("TCP mode"))
@@ -125,14 +130,20 @@ class SettingsScreenTest {
     fun modeAndMaxAnswerAreStored() {
         val socksChip = hasText("SOCKS") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
         settings {
-            show("4096"); compose.onNodeWithText("4096").tap()
-            compose.onNode(socksChip).tap()
-            compose.waitForIdle()
+            show("4096"); pick(hasText("4096"))
+            pick(socksChip)
         }
         settings {
             show("4096"); compose.onNodeWithText("4096").assertIsSelected()
             compose.onNode(socksChip).assertIsSelected()
         }
+    }
+
+    /** Resolver scan panel: the UDP+TCP chip is stored. */
+    @Test
+    fun scanTransportIsStored() {
+        settings { show("UDP+TCP"); pick(hasText("UDP+TCP")) }
+        settings { show("UDP+TCP"); compose.onNodeWithText("UDP+TCP").assertIsSelected() }
     }
 
     /** SOCKS proxy: the port and username typed are stored. */
@@ -193,7 +204,7 @@ class SettingsScreenTest {
     /** Appearance: the dark theme chip is stored. */
     @Test
     fun themeIsStored() {
-        settings { show("Dark"); compose.onNodeWithText("Dark").tap(); compose.waitForIdle() }
+        settings { show("Dark"); pick(hasText("Dark")) }
         settings { show("Dark"); compose.onNodeWithText("Dark").assertIsSelected() }
     }
 
@@ -206,7 +217,7 @@ class SettingsScreenTest {
             applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Example Browser" }
         })
         settings {
-            show("1280"); compose.onNodeWithText("1280").tap() // the TUN's MTU
+            show("1280"); pick(hasText("1280")) // the TUN's MTU
             show("Per-app routing ("); compose.onNodeWithText("Per-app routing (", substring = true).tap()
             runCatching { compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Browser").fetchSemanticsNodes().isNotEmpty() } }
                 .onFailure { throw AssertionError(compose.onRoot().printToString(), it) }

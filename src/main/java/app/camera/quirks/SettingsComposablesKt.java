@@ -1434,7 +1434,7 @@ public abstract class SettingsComposablesKt {
             }
             kotlin.jvm.functions.Function0 selectBuiltin = (kotlin.jvm.functions.Function0) cachedBuiltin;
             composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(builtinSelected, selectBuiltin, app.ui.ScanLabels.builtinLabel, null, composer, 384);
+            TextLayoutUtils.ActionButton(builtinSelected, selectBuiltin, app.ui.ScanLabels.udpLabel, null, composer, 384);
             composer.startReplaceGroup(-1379845220);
             boolean customChanged = composer.changed(scanActive) | modeChangeBits == 8388608;
             Object cachedCustom = composer.rememberedValue();
@@ -1446,7 +1446,7 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 18 & 0xe moves customSelected's slot (bits 19–21) into the chip's first
             // slot.
-            TextLayoutUtils.ActionButton(customSelected, selectCustom, app.ui.ScanLabels.customLabel, null, composer, dirty >> 18 & 0xe | 0x180);
+            TextLayoutUtils.ActionButton(customSelected, selectCustom, app.ui.ScanLabels.udpTcpLabel, null, composer, dirty >> 18 & 0xe | 0x180);
             composer.endNode();
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624182, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
