@@ -2,11 +2,23 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.VpnService
+import androidx.compose.ui.state.ToggleableState
+import com.dalnodex.pelsatro.service.PelsatroVpnService
+import com.dalnodex.pelsatro.service.TunnelServiceTest
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -24,10 +36,17 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import app.home.VpnConfigViewModel
+import com.dalnodex.pelsatro.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** The settings route opened from the route menu; each change is seen again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +55,22 @@ class SettingsScreenTest {
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** The view-model factory and the settings store are process-wide singletons holding this test's Application: the next test starts afresh. */
+    @After
+    fun forgetSingletons() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val store = Class.forName("app.probe.PelsatroSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        store.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(store, null)
+    }
+
     private fun settings(block: (Activity) -> Unit) {
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { s ->
             compose.onNodeWithContentDescription("Menu").performClick()
             compose.onNodeWithText("Settings").performClick()
+            // The screen shows the defaults until the store's first read arrives.
+            var vm: VpnConfigViewModel? = null
+            s.onActivity { vm = (it as MainActivity).getViewModel() }
+            compose.waitUntil(5_000) { vm!!.settings.value == runBlocking { vm!!.store.settings.first() } }
             compose.waitForIdle()
             s.onActivity(block)
             Thread.sleep(500) // the view model's store writes finish before the activity goes
@@ -69,6 +100,12 @@ class SettingsScreenTest {
         return compose.onNode(SemanticsMatcher("switch of $label") { it.id == switch.id })
     }
 
+    /** Taps the chip [matcher] and waits until the stored choice shows it selected. */
+    private fun pick(matcher: SemanticsMatcher) {
+        compose.onNode(matcher).tap()
+        compose.waitUntil(10_000) { compose.onNode(matcher).fetchSemanticsNode().config.getOrElse(SemanticsProperties.Selected) { false } }
+    }
+
     private fun toggled(label: String) = switchRow(label).fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onRoot() = onNode(SemanticsMatcher("root") { it.parent == null })
@@ -80,13 +117,33 @@ class SettingsScreenTest {
         settings {
             tcp = toggled("TCP mode")
             switchRow("TCP mode").tap()
-            show("1280"); compose.onNodeWithText("1280").tap()
-            compose.waitForIdle()
+            show("1280"); pick(hasText("1280"))
         }
         settings {
             assertEquals(false, tcp == toggled("TCP mode"))
             show("1280"); compose.onNodeWithText("1280").assertIsSelected()
         }
+    }
+
+    /** Connection: the SOCKS mode chip and the max answer chip are stored. */
+    @Test
+    fun modeAndMaxAnswerAreStored() {
+        val socksChip = hasText("SOCKS") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
+        settings {
+            show("4096"); pick(hasText("4096"))
+            pick(socksChip)
+        }
+        settings {
+            show("4096"); compose.onNodeWithText("4096").assertIsSelected()
+            compose.onNode(socksChip).assertIsSelected()
+        }
+    }
+
+    /** Resolver scan panel: the UDP+TCP chip is stored. */
+    @Test
+    fun scanTransportIsStored() {
+        settings { show("UDP+TCP"); pick(hasText("UDP+TCP")) }
+        settings { show("UDP+TCP"); compose.onNodeWithText("UDP+TCP").assertIsSelected() }
     }
 
     /** SOCKS proxy: the port and username typed are stored. */
@@ -117,20 +174,93 @@ class SettingsScreenTest {
         settings {
             before = toggled("Iran geo-bypass")
             switchRow("Iran geo-bypass").tap()
+            field("Custom bypass list").performTextReplacement(" a.example.com\n\nb.example.com, a.example.com ")
             compose.waitForIdle()
         }
-        settings { assertEquals(false, before == toggled("Iran geo-bypass")) }
+        settings {
+            assertEquals(false, before == toggled("Iran geo-bypass"))
+            field("Custom bypass list").assert(hasText("a.example.com\nb.example.com"))
+        }
     }
 
-    /** System: the diagnostic logs switch is stored. */
+    /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
+    @Test
+    fun persianTurnsRightToLeft() {
+        settings { show("فارسی"); compose.onNodeWithText("فارسی").tap(); compose.waitForIdle() }
+        var direction = 0
+        settings { direction = it.resources.configuration.layoutDirection }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, direction)
+    }
+
+    /** Records the apps the VPN service's builder lets into the tunnel (no TUN device exists here). */
+    @Implements(VpnService.Builder::class)
+    class AllowedApps : TunnelServiceTest.TunBuilder() {
+        @Implementation
+        fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowed += packageName }
+
+        companion object { val allowed = mutableListOf<String>() }
+    }
+
+    /** Appearance: the dark theme chip is stored. */
+    @Test
+    fun themeIsStored() {
+        settings { show("Dark"); pick(hasText("Dark")) }
+        settings { show("Dark"); compose.onNodeWithText("Dark").assertIsSelected() }
+    }
+
+    /** Per-app routing: an installed app is found by search, ticked, counted back after a new start, and reaches the VPN's builder. */
+    @Test
+    @Config(shadows = [AllowedApps::class])
+    fun perAppRoutingTicksAnApp() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Example Browser" }
+        })
+        settings {
+            show("1280"); pick(hasText("1280")) // the TUN's MTU
+            show("Per-app routing ("); compose.onNodeWithText("Per-app routing (", substring = true).tap()
+            runCatching { compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Browser").fetchSemanticsNodes().isNotEmpty() } }
+                .onFailure { throw AssertionError(compose.onRoot().printToString(), it) }
+            compose.onNode(hasSetTextAction()).performTextReplacement("browser")
+            compose.onNode(isToggleable()).tap()
+            compose.waitUntil(10_000) { compose.onNode(isToggleable()).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            compose.onNodeWithText("Only selected apps").tap()
+            compose.waitForIdle()
+        }
+        settings {
+            show("Per-app routing ("); compose.onNodeWithText("Per-app routing (1 apps)").assertExists()
+            Robolectric.buildService(PelsatroVpnService::class.java).create().get()
+                .establishTun((it as MainActivity).getViewModel().settings.value)
+        }
+        assertEquals(listOf("org.example.browser"), AllowedApps.allowed)
+    }
+
+    /** System: the diagnostic logs and notification speeds switches are stored. */
     @Test
     fun diagnosticLogsAreStored() {
         var before: Any? = null
+        var speeds: Any? = null
         settings {
             before = toggled("Diagnostic logs")
             switchRow("Diagnostic logs").tap()
+            speeds = toggled("Show speeds in the notification")
+            switchRow("Show speeds in the notification").tap()
             compose.waitForIdle()
         }
-        settings { assertEquals(false, before == toggled("Diagnostic logs")) }
+        settings {
+            assertEquals(false, before == toggled("Diagnostic logs"))
+            assertEquals(false, speeds == toggled("Show speeds in the notification"))
+        }
+    }
+
+    /** System: the notification row opens the app's notification settings, the battery row the battery-optimisation request. */
+    @Test
+    fun permissionRowsOpenTheirSettings() {
+        settings {
+            show("Notifications ("); compose.onNodeWithText("Notifications (enabled)").tap()
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(context as android.app.Application).nextStartedActivity.action)
+            show("Battery optimization ("); compose.onNodeWithText("Battery optimization (on, tap to turn off)").tap()
+            assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(context as android.app.Application).nextStartedActivity.action)
+        }
     }
 }
