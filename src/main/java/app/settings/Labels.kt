@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dalnodex.pelsatro.R
 
-/** Labels of the language and theme choices, of the three SOCKS fields and of the scan transport chips (composable lambdas). */
+/** Labels of the language and theme choices and of the three SOCKS fields (composable lambdas). */
 object Labels {
     @JvmField val systemLanguageLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_system_language)) }
     @JvmField val englishLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_english)) }
@@ -16,6 +16,4 @@ object Labels {
     @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_port)) }
     @JvmField val secondFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_username)) }
     @JvmField val thirdFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_password)) }
-    @JvmField val scanUdpLabel: @Composable () -> Unit = { Text(stringResource(R.string.n8_scan_udp)) }
-    @JvmField val scanUdpTcpLabel: @Composable () -> Unit = { Text(stringResource(R.string.n8_scan_udp_tcp)) }
 }

@@ -24,9 +24,9 @@ public final class BitmapContent extends kotlin.jvm.internal.Lambda implements k
     public static final BitmapContent SecondaryRow = new BitmapContent(12);
     public static final BitmapContent BlocklistRow = new BitmapContent(13);
     public static final BitmapContent SystemRow = new BitmapContent(14);
-    /** resolver scan panel: mode chips and buttons, paths list copy button */
-    public static final BitmapContent BuiltinLabel = new BitmapContent(15);
-    public static final BitmapContent CustomLabel = new BitmapContent(16);
+    /** resolver scan panel: UDP / UDP+TCP chips and buttons, paths list copy button */
+    public static final BitmapContent UdpLabel = new BitmapContent(15);
+    public static final BitmapContent UdpTcpLabel = new BitmapContent(16);
     public static final BitmapContent StartLabel = new BitmapContent(17);
     public static final BitmapContent StopLabel = new BitmapContent(18);
     public static final BitmapContent ResumeLabel = new BitmapContent(19);
@@ -148,9 +148,9 @@ public final class BitmapContent extends kotlin.jvm.internal.Lambda implements k
             case 11:
                 return com.dalnodex.pelsatro.R.string.uib_subscription_chip;
             case 15:
-                return com.dalnodex.pelsatro.R.string.uib_resolvers_builtin;
+                return com.dalnodex.pelsatro.R.string.n8_scan_udp;
             case 16:
-                return com.dalnodex.pelsatro.R.string.uib_resolvers_custom;
+                return com.dalnodex.pelsatro.R.string.n8_scan_udp_tcp;
             case 17:
                 return com.dalnodex.pelsatro.R.string.uib_scan_start_button;
             case 18:

@@ -7,8 +7,8 @@ package app.ui;
  * such an object as arity 2.
  */
 public abstract class ScanLabels {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl udpLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1604172583, false, app.settings.Labels.scanUdpLabel);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl udpTcpLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1503386210, false, app.settings.Labels.scanUdpTcpLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl udpLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1604172583, false, BitmapContent.UdpLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl udpTcpLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1503386210, false, BitmapContent.UdpTcpLabel);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl startLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1311519543, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) BitmapContent.StartLabel::invoke);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl stopLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1960474312, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) BitmapContent.StopLabel::invoke);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl resumeLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1099362137, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) BitmapContent.ResumeLabel::invoke);
