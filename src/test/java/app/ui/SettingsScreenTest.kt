@@ -92,6 +92,11 @@ class SettingsScreenTest {
         }, useUnmergedTree = false)
     }
 
+    /** The custom resolver field (the help list above the sections has a "Custom resolvers" row too). */
+    private fun resolverField() = (hasSetTextAction() and hasText("Custom resolvers", substring = true)).let {
+        compose.onNode(hasScrollAction()).performScrollToNode(it); compose.onNode(it)
+    }
+
     /** The switch row [label] (the help list above the sections repeats some titles as plain rows). */
     private fun switchRow(label: String): androidx.compose.ui.test.SemanticsNodeInteraction {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(label) and hasAnySibling(isToggleable()))
@@ -181,6 +186,23 @@ class SettingsScreenTest {
             assertEquals(false, before == toggled("Iran geo-bypass"))
             field("Custom bypass list").assert(hasText("a.example.com\nb.example.com"))
         }
+    }
+
+    /** DNS resolvers: the custom list typed into its field is stored in canonical form and shown again after a new start. */
+    @Test
+    fun customResolversAreStored() {
+        val customChip = hasText("Custom") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
+        var stored: List<String>? = null
+        settings {
+            show("Built-in"); pick(customChip)
+            resolverField().performClick().performTextReplacement("127.0.0.1, 127.0.0.1:5301 bad")
+            compose.waitForIdle()
+        }
+        settings {
+            stored = (it as MainActivity).getViewModel().settings.value.customResolvers
+            resolverField().assert(hasText("127.0.0.1:53\n127.0.0.1:5301"))
+        }
+        assertEquals(listOf("127.0.0.1:53", "127.0.0.1:5301"), stored)
     }
 
     /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
