@@ -2,7 +2,7 @@ package resolver
 
 /**
  * Resolver-scan progress for the screens (TunnelManager.scanState): the app's scanning flag, the core's
- * scan flag, resolvers tested of the total, healthy probe resolvers, resolvers the scan verified as
+ * scan flag (running and not paused: a paused scan offers Resume), resolvers tested of the total, healthy probe resolvers, resolvers the scan verified as
  * reachable, and the healthy and responding resolver counts of the running tunnel.
  */
 data class ResolverScanStatus(

@@ -188,7 +188,7 @@ class TunnelManager(
                     healthyProbeCount = stats.healthyProbeCount,
                     scanVerifiedResolvers = stats.scanVerifiedResolvers,
                     scanVerifiedCount = stats.scanVerifiedCount,
-                    scanRunning = stats.scanRunning,
+                    scanRunning = stats.scanRunning && !stats.scanPaused,
                 )
             )
         }

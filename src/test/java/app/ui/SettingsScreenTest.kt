@@ -47,6 +47,19 @@ import app.home.VpnConfigViewModel
 import com.dalnodex.pelsatro.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.ClipboardManager
+import androidx.datastore.preferences.core.edit
+import app.probe.AppSettingsKeys
+import app.probe.dataStore
+import app.settings2.ConnectionStatus
+import app.settings2.DiscoveryMode
+import app.storage.ServerEntity
+import com.dalnodex.pelsatro.PelsatroApplication
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** The settings route opened from the route menu; each change is seen again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,6 +216,62 @@ class SettingsScreenTest {
             resolverField().assert(hasText("127.0.0.1:53\n127.0.0.1:5301"))
         }
         assertEquals(listOf("127.0.0.1:53", "127.0.0.1:5301"), stored)
+    }
+
+    /** A SOCKS session through PelsatroVpnService with the custom resolvers [resolvers] (127.0.0.1 only) and a saved server. */
+    private fun liveSession(vararg resolvers: String) {
+        val app = context as PelsatroApplication
+        runBlocking {
+            app.dataStore.edit { it[AppSettingsKeys.connectionMode] = "SOCKS"; it[AppSettingsKeys.socksPort] = ServerSocket(0).use { s -> s.localPort } }
+            app.container.settingsStore.updateResolvers(false, DiscoveryMode.CUSTOM, resolvers.toList(), "IR")
+            app.container.serverDao.insertServer(ServerEntity(0L, "Home", "t.example.test", "c2VydmVyLWtleQ==", null, null, null, null, null, 0L, null))
+        }
+        app.container.tunnelManager.connect()
+        val intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(PelsatroVpnService::class.java, intent).create().withIntent(intent).startCommand(0, 1)
+    }
+
+    /** A DNS resolver on 127.0.0.1 that answers every query. */
+    private fun dnsResponder() = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { s ->
+        thread(isDaemon = true) {
+            val buf = ByteArray(1500)
+            while (true) {
+                val p = DatagramPacket(buf, buf.size)
+                runCatching { s.receive(p) }.getOrNull() ?: break
+                buf[2] = (buf[2].toInt() or 0x80).toByte()
+                s.send(DatagramPacket(buf, p.length, p.socketAddress))
+            }
+        }
+    }
+
+    private fun waitFor(text: String) = runCatching {
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }.getOrElse { throw AssertionError("no '$text' in\n" + compose.onRoot().printToString(), it) }
+
+    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, pause/resume, stop, then the saved healthy resolvers copied. */
+    @Test
+    @Config(shadows = [TunnelServiceTest.TunBuilder::class])
+    fun resolverScanFromThePanel() {
+        val silent = DatagramSocket(0, InetAddress.getLoopbackAddress())
+        val dns = dnsResponder()
+        settings {
+            liveSession("127.0.0.1:${silent.localPort}", "127.0.0.1:${dns.localPort}")
+            val tunnel = (context as PelsatroApplication).container.tunnelManager
+            compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.CONNECTED }
+            show("Start scan"); compose.onNodeWithText("Start scan").tap()
+            waitFor("Pause"); compose.onNodeWithText("Pause").tap()
+            waitFor("Resume"); compose.onNodeWithText("Resume").tap()
+            waitFor("2/2 tested")
+            compose.waitUntil(30_000) { !tunnel._scanning.value }
+            compose.onNodeWithText("Start scan").tap()
+            waitFor("Stop"); compose.onNodeWithText("Stop").tap()
+            compose.waitUntil(30_000) { !tunnel._scanning.value }
+            pick(hasText("Built-in") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+            waitFor("Saved healthy resolvers"); show("Saved healthy resolvers"); compose.onNodeWithText("Copy").tap()
+            assertEquals("127.0.0.1:${dns.localPort}", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+            pick(hasText("Custom") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+        }
+        dns.close(); silent.close()
     }
 
     /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
