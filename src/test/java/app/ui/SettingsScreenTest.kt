@@ -48,6 +48,7 @@ import com.dalnodex.pelsatro.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.content.ClipboardManager
+import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import app.probe.AppSettingsKeys
 import app.probe.dataStore
@@ -272,6 +273,25 @@ class SettingsScreenTest {
             pick(hasText("Custom") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
         }
         dns.close(); silent.close()
+    }
+
+    /** DNS resolvers: Import file opens the document picker; the picked file's entries are stored with what the import changed or skipped, then cleared. */
+    @Test
+    fun resolverFileIsImportedAndCleared() {
+        val uri = android.net.Uri.parse("content://files/resolvers.txt")
+        shadowOf(context.contentResolver).registerInputStream(uri, "127.0.0.1\n127.0.0.1\n127.0.0.2 - 127.0.0.3\nbad\n".byteInputStream())
+        settings {
+            show("Built-in"); pick(hasText("Import") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+            show("No resolver file imported")
+            compose.onNodeWithText("Paste").tap() // the empty card's import button (its label and icon read Paste)
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+            waitFor("resolvers.txt"); waitFor("1 duplicates removed"); waitFor("bad")
+            assertEquals(listOf("127.0.0.1:53", "127.0.0.2/31"), (it as MainActivity).getViewModel().settings.value.importedResolvers)
+            compose.onNodeWithText("Clear import").tap()
+            waitFor("No resolver file imported")
+        }
     }
 
     /** Appearance: Persian turns the layout right to left, and it stays so after a new start. */
