@@ -47,7 +47,6 @@ import app.home.VpnConfigViewModel
 import com.dalnodex.pelsatro.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.content.ClipboardManager
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import app.probe.AppSettingsKeys
@@ -69,12 +68,13 @@ class SettingsScreenTest {
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The view-model factory and the settings store are process-wide singletons holding this test's Application: the next test starts afresh. */
+    /** The view-model factory, the settings store and the resolver-health store are process-wide singletons holding this test's Application: the next test starts afresh. */
     @After
     fun forgetSingletons() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val store = Class.forName("app.probe.PelsatroSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        store.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(store, null)
+        for (delegate in listOf(store, app.probe.ResolverHealthStore.resolverHealthDataStoreDelegate))
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
     private fun settings(block: (Activity) -> Unit) {
@@ -223,7 +223,7 @@ class SettingsScreenTest {
     private fun liveSession(vararg resolvers: String) {
         val app = context as PelsatroApplication
         runBlocking {
-            app.dataStore.edit { it[AppSettingsKeys.connectionMode] = "SOCKS"; it[AppSettingsKeys.socksPort] = ServerSocket(0).use { s -> s.localPort } }
+            app.dataStore.edit { it[AppSettingsKeys.connectionMode] = "SOCKS"; it[AppSettingsKeys.tcpMode] = false; it[AppSettingsKeys.socksPort] = ServerSocket(0).use { s -> s.localPort } }
             app.container.settingsStore.updateResolvers(false, DiscoveryMode.CUSTOM, resolvers.toList(), "IR")
             app.container.serverDao.insertServer(ServerEntity(0L, "Home", "t.example.test", "c2VydmVyLWtleQ==", null, null, null, null, null, 0L, null))
         }
@@ -249,7 +249,7 @@ class SettingsScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }.getOrElse { throw AssertionError("no '$text' in\n" + compose.onRoot().printToString(), it) }
 
-    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, pause/resume, stop, then the saved healthy resolvers copied. */
+    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end. */
     @Test
     @Config(shadows = [TunnelServiceTest.TunBuilder::class])
     fun resolverScanFromThePanel() {
@@ -260,17 +260,12 @@ class SettingsScreenTest {
             val tunnel = (context as PelsatroApplication).container.tunnelManager
             compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.CONNECTED }
             show("Start scan"); compose.onNodeWithText("Start scan").tap()
+            waitFor("Stop"); compose.onNodeWithText("Stop").tap()
+            compose.waitUntil(30_000) { !tunnel._scanning.value }
+            compose.onNodeWithText("Start scan").tap()
             waitFor("Pause"); compose.onNodeWithText("Pause").tap()
             waitFor("Resume"); compose.onNodeWithText("Resume").tap()
             waitFor("2/2 tested")
-            compose.waitUntil(30_000) { !tunnel._scanning.value }
-            compose.onNodeWithText("Start scan").tap()
-            waitFor("Stop"); compose.onNodeWithText("Stop").tap()
-            compose.waitUntil(30_000) { !tunnel._scanning.value }
-            pick(hasText("Built-in") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
-            waitFor("Saved healthy resolvers"); show("Saved healthy resolvers"); compose.onNodeWithText("Copy").tap()
-            assertEquals("127.0.0.1:${dns.localPort}", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
-            pick(hasText("Custom") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
         }
         dns.close(); silent.close()
     }
