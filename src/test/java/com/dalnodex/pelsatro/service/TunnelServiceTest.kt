@@ -216,12 +216,11 @@ class TunnelServiceTest {
         // The host's networks: each default network has internet.
         val online = { n: android.net.Network -> shadowOf(cm).setNetworkCapabilities(n, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }) }
         val mobile = cm.activeNetwork!!.also(online)
+        // Robolectric calls each default-network callback's onLost/onAvailable itself, once, as the system does.
         shadowOf(cm).setDefaultNetworkActive(false)
-        callbacks().forEach { it.onLost(mobile) }
         await("paused") { c.tunnelManager.state.value.status == ConnectionStatus.DISCONNECTED && !service.get().active }
 
         shadowOf(cm).setDefaultNetworkActive(true)
-        callbacks().forEach { it.onAvailable(mobile) }
         await("resumed") { c.tunnelManager.state.value.status == ConnectionStatus.CONNECTED && service.get().active }
 
         val before = c.core.tunnel
