@@ -220,7 +220,7 @@ class SettingsScreenTest {
     }
 
     /** A SOCKS session through PelsatroVpnService with the custom resolvers [resolvers] (127.0.0.1 only) and a saved server. */
-    private fun liveSession(vararg resolvers: String) {
+    private fun liveSession(vararg resolvers: String): org.robolectric.android.controller.ServiceController<PelsatroVpnService> {
         val app = context as PelsatroApplication
         runBlocking {
             app.dataStore.edit { it[AppSettingsKeys.connectionMode] = "SOCKS"; it[AppSettingsKeys.tcpMode] = false; it[AppSettingsKeys.socksPort] = ServerSocket(0).use { s -> s.localPort } }
@@ -229,16 +229,17 @@ class SettingsScreenTest {
         }
         app.container.tunnelManager.connect()
         val intent = shadowOf(app).nextStartedService
-        Robolectric.buildService(PelsatroVpnService::class.java, intent).create().withIntent(intent).startCommand(0, 1)
+        return Robolectric.buildService(PelsatroVpnService::class.java, intent).create().withIntent(intent).startCommand(0, 1)
     }
 
-    /** A DNS resolver on 127.0.0.1 that answers every query. */
+    /** A DNS resolver on 127.0.0.1 that answers every query after 5 ms (a round trip of 0 ms counts as unmeasured). */
     private fun dnsResponder() = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { s ->
         thread(isDaemon = true) {
             val buf = ByteArray(1500)
             while (true) {
                 val p = DatagramPacket(buf, buf.size)
                 runCatching { s.receive(p) }.getOrNull() ?: break
+                Thread.sleep(5)
                 buf[2] = (buf[2].toInt() or 0x80).toByte()
                 s.send(DatagramPacket(buf, p.length, p.socketAddress))
             }
@@ -249,14 +250,14 @@ class SettingsScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }.getOrElse { throw AssertionError("no '$text' in\n" + compose.onRoot().printToString(), it) }
 
-    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end. */
+    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end, then the saved healthy resolvers copied. */
     @Test
     @Config(shadows = [TunnelServiceTest.TunBuilder::class])
     fun resolverScanFromThePanel() {
         val silent = DatagramSocket(0, InetAddress.getLoopbackAddress())
         val dns = dnsResponder()
         settings {
-            liveSession("127.0.0.1:${silent.localPort}", "127.0.0.1:${dns.localPort}")
+            val service = liveSession("127.0.0.1:${silent.localPort}", "127.0.0.1:${dns.localPort}")
             val tunnel = (context as PelsatroApplication).container.tunnelManager
             compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.CONNECTED }
             show("Start scan"); compose.onNodeWithText("Start scan").tap()
@@ -266,8 +267,32 @@ class SettingsScreenTest {
             waitFor("Pause"); compose.onNodeWithText("Pause").tap()
             waitFor("Resume"); compose.onNodeWithText("Resume").tap()
             waitFor("2/2 tested")
+            // The saved healthy resolvers show under Built-in: the session ends first, so that the built-in list is never used.
+            tunnel.disconnect()
+            service.withIntent(shadowOf(context as PelsatroApplication).nextStartedService).startCommand(0, 2)
+            compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.DISCONNECTED }
+            pick(hasText("Built-in") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+            waitFor("Saved healthy resolvers"); show("Saved healthy resolvers"); compose.onNodeWithText("Copy").tap()
+            assertEquals("127.0.0.1:${dns.localPort}", (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         }
         dns.close(); silent.close()
+    }
+
+    /** System: the connection paths list of a live session shows the resolver the tunnel uses, and copies it. */
+    @Test
+    @Config(shadows = [TunnelServiceTest.TunBuilder::class])
+    fun connectionPathsAreListedAndCopied() {
+        val dns = dnsResponder()
+        settings {
+            liveSession("127.0.0.1:${dns.localPort}")
+            val tunnel = (context as PelsatroApplication).container.tunnelManager
+            compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.CONNECTED }
+            show("Connection paths"); compose.onNodeWithText("Connection paths").tap()
+            waitFor("1 paths, 0 active")
+            compose.onNodeWithText("Copy").tap()
+            assertEquals("127.0.0.1:${dns.localPort} udp 0 ms", (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text)
+        }
+        dns.close()
     }
 
     /** DNS resolvers: Import file opens the document picker; the picked file's entries are stored with what the import changed or skipped, then cleared. */
