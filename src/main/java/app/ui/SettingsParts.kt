@@ -4,7 +4,6 @@ package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,12 +13,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.camera.quirks.SettingsComposablesKt
 import app.probe.RememberedResolver
 import com.dalnodex.pelsatro.R
 
@@ -49,19 +49,13 @@ fun CopyLabelBody() {
     Text(stringResource(R.string.uib_copy))
 }
 
-/** Saved healthy resolvers: address, transport and round trip, the first 16 of them. */
+/** Saved healthy resolvers: one address row (address, transport, round trip, copy) each, the first 16 of them. */
 @Composable
 fun SavedResolversBody(resolvers: List<*>) {
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (item in resolvers.take(16)) {
             val resolver = item as RememberedResolver
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(resolver.addr, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace, maxLines = 1)
-                if (resolver.transport.isNotBlank()) {
-                    Text(resolver.transport.uppercase(), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
-                }
-                Text("${resolver.port} ms", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
+            SettingsComposablesKt.HostPortRow(resolver.addr, resolver.port, resolver.transport, currentComposer, 0)
         }
     }
 }

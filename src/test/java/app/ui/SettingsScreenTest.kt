@@ -22,6 +22,8 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -165,18 +167,25 @@ class SettingsScreenTest {
         settings { show("UDP+TCP"); compose.onNodeWithText("UDP+TCP").assertIsSelected() }
     }
 
-    /** SOCKS proxy: the port and username typed are stored. */
+    /** SOCKS proxy: the port, username and password typed are stored, the password encrypted. */
     @Test
     fun socksFieldsAreStored() {
+        var password: String? = null
+        com.dalnodex.pelsatro.HostKeyStore.install()
         settings {
             field("Username").performTextReplacement("alice")
             field("Port").performTextReplacement("9050")
+            field("Password").performTextReplacement("s3cret")
             compose.waitForIdle()
         }
         settings {
             show("Username"); compose.onAllNodesWithText("alice", substring = true).onFirst().assertExists()
             compose.onAllNodesWithText("9050", substring = true).onFirst().assertExists()
+            password = (it as MainActivity).getViewModel().socksPassword.value
         }
+        assertEquals("s3cret", password)
+        val stored = context.getSharedPreferences("pelsatro_secure", Context.MODE_PRIVATE).all.values.joinToString()
+        assertEquals(false, stored.contains("s3cret") || stored.contains(android.util.Base64.encodeToString("s3cret".toByteArray(), android.util.Base64.NO_WRAP)))
     }
 
     /** Bandwidth: an upload limit in KB/s is stored and shown again. */
@@ -202,7 +211,7 @@ class SettingsScreenTest {
         }
     }
 
-    /** DNS resolvers: the custom list typed into its field is stored in canonical form and shown again after a new start. */
+    /** DNS resolvers: the custom list typed into its field is stored in canonical form, checked, and shown again after a new start. */
     @Test
     fun customResolversAreStored() {
         val customChip = hasText("Custom") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
@@ -215,6 +224,7 @@ class SettingsScreenTest {
         settings {
             stored = (it as MainActivity).getViewModel().settings.value.customResolvers
             resolverField().assert(hasText("127.0.0.1:53\n127.0.0.1:5301"))
+            waitFor("Custom list: 2 usable resolvers") // the resolver-list check
         }
         assertEquals(listOf("127.0.0.1:53", "127.0.0.1:5301"), stored)
     }
@@ -272,8 +282,13 @@ class SettingsScreenTest {
             service.withIntent(shadowOf(context as PelsatroApplication).nextStartedService).startCommand(0, 2)
             compose.waitUntil(30_000) { tunnel.state.value.status == ConnectionStatus.DISCONNECTED }
             pick(hasText("Built-in") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
-            waitFor("Saved healthy resolvers"); show("Saved healthy resolvers"); compose.onNodeWithText("Copy").tap()
-            assertEquals("127.0.0.1:${dns.localPort}", (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+            waitFor("Saved healthy resolvers"); show("Saved healthy resolvers")
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            compose.onNode(hasContentDescription("Copy") and hasClickAction()).tap() // the resolver's own row
+            assertEquals("127.0.0.1:${dns.localPort}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", ""))
+            compose.onNodeWithText("Copy").tap() // the whole list
+            assertEquals("127.0.0.1:${dns.localPort}", clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
         dns.close(); silent.close()
     }

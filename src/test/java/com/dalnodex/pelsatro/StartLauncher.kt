@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit
 class StartLauncher {
     @Test
     fun start() {
+        HostKeyStore.install() // the device's key store, which keeps the SOCKS password's key
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val link = System.getProperty("start.link").orEmpty()
