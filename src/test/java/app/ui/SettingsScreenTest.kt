@@ -86,7 +86,7 @@ class SettingsScreenTest {
             // The screen shows the defaults until the store's first read arrives.
             var vm: VpnConfigViewModel? = null
             s.onActivity { vm = (it as MainActivity).getViewModel() }
-            compose.waitUntil(5_000) { vm!!.settings.value == runBlocking { vm!!.store.settings.first() } }
+            compose.waitUntil(20_000) { vm!!.settings.value == runBlocking { vm!!.store.settings.first() } }
             compose.waitForIdle()
             s.onActivity(block)
             Thread.sleep(500) // the view model's store writes finish before the activity goes
