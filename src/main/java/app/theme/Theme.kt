@@ -41,7 +41,7 @@ object AppTheme {
     @JvmField val alertColor: Long = argb(0xFFE5484D)
     @JvmField val connectedCardLight: Long = argb(0xFFD8F3E3)
     @JvmField val connectedCardDark: Long = argb(0xFF1F3D2C)
-    @JvmField val LightCardColor: Long = argb(0xFFF1ECFF)
+    @JvmField val LightCardColor: Long = argb(0xFF4B36B0)
     @JvmField val DarkCardColor: Long = argb(0xFF2A2440)
     @JvmField val cardCorner: Float = 20f
     @JvmField val statusCardCorner: Float = 24f
