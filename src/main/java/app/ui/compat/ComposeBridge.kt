@@ -65,9 +65,6 @@ fun colorValue(boxed: Any): Long = (boxed as Color).value.toLong()
 fun dpValue(boxed: Any): Float = (boxed as Dp).value
 
 fun getPrimary(s: ColorScheme): Long = s.primary.value.toLong()
-fun getOnPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
-fun getPrimaryContainer(s: ColorScheme): Long = s.primaryContainer.value.toLong()
-fun getOnPrimaryContainer(s: ColorScheme): Long = s.onPrimaryContainer.value.toLong()
 fun getSecondaryContainer(s: ColorScheme): Long = s.secondaryContainer.value.toLong()
 fun getSurface(s: ColorScheme): Long = s.surface.value.toLong()
 fun getOnSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
