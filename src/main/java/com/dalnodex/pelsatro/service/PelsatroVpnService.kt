@@ -62,6 +62,7 @@ class PelsatroVpnService : VpnService() {
     @Volatile var monitorJob: Job? = null
     @Volatile var statsJob: Job? = null
     @Volatile private var connectJob: Job? = null
+    @Volatile private var pauseJob: Job? = null
 
     @JvmField val bridgeExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory(0))
     @JvmField val goExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory(1))
@@ -144,7 +145,10 @@ class PelsatroVpnService : VpnService() {
         if (!running || stopRequested) return
         if (!available) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = TunnelResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+            pauseJob = scope.launch(block = TunnelResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        } else if (pauseJob?.isActive == true) {
+            // The network is back while the pause still stops the tunnel: look again once it has paused.
+            scope.launch { pauseJob?.join(); refreshNetwork(network) }
         } else if (!active) {
             container.logger.info(TAG, "Network is back; resuming tunnel")
             startTunnel(0)
