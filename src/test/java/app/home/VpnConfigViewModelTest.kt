@@ -53,13 +53,7 @@ class VpnConfigViewModelTest {
     private val screen = CoroutineScope(Dispatchers.Main)
 
     init {
-        // The database and the settings store outlive one test's Application: start empty.
-        val c = app.container
-        runBlocking {
-            c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
-            c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
-            c.settingsStore.updateServerId(null)
-        }
+        startEmpty(app)
         // The screens keep these flows subscribed while they are shown.
         screen.launch { vm.servers.collect {} }
         screen.launch { vm.subscriptions.collect {} }
@@ -224,5 +218,17 @@ class VpnConfigViewModelTest {
         assertTrue((action(21).invoke() as String).contains("hello logs"))
         action(20).invoke()
         assertEquals("", action(21).invoke())
+    }
+
+    companion object {
+        /** The database and the settings store outlive one test's Application: start empty. */
+        fun startEmpty(app: PelsatroApplication) {
+            val c = app.container
+            runBlocking {
+                c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
+                c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
+                c.settingsStore.updateServerId(null)
+            }
+        }
     }
 }

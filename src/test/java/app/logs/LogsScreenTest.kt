@@ -120,8 +120,7 @@ class LogsScreenTest {
 
     /** Each test has a new Application, but androidx's AndroidViewModelFactory keeps the first one for the process. */
     @Before
-    fun viewModelsOnThisTestsApplication() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    fun viewModelsOnThisTestsApplication() = forgetViewModelFactory()
 
     private fun fromTheStart(block: () -> Unit) =
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { block() }
@@ -176,5 +175,10 @@ class LogsScreenTest {
             compose.onNodeWithText(row, substring = true).performSemanticsAction(SemanticsActions.OnClick) // below the window's bottom here
             shadowOf(app).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals(address, it.dataString) }
         }
+    }
+
+    companion object {
+        fun forgetViewModelFactory() =
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
     }
 }

@@ -8,6 +8,7 @@ import android.net.VpnService
 import androidx.compose.ui.state.ToggleableState
 import com.dalnodex.pelsatro.service.PelsatroVpnService
 import com.dalnodex.pelsatro.service.TunnelServiceTest
+import com.dalnodex.pelsatro.service.TunnelServiceTest.Companion.dnsResponder
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -44,7 +45,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.ViewModelProvider
 import app.home.VpnConfigViewModel
 import com.dalnodex.pelsatro.MainActivity
 import kotlinx.coroutines.flow.first
@@ -57,11 +57,9 @@ import app.settings2.ConnectionStatus
 import app.settings2.DiscoveryMode
 import app.storage.ServerEntity
 import com.dalnodex.pelsatro.PelsatroApplication
-import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.ServerSocket
-import kotlin.concurrent.thread
 
 /** The settings route opened from the route menu; each change is seen again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +71,7 @@ class SettingsScreenTest {
     /** The view-model factory, the settings store and the resolver-health store are process-wide singletons holding this test's Application: the next test starts afresh. */
     @After
     fun forgetSingletons() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        app.logs.LogsScreenTest.forgetViewModelFactory()
         val store = Class.forName("app.probe.PelsatroSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
         for (delegate in listOf(store, app.probe.ResolverHealthStore.resolverHealthDataStoreDelegate))
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
@@ -240,20 +238,6 @@ class SettingsScreenTest {
         app.container.tunnelManager.connect()
         val intent = shadowOf(app).nextStartedService
         return Robolectric.buildService(PelsatroVpnService::class.java, intent).create().withIntent(intent).startCommand(0, 1)
-    }
-
-    /** A DNS resolver on 127.0.0.1 that answers every query after 5 ms (a round trip of 0 ms counts as unmeasured). */
-    private fun dnsResponder() = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { s ->
-        thread(isDaemon = true) {
-            val buf = ByteArray(1500)
-            while (true) {
-                val p = DatagramPacket(buf, buf.size)
-                runCatching { s.receive(p) }.getOrNull() ?: break
-                Thread.sleep(5)
-                buf[2] = (buf[2].toInt() or 0x80).toByte()
-                s.send(DatagramPacket(buf, p.length, p.socketAddress))
-            }
-        }
     }
 
     private fun waitFor(text: String) = runCatching {

@@ -36,6 +36,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dalnodex.pelsatro.PelsatroApplication
 import kotlinx.coroutines.runBlocking
+import app.home.VpnConfigViewModelTest
 import org.junit.Assert.assertEquals
 import android.content.ClipboardManager
 import android.os.Looper
@@ -65,12 +66,7 @@ class ServersScreenTest {
     private val app = ApplicationProvider.getApplicationContext<PelsatroApplication>()
 
     init {
-        val c = app.container
-        runBlocking {
-            c.serverDao.getAllSubscriptions().forEach { c.serverDao.deleteSubscription(it) }
-            c.serverDao.getAllServers().forEach { c.serverDao.deleteServer(it) }
-            c.settingsStore.updateServerId(null)
-        }
+        VpnConfigViewModelTest.startEmpty(app)
     }
 
     private fun open(body: ActivityScenario<Activity>.() -> Unit) {

@@ -175,19 +175,6 @@ class TunnelServiceTest {
         return service
     }
 
-    /** A DNS resolver on 127.0.0.1 that answers every query after 5 ms. */
-    private fun dnsResponder() = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { s ->
-        thread(isDaemon = true) {
-            val buf = ByteArray(1500)
-            while (true) {
-                val p = DatagramPacket(buf, buf.size)
-                runCatching { s.receive(p) }.getOrNull() ?: break
-                buf[2] = (buf[2].toInt() or 0x80).toByte()
-                Thread.sleep(5)
-                s.send(DatagramPacket(buf, p.length, p.socketAddress))
-            }
-        }
-    }
 
     private fun useResolvers(vararg resolvers: String) = runBlocking {
         c.settingsStore.updateResolvers(true, DiscoveryMode.CUSTOM, resolvers.toList(), "")
@@ -281,6 +268,22 @@ class TunnelServiceTest {
             it[AppSettingsKeys.connectionMode] = mode.name
             it[AppSettingsKeys.socksPort] = port
             it[AppSettingsKeys.socksUsername] = user
+        }
+    }
+
+    companion object {
+        /** A DNS resolver on 127.0.0.1 that answers every query after 5 ms (a round trip of 0 ms counts as unmeasured). */
+        fun dnsResponder() = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { s ->
+            thread(isDaemon = true) {
+                val buf = ByteArray(1500)
+                while (true) {
+                    val p = DatagramPacket(buf, buf.size)
+                    runCatching { s.receive(p) }.getOrNull() ?: break
+                    buf[2] = (buf[2].toInt() or 0x80).toByte()
+                    Thread.sleep(5)
+                    s.send(DatagramPacket(buf, p.length, p.socketAddress))
+                }
+            }
         }
     }
 }
