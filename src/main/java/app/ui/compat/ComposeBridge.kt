@@ -288,6 +288,8 @@ fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx
 fun <T, V> set(block: T.(V) -> Unit, value: V, composer: androidx.compose.runtime.Composer) =
     androidx.compose.runtime.Updater<T>(composer).set(value, block)
 
-/** Updater.set(compositeKeyHash, block): remembers the hash and applies it (R8 outline of the Int overload) */
-fun <T> set(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: T.(Int) -> Unit) =
-    androidx.compose.runtime.Updater<T>(composer).set(value, block)
+/** The body of Updater.set(compositeKeyHash, block) after its caller's changed-check: remembers the hash and applies it (R8 outline) */
+fun <T> set(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: T.(Int) -> Unit) {
+    composer.updateRememberedValue(hash)
+    composer.apply(value, block)
+}

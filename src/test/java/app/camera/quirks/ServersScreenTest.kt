@@ -19,6 +19,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -59,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The servers screen driven from MainActivity as a user would: clicks and typing. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as on a device: the list shows, scrolls and reuses items as there
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's own TLS on both ends of the local HTTPS server
 class ServersScreenTest {
     @get:Rule
@@ -156,20 +158,19 @@ class ServersScreenTest {
     /** Find best server selects the server that answers (localhost) over the unreachable one. */
     @Test
     fun selectsFastest() = open {
-        click("Add server")
-        click("Paste a pelsatro:// link")
-        type("pelsatro:// link", "pelsatro://eyJuYW1lIjoiSG9tZSIsInpvbmUiOiJ0LmV4YW1wbGUudGVzdCIsInB1YmtleSI6ImMyVnlkbVZ5TFd0bGVRPT0ifQ")
-        click("Import")
-        click("Add server")
-        click("Enter manually")
-        type("Name", "Near")
-        type("Address (zone)", "localhost")
-        type("Public key", "a2V5")
-        click("Save")
+        for ((name, zone) in listOf("Far" to "t.example.test", "Near" to "localhost")) {
+            click("Add server")
+            click("Enter manually")
+            type("Name", name)
+            type("Address (zone)", zone)
+            type("Public key", "a2V5")
+            click("Save")
+        }
         until("two servers") { servers().size == 2 }
         click("Find best server")
+        until("fastest selected") { runBlocking { app.container.settingsStore.settings.first().activeServerId } == servers().single { it.name == "Near" }.id }
         route("Home")
-        until("fastest selected") { shown("Near") }
+        until("shown on home") { shown("Connect") && shown("Near") }
     }
 
     /** Scan QR: the camera is asked for; a QR code of a link, seen by the preview, imports the server on the servers route. */
