@@ -93,6 +93,7 @@ class ServersScreenTest {
         try { compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); check() } } catch (e: Throwable) { dump(what); println("db: " + servers() + runBlocking { app.container.serverDao.getAllSubscriptions() }); throw AssertionError("timed out: $what", e) }
     }
     private fun servers() = runBlocking { app.container.serverDao.getAllServers() }
+    private fun selectedId() = runBlocking { app.container.settingsStore.settings.first().activeServerId }
     private fun route(name: String) {
         compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.OnClick)
         click(name)
@@ -168,7 +169,7 @@ class ServersScreenTest {
         }
         until("two servers") { servers().size == 2 }
         click("Find best server")
-        until("fastest selected") { runBlocking { app.container.settingsStore.settings.first().activeServerId } == servers().single { it.name == "Near" }.id }
+        until("fastest selected") { selectedId() == servers().single { it.name == "Near" }.id }
         route("Home")
         until("shown on home") { shown("Connect") && shown("Near") }
     }
@@ -234,7 +235,7 @@ class ServersScreenTest {
                 compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("S1"))
                 assert(compose.onAllNodesWithText("Subscription").fetchSemanticsNodes().isNotEmpty()) // the chip
                 click("S1")
-                until("S1 selected") { runBlocking { app.container.settingsStore.settings.first().activeServerId } == servers().single { it.name == "S1" }.id }
+                until("S1 selected") { selectedId() == servers().single { it.name == "S1" }.id }
                 body = body + "S3"
                 rowButton(0)
                 until("refreshed") { servers().size == 3 && shown("3 servers updated") }
@@ -248,7 +249,7 @@ class ServersScreenTest {
                 }
                 rowButton(2)
                 until("deleted, selection cleared") {
-                    subs().isEmpty() && servers().isEmpty() && runBlocking { app.container.settingsStore.settings.first().activeServerId } == null
+                    subs().isEmpty() && servers().isEmpty() && selectedId() == null
                 }
                 click("Add server")
                 click("Add a subscription")
