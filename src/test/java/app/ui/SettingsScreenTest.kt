@@ -2,12 +2,11 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.VpnService
 import androidx.compose.ui.state.ToggleableState
 import com.dalnodex.pelsatro.service.PelsatroVpnService
-import com.dalnodex.pelsatro.service.TunnelServiceTest
+import com.dalnodex.pelsatro.HostApps
+import com.dalnodex.pelsatro.TunBuilder
 import com.dalnodex.pelsatro.service.TunnelServiceTest.Companion.dnsResponder
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -246,7 +245,7 @@ class SettingsScreenTest {
 
     /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end, then the saved healthy resolvers copied. */
     @Test
-    @Config(shadows = [TunnelServiceTest.TunBuilder::class])
+    @Config(shadows = [TunBuilder::class])
     fun resolverScanFromThePanel() {
         val silent = DatagramSocket(0, InetAddress.getLoopbackAddress())
         val dns = dnsResponder()
@@ -279,7 +278,7 @@ class SettingsScreenTest {
 
     /** System: the connection paths list of a live session shows the resolver the tunnel uses, and copies it. */
     @Test
-    @Config(shadows = [TunnelServiceTest.TunBuilder::class])
+    @Config(shadows = [TunBuilder::class])
     fun connectionPathsAreListedAndCopied() {
         val dns = dnsResponder()
         settings {
@@ -324,7 +323,7 @@ class SettingsScreenTest {
 
     /** Records the apps the VPN service's builder lets into the tunnel (no TUN device exists here). */
     @Implements(VpnService.Builder::class)
-    class AllowedApps : TunnelServiceTest.TunBuilder() {
+    class AllowedApps : TunBuilder() {
         @Implementation
         fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowed += packageName }
 
@@ -342,10 +341,7 @@ class SettingsScreenTest {
     @Test
     @Config(shadows = [AllowedApps::class])
     fun perAppRoutingTicksAnApp() {
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = "org.example.browser"
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Example Browser" }
-        })
+        HostApps.install(context)
         settings {
             show("1280"); pick(hasText("1280")) // the TUN's MTU
             show("Per-app routing ("); compose.onNodeWithText("Per-app routing (", substring = true).tap()

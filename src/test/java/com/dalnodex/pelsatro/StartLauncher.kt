@@ -4,9 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.net.Uri
+import android.net.VpnService
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,14 +19,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import importer.QrPreviewView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -33,18 +40,23 @@ import java.util.concurrent.TimeUnit
  * takes each step in turn - `Name` clicks the node whose text or description is Name (waiting for it
  * and scrolling the list down to it; `Name#2` the second such node; `Name>i` the i-th button of the item showing Name),
  * `Name=text` types text into that field, `@wait` gives work off the main thread 3 s, `@scroll` scrolls the list on,
- * `@restart` starts the app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow;
- * services the app starts get their intents, activities it starts are printed - and
+ * `@restart` starts the app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow and its VPN consent request with OK,
+ * `@pick=<path>` answers its open file request with that file, `@camera=<png>` hands that picture to the camera preview;
+ * the device has two other apps (HostApps); services the app starts get their intents, activities it starts are printed - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [TunBuilder::class]) // a phone's screen; the TUN device's stand-in
 class StartLauncher {
     @Test
     fun start() {
+        // As on a device, a frame is composed when the clock reaches the next vsync: a running animation does not hold the main thread.
+        ShadowChoreographer.setPaused(true)
         HostKeyStore.install() // the device's key store, which keeps the SOCKS password's key
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        HostApps.install(context) // the device's other apps
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val link = System.getProperty("start.link").orEmpty()
         val intent = if (link.isEmpty()) launch else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(launch.component)
@@ -61,12 +73,45 @@ class StartLauncher {
                 continue
             }
             if (step == "@allow") {
-                // The user answers the app's open permission request with Allow.
-                val request = Shadows.shadowOf(controller.get()).lastRequestedPermission
-                request?.requestedPermissions?.let { Shadows.shadowOf(context as Application).grantPermissions(*it) }
-                request?.let { controller.get().onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size)) }
-                println("start: \"$step\" -> " + if (request == null) "no request" else "done")
+                // The user answers the app's open requests: a permission request with Allow, the VPN consent dialog
+                // (VpnService.prepare's intent) with OK, which the system then remembers; one answer may open the next.
+                var answered = 0
+                while (true) {
+                    val consent = VpnService.prepare(context)
+                    val open = generateSequence { Shadows.shadowOf(controller.get()).nextStartedActivityForResult }.toList()
+                    generateSequence { Shadows.shadowOf(context as Application).nextStartedActivity }.count() // the requests themselves
+                    val request = Shadows.shadowOf(controller.get()).lastRequestedPermission
+                    if (request != null && open.any { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }) {
+                        Shadows.shadowOf(context as Application).grantPermissions(*request.requestedPermissions)
+                        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+                        answered++
+                    }
+                    open.filter { consent != null && it.intent.filterEquals(consent) }.forEach {
+                        ShadowVpnService.setPrepareResult(null)
+                        Shadows.shadowOf(controller.get()).receiveResult(it.intent, Activity.RESULT_OK, null)
+                        answered++
+                    }
+                    settle()
+                    if (open.isEmpty()) break
+                }
+                println("start: \"$step\" -> " + if (answered == 0) "no request" else "$answered answered")
+                continue
+            }
+            if (step.startsWith("@pick=")) { // the system's file picker: the user picks that file for the app's open request
+                val request = generateSequence { Shadows.shadowOf(controller.get()).nextStartedActivityForResult }
+                    .lastOrNull { it.intent.action == Intent.ACTION_GET_CONTENT || it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
+                request?.let { Shadows.shadowOf(controller.get()).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(step.substringAfter('='))))) }
+                println("start: \"$step\" -> " + if (request == null) "no open file request" else "done")
                 settle()
+                continue
+            }
+            if (step.startsWith("@camera=")) { // the camera: the preview on the screen gets that picture as a frame
+                fun preview(view: View): QrPreviewView? = view as? QrPreviewView
+                    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { preview(g.getChildAt(it)) } }
+                val view = windows().firstNotNullOfOrNull { preview(it) }
+                view?.onFrame(BitmapFactory.decodeFile(step.substringAfter('=')))
+                println("start: \"$step\" -> " + if (view == null) "no camera preview" else "done")
+                repeat(10) { Thread.sleep(100); settle() } // the frame is decoded off the main thread
                 continue
             }
             if (step == "@wait") { // work off the main thread (the database, a download) gets 3 s of real time
@@ -111,7 +156,7 @@ class StartLauncher {
 
     private fun settle() {
         // Background work (the store's writes, the services' threads) gets real time too.
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); deliverServices(); Thread.sleep(50) }
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); deliverServices(); layout(); Thread.sleep(50) }
     }
 
     /** The [nth] node labelled [name]; as a user would, waits up to 20 s for it and scrolls the screen's list down to it. */
@@ -142,7 +187,7 @@ class StartLauncher {
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + listOfNotNull(node.config.getOrNull(SemanticsProperties.ToggleableState)?.toString())
 
     /** The root view of every open window (the activity's first, then dialogs and popups). */
     @Suppress("UNCHECKED_CAST")
@@ -152,7 +197,9 @@ class StartLauncher {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window, measured and laid out as a device's frame does before it draws (here no
+     * frame is drawn): a list composes the items it now shows, and the changes composed since, while it is measured. */
+    private fun layout(): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest) roots += view
@@ -160,7 +207,12 @@ class StartLauncher {
         }
         windows().forEach { walk(it) }
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-        roots.forEach { it.measureAndLayoutForTest() } // a list composes the items it now shows while it is measured
+        roots.forEach { it.measureAndLayoutForTest() }
+        return roots
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val roots = layout()
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             all += node

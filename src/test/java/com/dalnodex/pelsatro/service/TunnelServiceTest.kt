@@ -1,5 +1,3 @@
-// Pending: goes to src/test/java/com/dalnodex/pelsatro/service/ once the core cluster (AppContainer, SettingsRepository,
-// ModelData, MainActivity, the tunnel files) is in the build; it passes there (run with data's and uihome's branches merged).
 package com.dalnodex.pelsatro.service
 
 import android.content.Intent
@@ -8,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.VpnService
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.edit
 import app.home.VpnConfigViewModel
@@ -24,8 +21,8 @@ import app.settings2.TunnelUiSnapshot
 import app.ui.actions.ScreenAction
 import app.storage.ServerEntity
 import com.dalnodex.pelsatro.PelsatroApplication
+import com.dalnodex.pelsatro.TunBuilder
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.Authenticator
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -48,9 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowVpnService
@@ -58,25 +52,8 @@ import ui.focus.impl.FocusUpdateAction
 
 /** The VPN service started the way Android starts it: TunnelManager's CONNECT / DISCONNECT intents, the tile's click. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TunnelServiceTest.TunBuilder::class])
+@Config(shadows = [TunBuilder::class])
 class TunnelServiceTest {
-    /** The host's side of VpnService.Builder: no TUN device exists here, a file stands in for it. */
-    @Implements(VpnService.Builder::class)
-    open class TunBuilder {
-        @RealObject
-        lateinit var builder: VpnService.Builder
-
-        @Implementation
-        fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder
-
-        @Implementation
-        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
-
-        @Implementation
-        fun establish(): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE)
-    }
-
     private val app = ApplicationProvider.getApplicationContext<PelsatroApplication>()
     private val c get() = app.container
 

@@ -1,5 +1,3 @@
-// Pending: goes to src/test/java/com/dalnodex/pelsatro/widget/ once the core cluster (AppContainer, SettingsRepository,
-// ModelData, MainActivity, the tunnel files) is in the build; it passes there (run with data's and uihome's branches merged).
 package com.dalnodex.pelsatro.widget
 
 import android.appwidget.AppWidgetHost
