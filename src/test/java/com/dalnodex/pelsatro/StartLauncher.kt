@@ -18,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.dalnodex.pelsatro.service.PelsatroTileService
 import importer.QrPreviewView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,14 +43,16 @@ import java.util.concurrent.TimeUnit
  * and scrolling the list down to it; `Name#2` the second such node; `Name>i` the i-th button of the item showing Name),
  * `Name=text` types text into that field, `@wait` gives work off the main thread 3 s, `@scroll` scrolls the list on,
  * `@restart` starts the app's activity anew (stored data stays), `@allow` answers the app's permission request with Allow and its VPN consent request with OK,
- * `@pick=<path>` answers its open file request with that file, `@camera=<png>` hands that picture to the camera preview;
+ * `@pick=<path>` answers its open file request with that file, `@camera=<png>` hands that picture to the camera preview,
+ * `@tile` taps the quick-settings tile, `@widget` adds the widget to a home screen (HostHomeScreen) and prints its texts,
+ * `@widget=Text` taps its view showing Text;
  * the device has two other apps (HostApps); services the app starts get their intents, activities it starts are printed - and
  * writes what is on the screen to target/start/: screen.png (drawn from the window's decor view;
  * an open dialog's window as screen-1.png ...) and screen.txt. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [TunBuilder::class]) // a phone's screen; the TUN device's stand-in
+@Config(qualifiers = "w411dp-h891dp", shadows = [TunBuilder::class, QuickSettingsPanel::class]) // a phone's screen; the TUN device's and the panel's stand-ins
 class StartLauncher {
     @Test
     fun start() {
@@ -57,6 +61,7 @@ class StartLauncher {
         HostKeyStore.install() // the device's key store, which keeps the SOCKS password's key
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         HostApps.install(context) // the device's other apps
+        Robolectric.setupContentProvider(InitializationProvider::class.java) // the system starts the app's providers: WorkManager
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val link = System.getProperty("start.link").orEmpty()
         val intent = if (link.isEmpty()) launch else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(launch.component)
@@ -114,6 +119,27 @@ class StartLauncher {
                 repeat(10) { Thread.sleep(100); settle() } // the frame is decoded off the main thread
                 continue
             }
+            if (step == "@tile") { // the quick-settings panel: the system binds the tile, it listens, the user taps it
+                val tile = tileService ?: Robolectric.buildService(PelsatroTileService::class.java).create().get().also { tileService = it }
+                val states = listOf("unavailable", "inactive", "active")
+                tile.onStartListening()
+                val before = states[tile.qsTile.state]
+                tile.onClick()
+                settle()
+                tile.onStartListening() // the panel asks again, as the app's requestListeningState has it do
+                println("start: \"$step\" -> tile $before, now ${states[tile.qsTile.state]}")
+                printStarted(context)
+                continue
+            }
+            if (step.startsWith("@widget")) { // a home screen: the app's widget is added once; @widget=Text taps the view showing Text
+                val id = widgetId ?: HostHomeScreen.addWidget(context).also { widgetId = it }
+                val tapped = if ('=' in step) HostHomeScreen.find(HostHomeScreen.view(context, id), step.substringAfter('='))?.performClick() else null
+                repeat(30) { Thread.sleep(100); settle() } // the widget is composed off the main thread
+                println("start: \"$step\" -> " + (if (tapped == false || ('=' in step && tapped == null)) "not found; " else "") +
+                    "widget: " + HostHomeScreen.texts(HostHomeScreen.view(context, id)).joinToString(" | "))
+                printStarted(context)
+                continue
+            }
             if (step == "@wait") { // work off the main thread (the database, a download) gets 3 s of real time
                 repeat(30) { Thread.sleep(100); settle() }
                 continue
@@ -138,7 +164,7 @@ class StartLauncher {
             if ('=' in step) target?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(step.substringAfter('=')))
             else target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             settle()
-            generateSequence { Shadows.shadowOf(context as Application).nextStartedActivity }.forEach { println("start: started ${it.action} ${it.dataString ?: it.component}") }
+            printStarted(context)
         }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         out.listFiles { f -> f.name.startsWith("screen") }?.forEach { it.delete() }
@@ -153,6 +179,12 @@ class StartLauncher {
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip
         if (clipboard != null) println("start: clipboard: " + clipboard.getItemAt(0).text) // what a copy action put there
     }
+
+    private var tileService: PelsatroTileService? = null
+    private var widgetId: Int? = null
+
+    private fun printStarted(context: android.content.Context) =
+        generateSequence { Shadows.shadowOf(context as Application).nextStartedActivity }.forEach { println("start: started ${it.action} ${it.dataString ?: it.component}") }
 
     private fun settle() {
         // Background work (the store's writes, the services' threads) gets real time too.
