@@ -165,7 +165,7 @@ class LogsScreenTest {
         }
     }
 
-    /** From the start: About's website, channel and repository rows each fire VIEW for their address. */
+    /** From the start: About's website, channel and repository rows each fire VIEW for their address; the third card invents no text. */
     @Test
     fun aboutLinksFromTheStart() = fromTheStart {
         compose.onNodeWithContentDescription("Menu").performClick()
@@ -175,6 +175,7 @@ class LogsScreenTest {
             compose.onNodeWithText(row, substring = true).performSemanticsAction(SemanticsActions.OnClick) // below the window's bottom here
             shadowOf(app).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals(address, it.dataString) }
         }
+        compose.onNodeWithText("SYSTEM").assertDoesNotExist()
     }
 
     companion object {
