@@ -111,9 +111,7 @@ class StartLauncher {
                 continue
             }
             if (step.startsWith("@camera=")) { // the camera: the preview on the screen gets that picture as a frame
-                fun preview(view: View): QrPreviewView? = view as? QrPreviewView
-                    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { preview(g.getChildAt(it)) } }
-                val view = windows().firstNotNullOfOrNull { preview(it) }
+                val view = views().filterIsInstance<QrPreviewView>().firstOrNull()
                 view?.onFrame(BitmapFactory.decodeFile(step.substringAfter('=')))
                 println("start: \"$step\" -> " + if (view == null) "no camera preview" else "done")
                 repeat(10) { Thread.sleep(100); settle() } // the frame is decoded off the main thread
@@ -133,9 +131,10 @@ class StartLauncher {
             }
             if (step.startsWith("@widget")) { // a home screen: the app's widget is added once; @widget=Text taps the view showing Text
                 val id = widgetId ?: HostHomeScreen.addWidget(context).also { widgetId = it }
-                val tapped = if ('=' in step) HostHomeScreen.find(HostHomeScreen.view(context, id), step.substringAfter('='))?.performClick() else null
+                val target = if ('=' in step) HostHomeScreen.find(HostHomeScreen.view(context, id), step.substringAfter('=')) else null
+                target?.performClick()
                 repeat(30) { Thread.sleep(100); settle() } // the widget is composed off the main thread
-                println("start: \"$step\" -> " + (if (tapped == false || ('=' in step && tapped == null)) "not found; " else "") +
+                println("start: \"$step\" -> " + (if ('=' in step && target == null) "not found; " else "") +
                     "widget: " + HostHomeScreen.texts(HostHomeScreen.view(context, id)).joinToString(" | "))
                 printStarted(context)
                 continue
@@ -229,15 +228,16 @@ class StartLauncher {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
+    /** Every view of every open window. */
+    private fun views(): List<View> {
+        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return windows().flatMap { walk(it) }
+    }
+
     /** The Compose roots of every window, measured and laid out as a device's frame does before it draws (here no
      * frame is drawn): a list composes the items it now shows, and the changes composed since, while it is measured. */
     private fun layout(): List<ViewRootForTest> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        windows().forEach { walk(it) }
+        val roots = views().filterIsInstance<ViewRootForTest>()
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         roots.forEach { it.measureAndLayoutForTest() }
         return roots
