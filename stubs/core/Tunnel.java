@@ -63,6 +63,7 @@ public final class Tunnel {
     private int scanTested;
     private int scanTotal;
     private final Map<String, long[]> scanVerified = new LinkedHashMap<>();
+    private final Map<String, Long> lastProbe = new LinkedHashMap<>();
 
     Tunnel() {
     }
@@ -196,6 +197,7 @@ public final class Tunnel {
                 long rtt = probe(target, endpoint.isEmpty() ? "." : endpoint, 1000);
                 synchronized (this) {
                     scanTested++;
+                    lastProbe.put(target, rtt);
                     if (rtt >= 0) scanVerified.put(target, new long[]{rtt});
                     else scanVerified.remove(target);
                 }
@@ -232,6 +234,9 @@ public final class Tunnel {
         }
         for (String r : list) {
             long rtt = probe(r, endpoint.isEmpty() ? "." : endpoint, 2000);
+            synchronized (this) {
+                lastProbe.put(r, rtt);
+            }
             if (rtt >= 0) {
                 latencyMs = rtt;
                 return rtt;
@@ -254,10 +259,12 @@ public final class Tunnel {
         List<String> all = new ArrayList<>(resolvers);
         for (String r : extraResolvers) if (!all.contains(r)) all.add(r);
         int healthy = 0;
+        int responding = 0;
         StringBuilder verified = new StringBuilder();
         StringBuilder paths = new StringBuilder();
         for (String r : all) {
             long[] v = scanVerified.get(r);
+            if (lastProbe.getOrDefault(r, -1L) >= 0) responding++;
             if (v != null) {
                 if (healthy++ > 0) verified.append(',');
                 verified.append(resolverJson(r, v[0]));
@@ -270,17 +277,15 @@ public final class Tunnel {
         }
         StringBuilder scanList = new StringBuilder();
         StringBuilder probeList = new StringBuilder();
-        int probeHealthy = 0;
+        Set<String> probed = new LinkedHashSet<>(scanVerified.keySet());
+        probed.addAll(healthyProbe);
         for (Map.Entry<String, long[]> e : scanVerified.entrySet()) {
             if (scanList.length() > 0) scanList.append(',');
             scanList.append(resolverJson(e.getKey(), e.getValue()[0]));
-            if (healthyProbe.contains(e.getKey())) probeHealthy++;
         }
-        for (String r : healthyProbe) {
-            long[] v = scanVerified.get(r);
-            if (v == null) continue;
+        for (String r : probed) {
             if (probeList.length() > 0) probeList.append(',');
-            probeList.append(resolverJson(r, v[0]));
+            probeList.append(resolverJson(r, scanVerified.containsKey(r) ? scanVerified.get(r)[0] : Math.max(0, lastProbe.getOrDefault(r, 0L))));
         }
         StringBuilder warn = new StringBuilder();
         for (String w : warnings) {
@@ -289,18 +294,18 @@ public final class Tunnel {
         }
         return "{\"lastSessionId\":" + (running ? sessionId : 0)
                 + ",\"speedUpBps\":" + speedUp + ",\"speedDownBps\":" + speedDown + ",\"latencyMs\":" + latencyMs
-                + ",\"healthyResolvers\":" + healthy + ",\"totalResolvers\":" + all.size()
+                + ",\"healthyResolvers\":" + responding + ",\"totalResolvers\":" + all.size()
                 + ",\"bytesUpSession\":" + u + ",\"bytesDownSession\":" + d
                 + ",\"wireUpSession\":" + u + ",\"wireDownSession\":" + d
                 + ",\"serverIp\":" + quote(normalizeResolver(endpoint) != null ? endpoint : "") + ",\"serverCountry\":\"\""
                 + ",\"dialErrors\":[],\"activeStreams\":" + active.get() + ",\"maxStreams\":" + maxStreams
                 + ",\"socksUpSession\":" + u + ",\"socksDownSession\":" + d
                 + ",\"pipeStallUp\":false,\"pipeStallDown\":false,\"geoError\":\"\""
-                + ",\"respondingResolvers\":" + healthy + ",\"testedResolvers\":" + scanTested
+                + ",\"respondingResolvers\":" + responding + ",\"testedResolvers\":" + scanTested
                 + ",\"verifiedResolvers\":[" + verified + "],\"verifiedCount\":" + healthy
                 + ",\"scanVerifiedResolvers\":[" + scanList + "],\"scanVerifiedCount\":" + scanVerified.size()
                 + ",\"scanTotal\":" + scanTotal
-                + ",\"healthyProbeCount\":" + probeHealthy + ",\"probeResolvers\":[" + probeList + "]"
+                + ",\"healthyProbeCount\":" + probed.size() + ",\"probeResolvers\":[" + probeList + "]"
                 + ",\"resolverListWarnings\":[" + warn + "],\"resolverListDropped\":" + dropped
                 + ",\"scanRunning\":" + scanRunning + ",\"scanPaused\":" + scanPaused + ",\"qualityScore\":-1"
                 + ",\"paths\":[" + paths + "]}";

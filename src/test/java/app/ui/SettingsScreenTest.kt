@@ -259,7 +259,7 @@ class SettingsScreenTest {
             compose.onNodeWithText("Start scan").tap()
             waitFor("Pause"); compose.onNodeWithText("Pause").tap()
             waitFor("Resume"); compose.onNodeWithText("Resume").tap()
-            waitFor("2/2 tested")
+            waitFor("2/2 tested"); waitFor("1 passed")
             // The saved healthy resolvers show under Built-in: the session ends first, so that the built-in list is never used.
             tunnel.disconnect()
             service.withIntent(shadowOf(context as PelsatroApplication).nextStartedService).startCommand(0, 2)
