@@ -337,7 +337,7 @@ class SettingsScreenTest {
         settings { show("Dark"); compose.onNodeWithText("Dark").assertIsSelected() }
     }
 
-    /** Per-app routing: an installed app is found by search, ticked, counted back after a new start, and reaches the VPN's builder. */
+    /** Per-app routing: an installed app is found by search, ticked, kept while system apps are shown, counted back after a new start, and reaches the VPN's builder. */
     @Test
     @Config(shadows = [AllowedApps::class])
     fun perAppRoutingTicksAnApp() {
@@ -350,7 +350,10 @@ class SettingsScreenTest {
             compose.onNode(hasSetTextAction()).performTextReplacement("browser")
             compose.onNode(isToggleable()).tap()
             compose.waitUntil(10_000) { compose.onNode(isToggleable()).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-            compose.onNodeWithText("Only selected apps").tap()
+            compose.onNodeWithText("System apps").tap() // lists the system apps too; the ticked app stays ticked
+            compose.onNodeWithText("System apps").assertIsSelected()
+            assertEquals(ToggleableState.On, compose.onNode(isToggleable()).fetchSemanticsNode().config[SemanticsProperties.ToggleableState])
+            compose.onNodeWithText("Only selected").tap()
             compose.waitForIdle()
         }
         settings {
