@@ -260,10 +260,12 @@ public final class Tunnel {
         for (String r : extraResolvers) if (!all.contains(r)) all.add(r);
         int healthy = 0;
         int responding = 0;
+        int tried = 0;
         StringBuilder verified = new StringBuilder();
         StringBuilder paths = new StringBuilder();
         for (String r : all) {
             long[] v = scanVerified.get(r);
+            if (lastProbe.containsKey(r)) tried++;
             if (lastProbe.getOrDefault(r, -1L) >= 0) responding++;
             if (v != null) {
                 if (healthy++ > 0) verified.append(',');
@@ -307,7 +309,8 @@ public final class Tunnel {
                 + ",\"scanTotal\":" + scanTotal
                 + ",\"healthyProbeCount\":" + probed.size() + ",\"probeResolvers\":[" + probeList + "]"
                 + ",\"resolverListWarnings\":[" + warn + "],\"resolverListDropped\":" + dropped
-                + ",\"scanRunning\":" + scanRunning + ",\"scanPaused\":" + scanPaused + ",\"qualityScore\":-1"
+                + ",\"scanRunning\":" + scanRunning + ",\"scanPaused\":" + scanPaused
+                + ",\"qualityScore\":" + (running && tried > 0 ? Math.round(responding * 100f / all.size()) : -1)
                 + ",\"paths\":[" + paths + "]}";
     }
 

@@ -189,6 +189,7 @@ class TunnelManager(
                     scanVerifiedResolvers = stats.scanVerifiedResolvers,
                     scanVerifiedCount = stats.scanVerifiedCount,
                     scanRunning = stats.scanRunning && !stats.scanPaused,
+                    qualityScore = stats.qualityScore,
                 )
             )
         }

@@ -243,7 +243,7 @@ class SettingsScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }.getOrElse { throw AssertionError("no '$text' in\n" + compose.onRoot().printToString(), it) }
 
-    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end, then the saved healthy resolvers copied. */
+    /** Resolver scan panel on a live session, custom list on 127.0.0.1 only: progress, stop, pause/resume to the end, home's quality, then the saved healthy resolvers copied. */
     @Test
     @Config(shadows = [TunBuilder::class])
     fun resolverScanFromThePanel() {
@@ -260,6 +260,13 @@ class SettingsScreenTest {
             waitFor("Pause"); compose.onNodeWithText("Pause").tap()
             waitFor("Resume"); compose.onNodeWithText("Resume").tap()
             waitFor("2/2 tested"); waitFor("1 passed")
+            // Home's Quality gauge shows the probed share (one of two answered) in place of the dash.
+            compose.onNodeWithContentDescription("Menu").performClick(); compose.onNodeWithText("Home").performClick()
+            waitFor("Quality")
+            runCatching { compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u2014") and hasAnySibling(hasText("Quality"))).fetchSemanticsNodes().isEmpty() } }
+                .getOrElse { throw AssertionError("Quality reads \u2014 in\n" + compose.onRoot().printToString(), it) }
+            compose.onNodeWithContentDescription("Menu").performClick(); compose.onNodeWithText("Settings").performClick()
+            show("Built-in")
             // The saved healthy resolvers show under Built-in: the session ends first, so that the built-in list is never used.
             tunnel.disconnect()
             service.withIntent(shadowOf(context as PelsatroApplication).nextStartedService).startCommand(0, 2)
