@@ -244,8 +244,8 @@ class ServersScreenTest {
                 type("Subscription URL (https://)", "$url?v=2")
                 click("Save")
                 until("URL edited, fetched again") { // new server rows (the selection's move races the deleted-server collector)
-                    val now = servers()
-                    subs().singleOrNull()?.url == "$url?v=2" && now.size == 3 && now.none { it.id in before }
+                    val now = servers() // the badge comes back once the job has moved the selection: a delete before that leaves it set
+                    subs().singleOrNull()?.url == "$url?v=2" && now.size == 3 && now.none { it.id in before } && shown("3 servers updated")
                 }
                 rowButton(2)
                 until("deleted, selection cleared") {
