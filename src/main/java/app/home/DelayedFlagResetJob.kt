@@ -3,10 +3,10 @@ package app.home
 import kotlinx.coroutines.delay
 
 /**
- * Sets [VpnConfigViewModel.importing] to true after a 5 s delay.
+ * Clears [VpnConfigViewModel.importing] after a 5 s delay.
  */
 internal suspend fun delayedFlagResetJob(model: VpnConfigViewModel) {
     // If the job is cancelled during the delay, importing is left unchanged.
     delay(5_000L)
-    model.importing.value = true
+    model.importing.value = false
 }

@@ -7,9 +7,12 @@ import app.storage.ServerEntity
  * [VpnConfigViewModel.busyIds] while the measurement runs.
  */
 internal suspend fun unsubscribeJob(model: VpnConfigViewModel, server: ServerEntity) {
-    // The id is added before the measurement and removed after it, so the server is marked busy
-    // only while fetchUsage runs.
+    // The id is added before the measurement and removed after it, also when it fails or is
+    // cancelled, so the server is marked busy only while fetchUsage runs.
     model.busyIds.value = model.busyIds.value + server.id
-    model.tunnelManager.fetchUsage(server)
-    model.busyIds.value = model.busyIds.value - server.id
+    try {
+        model.tunnelManager.fetchUsage(server)
+    } finally {
+        model.busyIds.value = model.busyIds.value - server.id
+    }
 }

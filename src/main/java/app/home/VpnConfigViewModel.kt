@@ -12,6 +12,7 @@ import app.storage.SubscriptionEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +21,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
@@ -144,7 +147,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) {
             // Drops a selection that points at a deleted server.
             servers.collect { list ->
-                val selectedId = selectedServerId.value
+                val selectedId = store.settings.first().activeServerId
                 // The isNotEmpty check stops the initial emptyList of the stateIn from clearing
                 // the selection before the database emits. As a result, deleting the last server
                 // does not clear the selection here.
@@ -241,10 +244,9 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun syncSubscription(subscription: SubscriptionEntity): UpdateResult? {
         // A second refresh of the same id does not fetch again. It returns the current shared
         // status, which may belong to another subscription.
-        if (refreshingIds.value.contains(subscription.id)) {
+        if (refreshingIds.getAndUpdate { it + subscription.id }.contains(subscription.id)) {
             return subscriptionStatus.value
         }
-        refreshingIds.value = refreshingIds.value + subscription.id
         subscriptionStatus.value = null
         try {
             @Suppress("UNCHECKED_CAST")
@@ -330,9 +332,11 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
                     return updated
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one from the database or settings steps, is reported as a
-            // NETWORK failure.
+            // Any other exception, including one from the database or settings steps, is reported
+            // as a NETWORK failure.
             val failure = FetchError(
                 UrlCheckError.NETWORK,
                 e.localizedMessage ?: e.javaClass.simpleName
@@ -342,7 +346,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         } finally {
             // Runs on every return path and after exceptions, so an id never stays marked as
             // refreshing.
-            refreshingIds.value = refreshingIds.value - subscription.id
+            refreshingIds.update { it - subscription.id }
         }
     }
 

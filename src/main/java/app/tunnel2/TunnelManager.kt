@@ -264,7 +264,7 @@ class TunnelManager(
 
     /**
      * Only a clearing scan resets progress and raises the scanning flag up front. The finally
-     * below always lowers it, even on cancellation.
+     * below lowers it, except in a scan that a newer one cancelled (the newer one lowers it).
      */
     fun startScan(clear: Boolean) {
         if (clear) {
@@ -276,7 +276,7 @@ class TunnelManager(
             try {
                 tunnelProvider.scan(clear)
             } finally {
-                _scanning.value = false
+                if (isActive) _scanning.value = false
             }
         }
     }
