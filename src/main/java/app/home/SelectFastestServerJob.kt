@@ -18,8 +18,11 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
         var bestLatencyMs = Long.MAX_VALUE
         for (server in servers) {
             model.busyIds.value = model.busyIds.value + server.id
-            val usage = model.tunnelManager.fetchUsage(server)
-            model.busyIds.value = model.busyIds.value - server.id
+            val usage = try {
+                model.tunnelManager.fetchUsage(server)
+            } finally {
+                model.busyIds.value = model.busyIds.value - server.id
+            }
             // A failed result gives null and skips the server. With equal latencies the earlier
             // server is kept, because the comparison is strictly less than.
             val latencyMs = usage.getOrNull()?.first ?: continue
