@@ -1,7 +1,7 @@
 package callables;
 
 import app.home.VpnConfigViewModel;
-import app.settings2.PerAppMode;
+import app.settings.PerAppMode;
 
 import java.util.List;
 import java.util.Set;

@@ -1,9 +1,9 @@
 package references;
 
 import app.home.VpnConfigViewModel;
-import app.settings2.AppLanguage;
-import app.settings2.ConnectionMode;
-import app.settings2.ThemeMode;
+import app.settings.AppLanguage;
+import app.settings.ConnectionMode;
+import app.settings.ThemeMode;
 import app.storage.ServerEntity;
 import app.storage.SubscriptionEntity;
 

@@ -23,7 +23,7 @@ import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.MainActivity
 import com.dalnodex.pelsatro.R
 import com.dalnodex.pelsatro.widget.ToggleWidgetAction

@@ -13,8 +13,8 @@ import app.probe.PelsatroSettingsKt;
 import app.settings.SettingsRepository;
 import app.storage.Migrations;
 import app.storage.ServerDao;
-import app.tunnel2.TunnelController;
-import app.tunnel2.TunnelManager;
+import app.tunnel.TunnelController;
+import app.tunnel.TunnelManager;
 
 import com.dalnodex.pelsatro.PelsatroApplication;
 import com.dalnodex.pelsatro.data.db.PelsatroDatabase;

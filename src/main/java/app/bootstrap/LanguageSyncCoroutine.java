@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 
 import com.dalnodex.pelsatro.MainActivity;
 

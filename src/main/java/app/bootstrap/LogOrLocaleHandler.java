@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.settings2.LogLevel;
+import app.settings.LogLevel;
 
 import com.dalnodex.pelsatro.PelsatroApplication;
 

@@ -3,8 +3,8 @@ package app.bootstrap;
 import app.actions.ActivityAction;
 import app.home.HomeScreen;
 import app.home.VpnConfigViewModel;
-import app.settings2.AppLanguage;
-import app.settings2.AppSettings;
+import app.settings.AppLanguage;
+import app.settings.AppSettings;
 
 import com.dalnodex.pelsatro.MainActivity;
 

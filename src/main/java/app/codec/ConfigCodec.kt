@@ -1,7 +1,7 @@
 package app.codec
 
 import android.util.Base64
-import app.teltetor.ServerConfigParser
+import app.subscription.ServerConfigParser
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
 import kotlinx.serialization.KSerializer
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.settings2.InstalledAppInfo;
+import app.settings.InstalledAppInfo;
 
 import java.util.Comparator;
 

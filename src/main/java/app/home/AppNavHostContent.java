@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import app.ui.ConnectionComponentsKt;
 import app.ui.actions.ScreenAction;
 import ui.focus.impl.FocusUpdateAction;

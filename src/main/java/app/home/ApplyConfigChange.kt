@@ -1,6 +1,6 @@
 package app.home
 
-import app.settings2.DiscoveryMode
+import app.settings.DiscoveryMode
 
 internal suspend fun ApplyConfigChange(
     config: DiscoveryMode,

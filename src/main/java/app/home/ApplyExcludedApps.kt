@@ -3,7 +3,7 @@ package app.home
 import androidx.datastore.preferences.core.edit
 import app.probe.PelsatroSettings
 import app.probe.dataStore
-import app.settings2.PerAppMode
+import app.settings.PerAppMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun ApplyExcludedApps(

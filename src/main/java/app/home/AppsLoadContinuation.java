@@ -1,6 +1,6 @@
 package app.home;
 
-import app.teltetor.FetchError;
+import app.subscription.FetchError;
 
 import java.util.Iterator;
 

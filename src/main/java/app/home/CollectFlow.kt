@@ -1,6 +1,6 @@
 package app.home
 
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import kotlinx.coroutines.flow.first
 
 /**

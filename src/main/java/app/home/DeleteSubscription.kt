@@ -1,6 +1,6 @@
 package app.home
 
-import app.teltetor.FetchError
+import app.subscription.FetchError
 import app.storage.SubscriptionEntity
 import app.widget.GlanceWidgetUpdater
 import kotlinx.coroutines.flow.first

@@ -1,8 +1,8 @@
 package app.home
 
 import app.storage.SubscriptionEntity
-import app.teltetor.FetchError
-import app.teltetor.UrlCheckError
+import app.subscription.FetchError
+import app.subscription.UrlCheckError
 
 /**
  * Changes the URL of the subscription with [subscriptionId] to [newUrl] and

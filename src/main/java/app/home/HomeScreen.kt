@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.settings2.ThemeMode
+import app.settings.ThemeMode
 import app.theme.AppTheme
 
 private val topLevelRoutes = setOf("home", "servers", "settings", "about")

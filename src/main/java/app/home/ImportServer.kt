@@ -1,7 +1,7 @@
 package app.home
 
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
-import app.settings2.DiscoveryMode
+import app.settings.DiscoveryMode
 import app.storage.ServerEntity
 import app.widget.GlanceWidgetUpdater
 

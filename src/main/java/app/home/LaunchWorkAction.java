@@ -1,6 +1,6 @@
 package app.home;
 
-import app.settings2.DiscoveryMode;
+import app.settings.DiscoveryMode;
 import app.storage.ServerEntity;
 import java.util.List;
 

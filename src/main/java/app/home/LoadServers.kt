@@ -1,6 +1,6 @@
 package app.home
 
-import app.settings2.InstalledAppInfo
+import app.settings.InstalledAppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

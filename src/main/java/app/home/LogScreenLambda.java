@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import app.menu.SelectItemAction;
 import app.overlay.HideAction;
 import app.screens.BooleanStateLambda;

@@ -3,8 +3,8 @@ package app.home
 import androidx.datastore.preferences.core.edit
 import app.probe.PelsatroSettings
 import app.probe.dataStore
-import app.settings2.ConnectionMode
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionMode
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.PelsatroApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.datastore.preferences.core.edit
 import app.probe.PelsatroSettings
 import app.probe.dataStore
-import app.settings2.AppLanguage
+import app.settings.AppLanguage
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun SaveLanguage(

@@ -3,7 +3,7 @@ package app.home
 import androidx.datastore.preferences.core.edit
 import app.probe.SaveTimeRangeTask
 import app.probe.dataStore
-import app.settings2.AppSettings
+import app.settings.AppSettings
 
 internal class SaveTimeRange(
     private val repository: VpnConfigViewModel,

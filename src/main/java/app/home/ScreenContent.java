@@ -23,11 +23,11 @@ import androidx.compose.runtime.State;
 import app.logs.LogUtilsKt;
 import screens.PerAppScreen;
 import screens.StateCollector;
-import app.settings2.AppSettings;
-import app.settings2.PerAppMode;
+import app.settings.AppSettings;
+import app.settings.PerAppMode;
 import app.camera.quirks.SettingsComposablesKt;
 import app.camera.quirks.UiScreens;
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 import app.ui.compat.ComposeNodes;
 
 // Content of one navigation destination; screen selects which destination is rendered.

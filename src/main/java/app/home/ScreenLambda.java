@@ -57,8 +57,8 @@ import java.util.List;
 
 import app.actions.ImportAction;
 import app.storage.ServerEntity;
-import app.settings2.AppLanguage;
-import app.settings2.ThemeMode;
+import app.settings.AppLanguage;
+import app.settings.ThemeMode;
 import app.settings.Labels;
 import app.ui.OptionSelectHandler;
 import app.settings.StateUpdateAction;

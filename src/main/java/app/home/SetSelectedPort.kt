@@ -3,7 +3,7 @@ package app.home
 import androidx.datastore.preferences.core.edit
 import app.probe.PelsatroSettings
 import app.probe.dataStore
-import app.settings2.AppSettings
+import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun SetSelectedPort(

@@ -27,7 +27,7 @@ public final class SettingsRouteContent implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        app.ui.SettingsScreenKt.ThemeModeSection((app.settings2.ThemeMode) this.themeModeState.getValue(), composer, 0);
+        app.ui.SettingsScreenKt.ThemeModeSection((app.settings.ThemeMode) this.themeModeState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.logging
 
 import android.util.Log
-import app.settings2.LogEntry
-import app.settings2.LogLevel
+import app.settings.LogEntry
+import app.settings.LogLevel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -40,7 +40,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.platform.LocalAppContainer
-import app.settings2.LogEntry
+import app.settings.LogEntry
 import app.ui.ListScaffoldContent
 import java.io.IOException
 import java.text.SimpleDateFormat

@@ -2,8 +2,8 @@ package app.observers
 
 import android.app.NotificationManager
 import app.pelsatro.tasks.serviceStopCoroutine
-import app.settings2.ConnectionStatus
-import app.settings2.TunnelUiSnapshot
+import app.settings.ConnectionStatus
+import app.settings.TunnelUiSnapshot
 import com.dalnodex.pelsatro.R
 import com.dalnodex.pelsatro.service.PelsatroVpnService
 import kotlin.jvm.internal.Ref

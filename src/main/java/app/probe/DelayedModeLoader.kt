@@ -1,7 +1,7 @@
 package app.probe
 
 import android.content.Context
-import app.settings2.AppLanguage
+import app.settings.AppLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull

@@ -2,12 +2,12 @@ package app.probe
 
 import androidx.datastore.preferences.core.Preferences
 import app.settings.SettingsRepository
-import app.settings2.AppLanguage
-import app.settings2.AppSettings
-import app.settings2.ConnectionMode
-import app.settings2.DiscoveryMode
-import app.settings2.PerAppMode
-import app.settings2.ThemeMode
+import app.settings.AppLanguage
+import app.settings.AppSettings
+import app.settings.ConnectionMode
+import app.settings.DiscoveryMode
+import app.settings.PerAppMode
+import app.settings.ThemeMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map

@@ -12,8 +12,6 @@ import app.flow.ProviderWrapper
 import app.probe.AppSettingsKeys
 import app.probe.ModelData
 import app.probe.dataStore
-import app.settings2.AppSettings
-import app.settings2.DiscoveryMode
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.channels.awaitClose

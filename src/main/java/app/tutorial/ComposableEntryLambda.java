@@ -3,7 +3,7 @@ package app.tutorial;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.settings2.ThemeMode;
+import app.settings.ThemeMode;
 import app.ui.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import androidx.compose.runtime.Composer;
 import app.camera.quirks.SettingsComposablesKt;
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

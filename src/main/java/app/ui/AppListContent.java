@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.settings2.InstalledAppInfo;
-import app.settings2.PerAppMode;
+import app.settings.InstalledAppInfo;
+import app.settings.PerAppMode;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;

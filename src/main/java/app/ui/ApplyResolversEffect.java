@@ -8,11 +8,11 @@ package app.ui;
 public final class ApplyResolversEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String storedText;
     public final kotlin.jvm.functions.Function4 onSetResolverConfig;
-    public final app.settings2.DiscoveryMode resolverMode;
+    public final app.settings.DiscoveryMode resolverMode;
     public final androidx.compose.runtime.MutableState textState;
     public final androidx.compose.runtime.MutableState editedState;
 
-    public ApplyResolversEffect(String storedText, kotlin.jvm.functions.Function4 onSetResolverConfig, app.settings2.DiscoveryMode resolverMode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState editedState, kotlin.coroutines.Continuation continuation) {
+    public ApplyResolversEffect(String storedText, kotlin.jvm.functions.Function4 onSetResolverConfig, app.settings.DiscoveryMode resolverMode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState editedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.storedText = storedText;
         this.onSetResolverConfig = onSetResolverConfig;
@@ -37,7 +37,7 @@ public final class ApplyResolversEffect extends kotlin.coroutines.jvm.internal.S
         if (((Boolean) this.editedState.getValue()).booleanValue()) {
             java.util.List entries = app.probe.PelsatroSettings.parseAddressList((String) this.textState.getValue());
             if (!kotlin.collections.CollectionsKt.joinToString(entries, ",", "", "", -1, "...", null).equals(this.storedText)) {
-                this.onSetResolverConfig.invoke(this.resolverMode == app.settings2.DiscoveryMode.BUILTIN, this.resolverMode, entries, "IR");
+                this.onSetResolverConfig.invoke(this.resolverMode == app.settings.DiscoveryMode.BUILTIN, this.resolverMode, entries, "IR");
             }
         }
         return kotlin.Unit.INSTANCE;

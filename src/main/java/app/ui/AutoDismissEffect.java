@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.tunnel2.TunnelState;
+import app.tunnel.TunnelState;
 
 /**
  * Clears the dismissed flag whenever the current tunnel state is not running. A running tunnel

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.settings2.InstalledAppInfo;
-import app.settings2.PerAppMode;
+import app.settings.InstalledAppInfo;
+import app.settings.PerAppMode;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

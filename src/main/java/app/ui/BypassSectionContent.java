@@ -8,13 +8,13 @@ public final class BypassSectionContent implements kotlin.jvm.functions.Function
     public final boolean iranGeoBypass;
     public final kotlin.jvm.functions.Function1 onSetIranGeoBypass;
     public final androidx.compose.runtime.MutableState textState;
-    public final app.settings2.ConnectionMode connectionMode;
+    public final app.settings.ConnectionMode connectionMode;
     public final int perAppCount;
     public final kotlin.jvm.functions.Function0 onOpenPerApp;
     public final androidx.compose.runtime.MutableState editedState;
 
     public BypassSectionContent(boolean iranGeoBypass, kotlin.jvm.functions.Function1 onSetIranGeoBypass, androidx.compose.runtime.MutableState textState,
-            app.settings2.ConnectionMode connectionMode, int perAppCount, kotlin.jvm.functions.Function0 onOpenPerApp, androidx.compose.runtime.MutableState editedState) {
+            app.settings.ConnectionMode connectionMode, int perAppCount, kotlin.jvm.functions.Function0 onOpenPerApp, androidx.compose.runtime.MutableState editedState) {
         this.iranGeoBypass = iranGeoBypass;
         this.onSetIranGeoBypass = onSetIranGeoBypass;
         this.textState = textState;

@@ -6,14 +6,14 @@ package app.ui;
 public final class BypassSettingsRestart implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final String targetvalue;
-    public final app.settings2.ConnectionMode connectionMode;
+    public final app.settings.ConnectionMode connectionMode;
     public final int count;
     public final kotlin.jvm.functions.Function1 onPasswordImeAction;
     public final kotlin.jvm.functions.Function1 tx;
     public final kotlin.jvm.functions.Function0 onTogglePasswordVisibility;
     public final int changed;
 
-    public BypassSettingsRestart(boolean enabled, String targetvalue, app.settings2.ConnectionMode connectionMode, int count, kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, int changed) {
+    public BypassSettingsRestart(boolean enabled, String targetvalue, app.settings.ConnectionMode connectionMode, int count, kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, int changed) {
         this.enabled = enabled;
         this.targetvalue = targetvalue;
         this.connectionMode = connectionMode;

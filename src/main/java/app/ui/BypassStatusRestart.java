@@ -4,7 +4,7 @@ package app.ui;
  * Restart lambda of SettingsComposablesKt.BypassStatusCard.
  */
 public final class BypassStatusRestart implements kotlin.jvm.functions.Function2 {
-    public final app.settings2.ConnectionMode connectionMode;
+    public final app.settings.ConnectionMode connectionMode;
     public final boolean tcpEnabled;
     public final int mtu;
     public final int maxAnswer;
@@ -14,7 +14,7 @@ public final class BypassStatusRestart implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 onReset;
     public final int changed;
 
-    public BypassStatusRestart(app.settings2.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer, kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, int changed) {
+    public BypassStatusRestart(app.settings.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer, kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, int changed) {
         this.connectionMode = connectionMode;
         this.tcpEnabled = tcpEnabled;
         this.mtu = mtu;

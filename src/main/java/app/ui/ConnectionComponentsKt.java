@@ -2,18 +2,18 @@ package app.ui;
 
 import app.tutorial.TutorialTopic;
 import app.tutorial.TutorialGroup;
-import app.settings2.AppSettings;
-import app.settings2.TunnelUiSnapshot;
-import app.settings2.ConnectionStatus;
+import app.settings.AppSettings;
+import app.settings.TunnelUiSnapshot;
+import app.settings.ConnectionStatus;
 import app.storage.ServerEntity;
 import app.theme.AppTheme;
 
 
 import common.EmptyServersContent;
 import common.StepIndicatorRestart;
-import app.settings2.AppSettings;
-import app.settings2.TunnelUiSnapshot;
-import app.settings2.ConnectionStatus;
+import app.settings.AppSettings;
+import app.settings.TunnelUiSnapshot;
+import app.settings.ConnectionStatus;
 import resolver.ResolverScanStatus;
 import app.storage.ServerEntity;
 import app.theme.AppTheme;

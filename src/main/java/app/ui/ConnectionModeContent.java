@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.AppColors;
 
-import app.settings2.AppSettings;
-import app.settings2.ConnectionMode;
+import app.settings.AppSettings;
+import app.settings.ConnectionMode;
 import app.ui.compat.ComposeNodes;
 import app.ui.compat.ComposeBridge;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.camera.quirks.SettingsComposablesKt;
-import app.tunnel2.PathStats;
+import app.tunnel.PathStats;
 import java.util.Arrays;
 import java.util.Locale;
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.settings2.ConnectionStatus;
-import app.settings2.TunnelUiSnapshot;
+import app.settings.ConnectionStatus;
+import app.settings.TunnelUiSnapshot;
 import app.ui.compat.ComposeBridge;
 import app.ui.compat.ComposeNodes;
 import androidx.compose.runtime.State;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.tunnel2.PathStats;
+import app.tunnel.PathStats;
 import java.util.List;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.camera.quirks.SettingsComposablesKt;
 import app.camera.quirks.TextLayoutUtils;
-import app.settings2.ConnectionMode;
+import app.settings.ConnectionMode;
 
 import java.util.Iterator;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.settings2.PerAppMode;
+import app.settings.PerAppMode;
 
 import java.util.List;
 import java.util.Set;
 
-import app.settings2.PerAppMode;
-import app.settings2.InstalledAppInfo;
+import app.settings.PerAppMode;
+import app.settings.InstalledAppInfo;
 
 /**
  * Item lambda for the app list. The second argument is an index into items, so an index out of

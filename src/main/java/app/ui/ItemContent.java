@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.camera.quirks.SettingsComposablesKt;
-import app.settings2.DiscoveryMode;
+import app.settings.DiscoveryMode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

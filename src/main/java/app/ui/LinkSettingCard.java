@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.camera.quirks.UiScreens;
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 import app.ui.compat.ComposeNodes;
 
 /**

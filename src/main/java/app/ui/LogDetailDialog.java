@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 
 /**
  * This has the same fields as LogDetailContent except onDismiss. The dismiss action arrives on

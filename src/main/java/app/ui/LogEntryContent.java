@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import app.storage.SessionEntity;
 import util.Format;
 import app.ui.compat.ComposeNodes;

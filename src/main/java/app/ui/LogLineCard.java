@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.settings2.LogEntry;
+import app.settings.LogEntry;
 import app.ui.compat.ComposeBridge;
 import java.text.SimpleDateFormat;
 import java.util.Date;

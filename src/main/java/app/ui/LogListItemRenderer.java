@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.settings2.LogLevel;
-import app.settings2.LogEntry;
+import app.settings.LogLevel;
+import app.settings.LogEntry;
 import app.storage.SessionEntity;
 
 /**

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import app.settings2.PerAppMode;
+import app.settings.PerAppMode;
 import app.camera.quirks.TextLayoutUtils;
 import app.home.StateToggleAction;
 import app.ui.compat.ComposeNodes;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import java.util.List;
 
 /**

@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.settings2.AppLanguage;
-import app.settings2.ConnectionMode;
-import app.settings2.ThemeMode;
+import app.settings.AppLanguage;
+import app.settings.ConnectionMode;
+import app.settings.ThemeMode;
 
 /**
  * Click handler that turns a fixed index into one option value and passes it to callback. The

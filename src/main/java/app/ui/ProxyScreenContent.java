@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import app.camera.quirks.SettingsComposablesKt;
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

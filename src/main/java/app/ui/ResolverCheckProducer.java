@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ProduceStateScope;
-import app.settings2.DiscoveryMode;
+import app.settings.DiscoveryMode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,13 +4,13 @@ package app.ui;
  * Restart lambda of SettingsComposablesKt.ResolverHeaderSection.
  */
 public final class ResolverHeaderRestart implements kotlin.jvm.functions.Function2 {
-    public final app.settings2.AppLanguage language;
-    public final app.settings2.ThemeMode themeMode;
+    public final app.settings.AppLanguage language;
+    public final app.settings.ThemeMode themeMode;
     public final kotlin.jvm.functions.Function1 onChangeLanguage;
     public final kotlin.jvm.functions.Function1 onChangeTheme;
     public final int changed;
 
-    public ResolverHeaderRestart(app.settings2.AppLanguage language, app.settings2.ThemeMode themeMode, kotlin.jvm.functions.Function1 onChangeLanguage, kotlin.jvm.functions.Function1 onChangeTheme, int changed) {
+    public ResolverHeaderRestart(app.settings.AppLanguage language, app.settings.ThemeMode themeMode, kotlin.jvm.functions.Function1 onChangeLanguage, kotlin.jvm.functions.Function1 onChangeTheme, int changed) {
         this.language = language;
         this.themeMode = themeMode;
         this.onChangeLanguage = onChangeLanguage;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.camera.quirks.UiScreens;
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 import java.util.List;
 
 /**

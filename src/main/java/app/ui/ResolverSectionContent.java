@@ -5,7 +5,7 @@ package app.ui;
  * chips, the custom list, the imported file and the scan panel (SettingsSectionBodies.ResolverSectionBody).
  */
 public final class ResolverSectionContent implements kotlin.jvm.functions.Function2 {
-    public final app.settings2.DiscoveryMode resolverMode;
+    public final app.settings.DiscoveryMode resolverMode;
     public final java.util.List importedResolvers;
     public final String importFileName;
     public final long importedAtMs;
@@ -23,7 +23,7 @@ public final class ResolverSectionContent implements kotlin.jvm.functions.Functi
     public final androidx.compose.runtime.MutableState textState;
     public final androidx.compose.runtime.MutableState editedState;
 
-    public ResolverSectionContent(app.settings2.DiscoveryMode resolverMode, java.util.List importedResolvers, String importFileName, long importedAtMs,
+    public ResolverSectionContent(app.settings.DiscoveryMode resolverMode, java.util.List importedResolvers, String importFileName, long importedAtMs,
             kotlin.jvm.functions.Function2 onImport, kotlin.jvm.functions.Function0 onClearImported, kotlinx.coroutines.flow.StateFlow scanStatus,
             kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onPause,
             kotlin.jvm.functions.Function0 onResume, boolean scanUdpTcp, kotlin.jvm.functions.Function1 onSetScanUdpTcp, String storedText,

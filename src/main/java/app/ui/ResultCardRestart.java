@@ -20,7 +20,7 @@ public final class ResultCardRestart implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 5) {
-            app.camera.quirks.SettingsComposablesKt.ResultItemCard((app.tunnel2.PathStats) this.value, composer, flags);
+            app.camera.quirks.SettingsComposablesKt.ResultItemCard((app.tunnel.PathStats) this.value, composer, flags);
         } else {
             app.camera.quirks.SettingsComposablesKt.KeyValueList((kotlin.Pair[]) this.value, composer, flags);
         }

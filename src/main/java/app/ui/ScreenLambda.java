@@ -32,10 +32,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.tunnel2.ResolverCheckResult;
-import app.tunnel2.PathStats;
-import app.teltetor.UpdateResult;
-import app.teltetor.UpdatedResult;
+import app.tunnel.ResolverCheckResult;
+import app.tunnel.PathStats;
+import app.subscription.UpdateResult;
+import app.subscription.UpdatedResult;
 import app.ui.compat.ComposeNodes;
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import app.camera.quirks.SettingsComposablesKt;
 import app.home.ScreenLambda;
 import app.navigation.BackLambda;
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import app.storage.ServerEntity;
 import java.util.List;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.PerAppScreen;
-import app.settings2.PerAppMode;
+import app.settings.PerAppMode;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings2.PerAppMode;
+import app.settings.PerAppMode;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import app.camera.quirks.SettingsComposablesKt;
 import app.camera.quirks.UiScreens;
-import app.teltetor.UpdateResult;
-import app.settings2.DiscoveryMode;
+import app.subscription.UpdateResult;
+import app.settings.DiscoveryMode;
 import java.util.List;
 
 /**

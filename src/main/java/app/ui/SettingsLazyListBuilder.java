@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.list.ItemKeyLambda;
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 
 public final class SettingsLazyListBuilder implements Function1 {
     public final List subscriptions;

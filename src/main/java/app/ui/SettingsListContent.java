@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import app.home.LogScreenLambda;
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import app.tutorial.TutorialComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import app.camera.quirks.SettingsComposablesKt;
-import app.settings2.AppSettings;
+import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -78,7 +78,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.home.ScreenLambda;
 import app.ui.ToggleRowLambda;
-import app.settings2.ThemeMode;
+import app.settings.ThemeMode;
 import app.theme.AppTheme;
 import app.tutorial.ComposableEntryLambda;
 import app.tutorial.SettingsItemLambda;

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import app.camera.quirks.SettingsComposablesKt
 import app.camera.quirks.TextLayoutUtils
 import app.probe.PelsatroSettings
-import app.settings2.ConnectionMode
-import app.settings2.DiscoveryMode
+import app.settings.ConnectionMode
+import app.settings.DiscoveryMode
 import com.dalnodex.pelsatro.R
 import kotlinx.coroutines.flow.StateFlow
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.camera.quirks.UiScreens;
-import app.teltetor.UpdateResult;
+import app.subscription.UpdateResult;
 
 /**
  * A classId of 0 renders ServerStatusContent; any other value renders ServerStatusFooter. Both

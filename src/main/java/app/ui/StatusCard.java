@@ -51,9 +51,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.motion.LambdaDispatch;
 import app.storage.ServerEntity;
 import app.theme.AppColors;
-import app.settings2.AppSettings;
-import app.settings2.ConnectionStatus;
-import app.settings2.TunnelUiSnapshot;
+import app.settings.AppSettings;
+import app.settings.ConnectionStatus;
+import app.settings.TunnelUiSnapshot;
 
 import java.util.List;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import app.ui.compat.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import app.settings2.ConnectionStatus;
+import app.settings.ConnectionStatus;
 import app.theme.AppColors;
 import app.ui.compat.ComposeNodes;
 

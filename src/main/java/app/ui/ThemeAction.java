@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.home.VpnConfigViewModel;
-import app.settings2.ThemeMode;
+import app.settings.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

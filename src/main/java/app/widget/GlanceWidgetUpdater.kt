@@ -1,7 +1,7 @@
 package app.widget
 
 import android.content.Context
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.R
 import glance.appwidget.update.refreshWidgets

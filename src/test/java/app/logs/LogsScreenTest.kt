@@ -19,11 +19,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.settings2.LogEntry
+import app.settings.LogEntry
 import com.dalnodex.pelsatro.PelsatroApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import app.settings2.LogLevel
+import app.settings.LogLevel
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
@@ -31,8 +31,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.datastore.preferences.core.edit
 import app.probe.AppSettingsKeys
 import app.probe.dataStore
-import app.settings2.ConnectionMode
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionMode
+import app.settings.ConnectionStatus
 import app.storage.ServerEntity
 import app.storage.SessionEntity
 import com.dalnodex.pelsatro.service.PelsatroVpnService

@@ -52,8 +52,8 @@ import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import app.probe.AppSettingsKeys
 import app.probe.dataStore
-import app.settings2.ConnectionStatus
-import app.settings2.DiscoveryMode
+import app.settings.ConnectionStatus
+import app.settings.DiscoveryMode
 import app.storage.ServerEntity
 import com.dalnodex.pelsatro.PelsatroApplication
 import java.net.DatagramSocket

@@ -434,7 +434,7 @@ public abstract class SettingsComposablesKt {
     }
 
 
-    public static final void ResolverHeaderSection(app.settings2.AppLanguage language, app.settings2.ThemeMode themeMode, kotlin.jvm.functions.Function1 onChangeLanguage,
+    public static final void ResolverHeaderSection(app.settings.AppLanguage language, app.settings.ThemeMode themeMode, kotlin.jvm.functions.Function1 onChangeLanguage,
             kotlin.jvm.functions.Function1 onChangeTheme, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1273519326);
         int dirty;
@@ -589,7 +589,7 @@ public abstract class SettingsComposablesKt {
         return channel;
     }
 
-    public static final void BypassStatusCard(app.settings2.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
+    public static final void BypassStatusCard(app.settings.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
             kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1325264251);
         int dirty;
@@ -876,7 +876,7 @@ public abstract class SettingsComposablesKt {
                         while (iterator.hasNext()) {
                             // The count can only turn negative by overflowing past
                             // Integer.MAX_VALUE, and that path ends in a throw.
-                            if (((app.tunnel2.PathStats) iterator.next()).getVerified() && ++enabledCount < 0) {
+                            if (((app.tunnel.PathStats) iterator.next()).getVerified() && ++enabledCount < 0) {
                                 kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -926,7 +926,7 @@ public abstract class SettingsComposablesKt {
                 // One ResultItemCard per item, in list order.
                 Iterator iterator = ((List) itemsState.getValue()).iterator();
                 while (iterator.hasNext()) {
-                    ResultItemCard((app.tunnel2.PathStats) iterator.next(), composer, 0);
+                    ResultItemCard((app.tunnel.PathStats) iterator.next(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -940,7 +940,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ResultItemCard(app.tunnel2.PathStats result, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ResultItemCard(app.tunnel.PathStats result, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1782988866);
         if ((((changed & 6) == 0 ? (composer.changedInstance(result) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1281,7 +1281,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void ResolverSettingsPanel(app.settings2.DiscoveryMode resolverMode, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onTest,
+    public static final void ResolverSettingsPanel(app.settings.DiscoveryMode resolverMode, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onTest,
             kotlin.jvm.functions.Function0 onStopScan, kotlin.jvm.functions.Function0 onStopScan2, boolean customSelected, kotlin.jvm.functions.Function1 onResolverModeChange,
             String resolversKey, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(384983505);
@@ -1528,7 +1528,7 @@ public abstract class SettingsComposablesKt {
             // slot with << 6.
             androidx.compose.runtime.State bestState = androidx.compose.runtime.SnapshotStateKt.produceState(null, resolversKey, resolverMode, bestLoader, composer,
                     dirty >> 21 & 0x70 | 6 | dirty << 6 & 0x380);
-            app.tunnel2.ResolverCheckResult best = (app.tunnel2.ResolverCheckResult) bestState.getValue();
+            app.tunnel.ResolverCheckResult best = (app.tunnel.ResolverCheckResult) bestState.getValue();
             composer.startReplaceGroup(2084438124);
             if (best != null) {
                 String bestText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624173, new Object[]{best.getCount()}, composer, 0);
@@ -1549,10 +1549,10 @@ public abstract class SettingsComposablesKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2084481011);
-            app.settings2.DiscoveryMode builtin = app.settings2.DiscoveryMode.BUILTIN;
+            app.settings.DiscoveryMode builtin = app.settings.DiscoveryMode.BUILTIN;
             // The failure count is shown only outside BUILTIN mode, when status.h is positive and
             // there is no best result.
-            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (app.tunnel2.ResolverCheckResult) bestState.getValue() == null) {
+            if (resolverMode != builtin && ((resolver.ResolverScanStatus) status.getValue()).getRespondingCount() > 0 && (app.tunnel.ResolverCheckResult) bestState.getValue() == null) {
                 String failedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624175, new Object[]{((resolver.ResolverScanStatus) status.getValue()).getRespondingCount()}, composer, 0);
                 androidx.compose.ui.text.TextStyle failedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 app.ui.compat.ComposeBridge.Text(failedText, null, app.ui.compat.ComposeBridge.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1617,7 +1617,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SocksCredentialsEditor(app.settings2.DiscoveryMode resolverMode, String username, List resolverList,
+    public static final void SocksCredentialsEditor(app.settings.DiscoveryMode resolverMode, String username, List resolverList,
             String authMethod, long timestamp, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function4 onChangeAuthMethod, kotlin.jvm.functions.Function2 onChangeUsername,
             kotlin.jvm.functions.Function0 onResolverModeChange, kotlin.jvm.functions.Function0 onChangePassword, kotlin.jvm.functions.Function0 onPasswordVisibilityChange, kotlin.jvm.functions.Function0 onEnabledChange,
             kotlin.jvm.functions.Function0 onPasswordFocusChange, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed,
@@ -1750,7 +1750,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void PasswordDialog(boolean enabled, String targetvalue, app.settings2.ConnectionMode connectionMode, int count,
+    public static final void PasswordDialog(boolean enabled, String targetvalue, app.settings.ConnectionMode connectionMode, int count,
             kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1333546469);
         int dirty;
@@ -2036,7 +2036,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SettingsScreen(app.settings2.AppSettings settings, kotlinx.coroutines.flow.StateFlow socksPasswordFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow,
+    public static final void SettingsScreen(app.settings.AppSettings settings, kotlinx.coroutines.flow.StateFlow socksPasswordFlow, kotlinx.coroutines.flow.StateFlow resolverScanStatusFlow,
             kotlinx.coroutines.flow.StateFlow notificationsAllowedFlow, kotlinx.coroutines.flow.StateFlow isIgnoringBatteryFlow, kotlin.jvm.functions.Function0 onTestResolvers, kotlin.jvm.functions.Function0 onStopScan,
             kotlin.jvm.functions.Function0 onPauseScan, kotlin.jvm.functions.Function0 onResumeScan, kotlin.jvm.functions.Function0 onRefreshSystemStatuses, kotlin.jvm.functions.Function1 onSetConnectionMode,
             kotlin.jvm.functions.Function4 onSetResolverConfig, kotlin.jvm.functions.Function2 onImportResolverList, kotlin.jvm.functions.Function0 onClearImportedResolvers, kotlin.jvm.functions.Function1 onSetTcpMode,

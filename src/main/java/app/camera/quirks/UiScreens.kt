@@ -42,9 +42,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.storage.ServerEntity
 import app.storage.SubscriptionEntity
-import app.teltetor.FetchError
-import app.teltetor.UpdateResult
-import app.teltetor.UpdatedResult
+import app.subscription.FetchError
+import app.subscription.UpdateResult
+import app.subscription.UpdatedResult
 import app.home.ScreenComposable
 import app.ui.AddMethod
 import app.ui.ChoiceCardContent

@@ -1,7 +1,7 @@
 package app.pelsatro.resolvers
 
-import app.settings2.AppSettings
-import app.settings2.DiscoveryMode
+import app.settings.AppSettings
+import app.settings.DiscoveryMode
 
 /** The user's own resolver list for the chosen mode: typed (CUSTOM) or imported (IMPORT); none for BUILTIN. */
 fun customResolverList(settings: AppSettings): List<String> = when (settings.discoveryMode) {

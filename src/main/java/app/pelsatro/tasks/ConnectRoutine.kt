@@ -5,11 +5,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Log
-import app.settings2.AppSettings
-import app.settings2.ConnectionMode
-import app.settings2.ConnectionStatus
-import app.settings2.DiscoveryMode
-import app.settings2.TunnelUiSnapshot
+import app.settings.AppSettings
+import app.settings.ConnectionMode
+import app.settings.ConnectionStatus
+import app.settings.DiscoveryMode
+import app.settings.TunnelUiSnapshot
 import app.pelsatro.data.parseResolvers
 import app.pelsatro.resolvers.customResolverList
 import com.dalnodex.pelsatro.R

@@ -3,7 +3,7 @@ package app.pelsatro.tasks
 import android.content.Intent
 import android.net.VpnService
 import app.launch.ActivityLauncher
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.MainActivity
 import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.service.PelsatroTileService

@@ -1,7 +1,7 @@
 package app.pelsatro.tasks
 
-import app.settings2.AppSettings
-import app.settings2.ConnectionMode
+import app.settings.AppSettings
+import app.settings.ConnectionMode
 import com.dalnodex.pelsatro.service.PelsatroVpnService
 import com.dalnodex.pelsatro.tunnel.HevSocks5Tunnel
 import kotlinx.coroutines.CoroutineScope

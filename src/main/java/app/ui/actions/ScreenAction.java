@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.lifecycle.ViewModelKt;
 import app.home.ModeSwitchJobKt;
 import app.home.VpnConfigViewModel;
-import app.settings2.ConnectionMode;
+import app.settings.ConnectionMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -13,10 +13,10 @@ import android.graphics.DashPathEffect;
 
 import app.probe.ParsedEntry;
 import app.probe.PelsatroSettings;
-import app.settings2.InstalledAppInfo;
-import app.settings2.LogEntry;
+import app.settings.InstalledAppInfo;
+import app.settings.LogEntry;
 import app.storage.SessionEntity;
-import app.tunnel2.PathStats;
+import app.tunnel.PathStats;
 
 import java.util.ArrayList;
 import java.util.Arrays;

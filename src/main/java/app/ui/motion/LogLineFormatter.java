@@ -1,6 +1,6 @@
 package app.ui.motion;
 
-import app.settings2.LogEntry;
+import app.settings.LogEntry;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.jvm.functions.Function1;

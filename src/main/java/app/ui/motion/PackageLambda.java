@@ -3,7 +3,7 @@ package app.ui.motion;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.settings2.InstalledAppInfo;
+import app.settings.InstalledAppInfo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -35,9 +35,9 @@ import app.bootstrap.MainResultCallback;
 
 import app.probe.DelayedModeLoader;
 
-import app.settings2.AppLanguage;
-import app.settings2.AppSettings;
-import app.settings2.ConnectionMode;
+import app.settings.AppLanguage;
+import app.settings.AppSettings;
+import app.settings.ConnectionMode;
 
 import app.home.VpnConfigViewModel;
 

@@ -21,10 +21,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.home.BatteryOptimizationCheck;
 import app.home.VpnConfigViewModel;
 
-import app.teltetor.FetchError;
+import app.subscription.FetchError;
 
-import app.tunnel2.TunnelController;
-import app.tunnel2.TunnelManager;
+import app.tunnel.TunnelController;
+import app.tunnel.TunnelManager;
 
 import app.ui.motion.LogLineFormatter;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.pelsatro.tasks.tileClickCoroutine
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.PelsatroApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -26,8 +26,8 @@ import app.pelsatro.tasks.vpnNetworkLostCoroutine
 import app.pelsatro.tasks.vpnNetworkUpdateCoroutine
 import app.pelsatro.tasks.vpnRestartCoroutine
 import app.pelsatro.tasks.vpnStateObserverCoroutine
-import app.settings2.AppSettings
-import app.settings2.PerAppMode
+import app.settings.AppSettings
+import app.settings.PerAppMode
 import com.dalnodex.pelsatro.MainActivity
 import com.dalnodex.pelsatro.PelsatroApplication
 import com.dalnodex.pelsatro.R

@@ -1,7 +1,7 @@
 package com.dalnodex.pelsatro.tunnel
 
 import android.os.ParcelFileDescriptor
-import app.settings2.LogLevel
+import app.settings.LogLevel
 import hev.htproxy.TProxyService
 import java.io.File
 import java.io.RandomAccessFile

@@ -6,7 +6,7 @@ import android.net.VpnService
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
-import app.settings2.ConnectionStatus
+import app.settings.ConnectionStatus
 import com.dalnodex.pelsatro.MainActivity
 import com.dalnodex.pelsatro.PelsatroApplication
 

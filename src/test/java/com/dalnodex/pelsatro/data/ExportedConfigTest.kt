@@ -1,7 +1,7 @@
 package com.dalnodex.pelsatro.data
 
-import app.teltetor.ServerConfigParser
-import app.teltetor.UrlCheckError
+import app.subscription.ServerConfigParser
+import app.subscription.UrlCheckError
 import com.dalnodex.pelsatro.data.config.ExportedPelsatroConfig
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json

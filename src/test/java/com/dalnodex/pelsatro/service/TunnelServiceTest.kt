@@ -14,10 +14,10 @@ import app.probe.HostCache
 import app.probe.ResolverHealthKeys
 import app.probe.ResolverHealthStore
 import app.probe.dataStore
-import app.settings2.ConnectionMode
-import app.settings2.ConnectionStatus
-import app.settings2.DiscoveryMode
-import app.settings2.TunnelUiSnapshot
+import app.settings.ConnectionMode
+import app.settings.ConnectionStatus
+import app.settings.DiscoveryMode
+import app.settings.TunnelUiSnapshot
 import app.ui.actions.ScreenAction
 import app.storage.ServerEntity
 import com.dalnodex.pelsatro.PelsatroApplication

@@ -1,9 +1,0 @@
-package app.settings2;
-
-/**
- * Stored in AppSettings.connectionMode; ordinals are VPN 0 and SOCKS 1.
- */
-public enum ConnectionMode {
-    VPN,
-    SOCKS
-}

@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * Outcome of one subscription download.
+ */
+public sealed interface FetchResult permits FetchSuccess, FetchFailure {
+}

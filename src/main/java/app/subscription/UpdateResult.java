@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * Outcome of one subscription update, as the servers screen shows it.
+ */
+public sealed interface UpdateResult permits UpdatedResult, FetchError {
+}

@@ -1,7 +1,0 @@
-package app.teltetor;
-
-/**
- * Outcome of one subscription update, as the servers screen shows it.
- */
-public sealed interface UpdateResult permits UpdatedResult, FetchError {
-}

@@ -1,4 +1,0 @@
-package app.tunnel2
-
-/** Result of `core.Core.checkResolverList`: usable entries, dropped entries and the warnings given. */
-data class ResolverCheckResult(val count: Int, val dropped: Int, val warnings: List<String>)

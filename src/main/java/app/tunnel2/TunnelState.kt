@@ -1,4 +1,0 @@
-package app.tunnel2
-
-/** Whether the tunnel is running, as AutoDismissEffect reads it. */
-data class TunnelState(@JvmField val running: Boolean)
