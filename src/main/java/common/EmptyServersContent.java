@@ -13,9 +13,9 @@ public final class EmptyServersContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             app.ui.ConnectionParts.EmptyServersBody(this.onNavigateToServers, composer, 0);

@@ -9,18 +9,18 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes r0 as the Selected semantics, while c_2 and d_2 write a ToggleableState.
+ * Writes selected as the Selected semantics, while c_2 and d_2 write a ToggleableState.
  */
 public final class a {
 
-    public boolean r0;
+    public boolean selected;
 
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver editor) {
-        boolean value = this.r0;
-        SemanticsPropertiesKt.setSelected(editor, value);
+        boolean selected = this.selected;
+        SemanticsPropertiesKt.setSelected(editor, selected);
     }
 
-    public a(MutableInteractionSource context, IndicationNodeFactory preferenceStore, boolean enabled, String label, Role preferenceDef, Function0 callback) {
+    public a(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         // ClickableNode's constructors are private or synthetic to Java, so this copy of the
         // library node cannot extend it.
     }

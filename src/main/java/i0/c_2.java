@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
 
-    public boolean r0;
-    public Function1 s0;
+    public boolean value;
+    public Function1 onValueChange;
 
-    public c_2(boolean value, MutableInteractionSource context, boolean enabled, Role preferenceDef, Function1 listener) {
+    public c_2(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
         // ClickableNode's constructors are private or synthetic to Java, so this copy of the
-        // library node cannot extend it, and its onClick b_2(0, listener, value) is not passed.
-        this.r0 = value;
-        this.s0 = listener;
+        // library node cannot extend it, and its onClick b_2(0, onValueChange, value) is not passed.
+        this.value = value;
+        this.onValueChange = onValueChange;
     }
 
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver editor) {
-        ToggleableState state = this.r0 ? ToggleableState.On : ToggleableState.Off;
+        ToggleableState state = this.value ? ToggleableState.On : ToggleableState.Off;
         SemanticsPropertiesKt.setToggleableState(editor, state);
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
 
-    public ToggleableState r0;
+    public ToggleableState state;
 
     /**
-     * This uses the same key as c_2, but the state in r0 is written exactly as stored, with no
+     * This uses the same key as c_2, but state is written exactly as stored, with no
      * mapping from a boolean.
      */
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver editor) {
-        ToggleableState state = this.r0;
+        ToggleableState state = this.state;
         SemanticsPropertiesKt.setToggleableState(editor, state);
     }
 
-    public d_2(MutableInteractionSource context, IndicationNodeFactory preferenceStore, boolean enabled, String label, Role preferenceDef, Function0 callback) {
+    public d_2(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         // ClickableNode's constructors are private or synthetic to Java, so this copy of the
         // library node cannot extend it.
     }

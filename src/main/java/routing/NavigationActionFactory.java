@@ -18,8 +18,8 @@ public final class NavigationActionFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.viewModel.scannedImportText.setValue((String) obj); // the servers route imports it (and shows its error), then consumes it
+    public final Object invoke(Object scannedText) {
+        this.viewModel.scannedImportText.setValue((String) scannedText); // the servers route imports it (and shows its error), then consumes it
         this.navController.popBackStack();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import glance.appwidget.update.ProvideStateAction
  * Tapping the widget opens the app. Kind 1 is the widget as the app shows it.
  */
 @Composable
-fun BitmapContent(bitmap: Bitmap, context: Context, kind: Int) {
+fun IconLabelContent(bitmap: Bitmap, context: Context, kind: Int) {
     val prefs = currentState<Preferences>()
     val status = prefs[ProvideStateAction.STATUS] ?: ConnectionStatus.DISCONNECTED.name
     val statusText = prefs[ProvideStateAction.STATUS_TEXT] ?: context.getString(R.string.widget_status_disconnected)

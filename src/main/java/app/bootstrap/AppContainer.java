@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
 import android.content.Context;
 
 import app.camera.SecureCameraManager;
-import app.flow.ProviderWrapper;
+import app.flow.AutoUpdateFlow;
 import app.logging.Logger;
-import app.probe.ModelData;
+import app.probe.SettingsFlow;
 import app.probe.PelsatroSettingsKt;
 import app.settings.SettingsRepository;
 import app.storage.Migrations;
@@ -41,11 +41,11 @@ public final class AppContainer {
         SettingsRepository settings = new SettingsRepository();
         settings.context = app;
         settings.cameraManager = cameraManager;
-        Flow modelSource = PelsatroSettingsKt.getDataStore(app).getData();
-        settings.modelData = new ModelData(modelSource, 0, settings);
+        Flow settingsSource = PelsatroSettingsKt.getDataStore(app).getData();
+        settings.settingsFlow = new SettingsFlow(settingsSource, 0, settings);
         // Each consumer gets its own source, fetched by a separate call.
-        Flow wrapperSource = PelsatroSettingsKt.getDataStore(app).getData();
-        settings.providerWrapper = new ProviderWrapper(2, wrapperSource);
+        Flow autoUpdateSource = PelsatroSettingsKt.getDataStore(app).getData();
+        settings.autoUpdateFlow = new AutoUpdateFlow(2, autoUpdateSource);
         settingsStore = settings;
 
         // Builds the shared database once, guarded by double-checked locking.

@@ -21,38 +21,38 @@ import kotlinx.coroutines.CoroutineScope;
 // Applies the selected app language when it differs from the one in use.
 public final class LanguageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final State localeState;
+    public final State settingsState;
 
-    public LanguageSyncCoroutine(MainActivity mainActivity, State mutableState, Continuation continuation) {
+    public LanguageSyncCoroutine(MainActivity activity, State settingsState, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
-        this.localeState = mutableState;
+        this.activity = activity;
+        this.settingsState = settingsState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Builds a fresh copy through m and runs its body at once.
-        LanguageSyncCoroutine coroutine = (LanguageSyncCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Builds a fresh copy through create and runs its body at once.
+        LanguageSyncCoroutine coroutine = (LanguageSyncCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        State state = this.localeState;
+    public final Continuation create(Object value, Continuation continuation) {
+        State state = this.settingsState;
         // Each copy carries the same activity and state, with the new continuation.
         return new LanguageSyncCoroutine(this.activity, state, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = this.activity;
         // A null activity language skips the sync entirely.
         if (mainActivity.language != null) {
-            State state = this.localeState;
+            State state = this.settingsState;
             if (((AppSettings) state.getValue()).language != mainActivity.language) {
                 // Ordinal 0 uses the default locale list, 1 English ("en"), 2 Persian ("fa"). Any
                 // other ordinal throws, so a new language constant needs a branch here and in

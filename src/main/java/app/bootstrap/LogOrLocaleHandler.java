@@ -23,18 +23,18 @@ public final class LogOrLocaleHandler implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public LogOrLocaleHandler(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public LogOrLocaleHandler(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         Object target = this.captured;
         switch (this.kind) {
             case 0: {
-                LogLevel level = (LogLevel) obj;
-                String message = (String) obj2;
+                LogLevel level = (LogLevel) first;
+                String message = (String) second;
                 Intrinsics.checkNotNullParameter(level, "level");
                 Intrinsics.checkNotNullParameter(message, "message");
                 // Ordinal 0 logs at debug, 1 at info and 2 at error. Any other ordinal throws, so
@@ -56,15 +56,15 @@ public final class LogOrLocaleHandler implements Function2 {
             }
             default: {
                 // Counts matching context elements and rejects emissions from a foreign job.
-                int intValue = (Integer) obj;
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                int count = (Integer) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element element2 = ((SafeCollector) target).collectContext.get(key);
+                CoroutineContext.Element collectorElement = ((SafeCollector) target).collectContext.get(key);
                 int result;
                 // For the job element, walk up the parent chain of the emitting job. The walk
                 // stops at the expected job, at a job that is not a ScopeCoroutine, or at null.
                 if (key == Job.Key) {
-                    Job expectedJob = (Job) element2;
+                    Job expectedJob = (Job) collectorElement;
                     Job emittingJob = (Job) element;
                     while (true) {
                         Job parentJob = null;
@@ -89,12 +89,12 @@ public final class LogOrLocaleHandler implements Function2 {
                     }
                     // The job counts only when the collector's context has one; with expected
                     // null, a count of 3 stays 3.
-                    result = expectedJob != null ? intValue + 1 : intValue;
+                    result = expectedJob != null ? count + 1 : count;
                 } else {
                     // Other elements must be the identical instance in both contexts. A mismatch
                     // yields Integer.MIN_VALUE, which later +1 steps cannot lift back to a real
                     // count.
-                    result = element != element2 ? Integer.MIN_VALUE : intValue + 1;
+                    result = element != collectorElement ? Integer.MIN_VALUE : count + 1;
                 }
                 return result;
             }

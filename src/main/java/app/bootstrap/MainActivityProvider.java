@@ -13,10 +13,10 @@ public final class MainActivityProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityProvider(MainActivity mainActivity, int i) {
+    public MainActivityProvider(MainActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = mainActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -33,23 +33,23 @@ public final class MainContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object snapshotStateObserver = ComposeNodes.Empty;
+        Object empty = ComposeNodes.Empty;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                // Only the low two bits of the flags matter. A value of 2 together with x()
-                // returning true skips the body.
-                int intValue = ((Number) obj2).intValue() & 3;
-                if (intValue == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                // Only the low two bits of the flags matter. A value of 2 together with
+                // getSkipping() returning true skips the body.
+                int changedBits = ((Number) changedArg).intValue() & 3;
+                if (changedBits == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VpnConfigViewModel viewModel = mainActivity.getViewModel();
@@ -59,7 +59,7 @@ public final class MainContent implements Function2 {
                     // The action is rebuilt only when the activity changed or nothing was stored
                     // yet. Otherwise the stored one is reused, keeping its identity stable across
                     // recompositions.
-                    if (changed || remembered == snapshotStateObserver) {
+                    if (changed || remembered == empty) {
                         remembered = new ActivityAction(4, mainActivity);
                         composer.updateRememberedValue(remembered);
                     }
@@ -70,25 +70,25 @@ public final class MainContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue() & 3;
-                if (intValue == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changedBits = ((Number) changedArg).intValue() & 3;
+                if (changedBits == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    State settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().settings, null, composer2, 0, 1);
+                    State settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().settings, null, composer, 0, 1);
                     AppLanguage language = ((AppSettings) settingsState.getValue()).language;
-                    composer2.startReplaceGroup(1813122625);
+                    composer.startReplaceGroup(1813122625);
                     // The non-short-circuit | makes both change checks run every time, so the
                     // composer sees the same sequence of calls on each pass.
-                    boolean changed = composer2.changedInstance(mainActivity) | composer2.changed(settingsState);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == snapshotStateObserver) {
+                    boolean changed = composer.changedInstance(mainActivity) | composer.changed(settingsState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
                         remembered = new LanguageSyncCoroutine(mainActivity, settingsState, null);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function2 function2 = (Function2) remembered;
-                    composer2.endReplaceGroup();
-                    EffectsKt.LaunchedEffect(language, function2, composer2, 0);
+                    Function2 effect = (Function2) remembered;
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(language, effect, composer, 0);
                     // The system option follows the default locale; the others pick a fixed direction.
                     int ordinal = ((AppSettings) settingsState.getValue()).language.ordinal();
                     boolean rtl;
@@ -109,7 +109,7 @@ public final class MainContent implements Function2 {
                         rtl = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fa");
                     }
                     CompositionLocalKt.CompositionLocalProvider(ComposeNodes.LocalLayoutDirection.provides(rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2)
-                            ComposableLambdaKt.rememberComposableLambda(-2055038181, true, new MainContent(mainActivity, 0), composer2, 54), composer2, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-2055038181, true, new MainContent(mainActivity, 0), composer, 54), composer, 56);
                 }
                 return unit;
             }

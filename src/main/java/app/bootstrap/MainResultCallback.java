@@ -15,27 +15,27 @@ public final class MainResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
-    public MainResultCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainResultCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        MainActivity activityResultCallback = this.activity;
+    public final void onActivityResult(Object output) {
+        MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) output;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1 starts the VPN; any other value returns without action.
                 if (result.getResultCode() == -1) {
-                    activityResultCallback.getViewModel().tunnelManager.connect();
+                    activity.getViewModel().tunnelManager.connect();
                     return;
                 }
                 return;
             default:
-                ((Boolean) obj).booleanValue();
-                activityResultCallback.onPermissionResult();
+                ((Boolean) output).booleanValue();
+                activity.onPermissionResult();
                 return;
         }
     }

@@ -16,19 +16,19 @@ import kotlinx.coroutines.launch
  * to foundation, which Kotlin cannot reach, so no request is built or published: the session
  * only waits until it is cancelled.
  */
-internal suspend fun CoroutineScope.cameraOpenContinuation(
-    camera: PlatformTextInputSession,
-    listener: ((PlatformTextInputMethodRequest) -> Unit)?,
-    cameraProcess: PlatformTextInputService,
-    provider: PlatformTextInputModifierNode
+internal suspend fun CoroutineScope.startInput(
+    session: PlatformTextInputSession,
+    onRequest: ((PlatformTextInputMethodRequest) -> Unit)?,
+    service: PlatformTextInputService,
+    node: PlatformTextInputModifierNode
 ): Nothing {
-    val manager = SecureCameraManager(camera.view)
+    val manager = SecureCameraManager(session.view)
 
     // The preview coroutine is launched only when stylus handwriting is supported (foundation's
-    // internal isStylusHandwritingSupported: API 34). Otherwise the camera runs without it.
+    // internal isStylusHandwritingSupported: API 34). Otherwise the session runs without it.
     if (Build.VERSION.SDK_INT >= 34) {
         launch {
-            cameraPreviewContinuation(cameraProcess, manager)
+            collectHandwritingTrigger(service, manager)
         }
     }
 

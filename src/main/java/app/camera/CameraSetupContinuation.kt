@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.text.input.PlatformTextInputService
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun cameraSetupContinuation(
-    camera: PlatformTextInputSession,
-    listener: ((PlatformTextInputMethodRequest) -> Unit)?,
-    cameraProcess: PlatformTextInputService,
-    provider: PlatformTextInputModifierNode
+internal suspend fun runInputSession(
+    session: PlatformTextInputSession,
+    onRequest: ((PlatformTextInputMethodRequest) -> Unit)?,
+    service: PlatformTextInputService,
+    node: PlatformTextInputModifierNode
 ): Nothing {
     // The open step never returns normally, so neither does this function.
     coroutineScope {
-        cameraOpenContinuation(camera, listener, cameraProcess, provider)
+        startInput(session, onRequest, service, node)
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.platform.establishTextInputSession
 
-internal suspend fun cameraStartContinuation(
-    cameraProvider: PlatformTextInputModifierNode,
-    setupJob: suspend (PlatformTextInputSession) -> Nothing
+internal suspend fun establishInputSession(
+    node: PlatformTextInputModifierNode,
+    sessionBlock: suspend (PlatformTextInputSession) -> Nothing
 ): Nothing {
-    // Hands the provider and setup step to establishTextInputSession. This function never returns normally.
-    cameraProvider.establishTextInputSession(setupJob)
+    // Hands the session block to establishTextInputSession. This function never returns normally.
+    node.establishTextInputSession(sessionBlock)
 }

@@ -92,7 +92,7 @@ class SecureCameraManager {
     /**
      * A failed future is ignored only for kind 6. Every other kind treats it as a state error.
      */
-    fun g0(e: Throwable) {
+    fun onFailure(e: Throwable) {
         when (kind) {
             6 -> return
             else -> throw IllegalStateException("Future should never fail. Did it get completed by GC?", e)
@@ -190,7 +190,7 @@ class SecureCameraManager {
     /**
      * Releases the surface, then the texture.
      */
-    fun n0(result: Any?) {
+    fun onSuccess(result: Any?) {
         when (kind) {
             else -> {
                 (first as Surface).release()

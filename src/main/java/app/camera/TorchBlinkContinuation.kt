@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 
 /**
  * The body of foundation's CursorAnimationState.snapToVisibleAndAnimate. Its cursorAlpha state is
- * private there, so the state itself is passed as device.
+ * private there, so the state itself is passed as cursorAlpha.
  */
-internal suspend fun torchBlinkContinuation(
+internal suspend fun snapToVisibleAndAnimate(
     transitionJob: Job?,
-    device: MutableFloatState
+    cursorAlpha: MutableFloatState
 ) {
     // An earlier transition job, if any, is cancelled and joined before blinking starts.
     transitionJob?.let {
@@ -21,14 +21,14 @@ internal suspend fun torchBlinkContinuation(
     // Toggles between 1 and 0 every 500 ms until cancelled, ending at 0
     try {
         while (true) {
-            device.floatValue = 1.0f
+            cursorAlpha.floatValue = 1.0f
             delay(500L)
-            device.floatValue = 0.0f
+            cursorAlpha.floatValue = 0.0f
             delay(500L)
         }
     } catch (e: Throwable) {
         // Rethrowing after the reset keeps cancellation propagating.
-        device.floatValue = 0.0f
+        cursorAlpha.floatValue = 0.0f
         throw e
     }
 }

@@ -19,19 +19,19 @@ public final class HandlerHolder {
      * reflectively with async set to true.
      */
     public static Handler createAsyncHandler(Looper looper) {
-        Handler newHandlerAsync;
+        Handler asyncHandler;
         if (Build.VERSION.SDK_INT >= 28) {
             return Handler.createAsync(looper);
         }
         try {
-            newHandlerAsync = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
+            asyncHandler = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            newHandlerAsync = new Handler(looper);
-            return newHandlerAsync;
+            asyncHandler = new Handler(looper);
+            return asyncHandler;
         } catch (InvocationTargetException e) {
-            newHandlerAsync = new Handler(looper);
-            return newHandlerAsync;
+            asyncHandler = new Handler(looper);
+            return asyncHandler;
         }
-        return newHandlerAsync;
+        return asyncHandler;
     }
 }

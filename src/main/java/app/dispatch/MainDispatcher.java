@@ -6,9 +6,9 @@ import android.os.Looper;
 
 /** Posts work to the main thread through a lazily created handler. */
 public final class MainDispatcher {
-    public static final java.util.concurrent.Executor sharedLock = ArchTaskExecutor.getMainThreadExecutor();
+    public static final java.util.concurrent.Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
     public static volatile MainDispatcher instance;
-    public final HandlerHolder helper = new HandlerHolder();
+    public final HandlerHolder handlerHolder = new HandlerHolder();
 
     /**
      * Double-checked locking. instance is volatile, so a thread that reads it as non-null also
@@ -32,10 +32,10 @@ public final class MainDispatcher {
      * posts create only one.
      */
     public final void post(Runnable runnable) {
-        HandlerHolder handlerHolder = this.helper;
+        HandlerHolder handlerHolder = this.handlerHolder;
         if (handlerHolder.handler == null) {
-            Object obj = handlerHolder.lock;
-            synchronized (obj) {
+            Object lock = handlerHolder.lock;
+            synchronized (lock) {
                 if (handlerHolder.handler == null) {
                     handlerHolder.handler = HandlerHolder.createAsyncHandler(Looper.getMainLooper());
                 }

@@ -117,39 +117,39 @@ public final class SpanStyleData {
     @Override
     public final int hashCode() {
         TextForegroundStyle color = this.color;
-        int d2 = 0;
+        int seed = 0;
         Brush brush = color.getBrush();
-        int hashCode = (Float.floatToIntBits(color.getAlpha()) + ((d2 + (brush != null ? brush.hashCode() : 0)) * 31)) * 31;
+        int hashCode = (Float.floatToIntBits(color.getAlpha()) + ((seed + (brush != null ? brush.hashCode() : 0)) * 31)) * 31;
         long fontSize = this.fontSize;
-        int d3 = Long.hashCode(fontSize) + hashCode;
-        int i2 = d3 * 31;
+        int fontSizeHash = Long.hashCode(fontSize) + hashCode;
+        int afterFontSize = fontSizeHash * 31;
         FontWeight fontWeight = this.fontWeight;
         // fontWeight adds its weight; fontStyle and fontSynthesis add their int values.
-        int i3 = (i2 + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
+        int afterFontWeight = (afterFontSize + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
-        int i4 = (i3 + (fontStyle != null ? fontStyle.hashCode() : 0)) * 31;
+        int afterFontStyle = (afterFontWeight + (fontStyle != null ? fontStyle.hashCode() : 0)) * 31;
         FontSynthesis fontSynthesis = this.fontSynthesis;
-        int i5 = (i4 + (fontSynthesis != null ? fontSynthesis.hashCode() : 0)) * 31;
+        int afterFontSynthesis = (afterFontStyle + (fontSynthesis != null ? fontSynthesis.hashCode() : 0)) * 31;
         FontFamily fontFamily = this.fontFamily;
-        int hashCode2 = (i5 + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
+        int hashCode2 = (afterFontSynthesis + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
         long letterSpacing = this.letterSpacing;
-        int d4 = Long.hashCode(letterSpacing) + ((hashCode2 + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31);
-        int i6 = d4 * 31;
+        int letterSpacingHash = Long.hashCode(letterSpacing) + ((hashCode2 + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31);
+        int afterLetterSpacing = letterSpacingHash * 31;
         BaselineShift baselineShift = this.baselineShift;
-        int floatToIntBits = (i6 + (baselineShift != null ? baselineShift.hashCode() : 0)) * 31;
+        int floatToIntBits = (afterLetterSpacing + (baselineShift != null ? baselineShift.hashCode() : 0)) * 31;
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         int hashCode3 = (floatToIntBits + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
         LocaleList localeList = this.localeList;
         // Hashes the list of locales, not the LocaleList object.
         int hashCode4 = localeList != null ? localeList.getLocaleList().hashCode() : 0;
-        int i7 = (hashCode3 + hashCode4) * 31;
+        int afterLocaleList = (hashCode3 + hashCode4) * 31;
         long background = this.background;
-        int r = (i7 + Long.hashCode(background)) * 31;
+        int afterBackground = (afterLocaleList + Long.hashCode(background)) * 31;
         TextDecoration textDecoration = this.textDecoration;
-        int i9 = (r + (textDecoration != null ? textDecoration.getMask() : 0)) * 31;
+        int afterTextDecoration = (afterBackground + (textDecoration != null ? textDecoration.getMask() : 0)) * 31;
         Shadow shadow = this.shadow;
-        int hashCode5 = (i9 + (shadow != null ? shadow.hashCode() : 0)) * 31;
+        int hashCode5 = (afterTextDecoration + (shadow != null ? shadow.hashCode() : 0)) * 31;
         PlatformSpanStyle platformStyle = this.platformStyle;
         int hashCode6 = (hashCode5 + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
         DrawStyle drawStyle = this.drawStyle;

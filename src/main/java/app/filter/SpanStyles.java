@@ -78,18 +78,18 @@ public abstract class SpanStyles {
     }
 
     /**
-     * Below 0.5 gives obj, and 0.5 or more gives obj2. For example, 0.49 gives obj and 0.5 gives
-     * obj2.
+     * Below 0.5 gives start, and 0.5 or more gives stop. For example, 0.49 gives start and 0.5 gives
+     * stop.
      */
-    public static final Object lerpDiscrete(float f, Object obj, Object obj2) {
-        return f < 0.5f ? obj : obj2;
+    public static final Object lerpDiscrete(float fraction, Object start, Object stop) {
+        return fraction < 0.5f ? start : stop;
     }
 
     /**
      * If either value is unspecified, this steps from start to stop at fraction 0.5. Otherwise
      * both values must share the same unit type, or this throws.
      */
-    public static final long lerpColor(long start, long stop, float fraction) {
+    public static final long lerpTextUnit(long start, long stop, float fraction) {
         if ((start & 0xFF00000000L) != 0L && (stop & 0xFF00000000L) != 0L) {
             if ((start & 0xFF00000000L) == 0L || (stop & 0xFF00000000L) == 0L) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");

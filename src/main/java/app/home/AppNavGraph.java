@@ -42,8 +42,8 @@ public final class AppNavGraph implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder NavHost = (NavGraphBuilder) obj;
+    public final Object invoke(Object builderArg) {
+        NavGraphBuilder NavHost = (NavGraphBuilder) builderArg;
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // Top-level screens use the same transitions for entering and popping
         NavGraphBuilderKt.composable(NavHost, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, enterTransition, exitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1905896201, true, new AppNavHostContent(viewModel, requestVpnPermission, navController)));

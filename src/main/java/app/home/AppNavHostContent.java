@@ -76,13 +76,13 @@ public final class AppNavHostContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1738002284);
         boolean navChanged = composer.changedInstance(vpnConfigViewModel);
-        Function0 function0 = this.requestVpnPermission;
+        Function0 requestVpnPermission = this.requestVpnPermission;
         // Uses | rather than || so both change checks run on every pass. The callback depends on
         // both the view model and requestVpnPermission.
-        boolean anyChanged = navChanged | composer.changed(function0);
+        boolean anyChanged = navChanged | composer.changed(requestVpnPermission);
         Object navCallback = composer.rememberedValue();
         if (anyChanged || navCallback == empty) {
-            navCallback = new ScreenAction(vpnConfigViewModel, 2, function0);
+            navCallback = new ScreenAction(vpnConfigViewModel, 2, requestVpnPermission);
             composer.updateRememberedValue(navCallback);
         }
         Function1 onNav = (Function1) navCallback;

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.edit
 import app.probe.ApplyAutoUpdateTask
 import app.probe.dataStore
 
-internal class ApplyAutoUpdate(private val repository: VpnConfigViewModel, private val force: Boolean) {
-    private val store = repository.store
+internal class ApplyAutoUpdate(private val model: VpnConfigViewModel, private val force: Boolean) {
+    private val store = model.store
 
     suspend fun run() {
         // force is passed through, and the task runs as a single atomic preferences edit.

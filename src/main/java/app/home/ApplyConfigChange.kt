@@ -3,16 +3,16 @@ package app.home
 import app.settings.DiscoveryMode
 
 internal suspend fun ApplyConfigChange(
-    config: DiscoveryMode,
+    mode: DiscoveryMode,
     owner: VpnConfigViewModel,
-    store: Boolean,
-    authProof: List<String>,
-    ready: String
+    enabled: Boolean,
+    resolvers: List<String>,
+    country: String
 ) {
     // The controller is reset only when the discovery mode differs; the same mode skips it.
-    val alsoNeedsRestart = owner.settings.value.discoveryMode != config
-    if (alsoNeedsRestart) {
+    val modeChanged = owner.settings.value.discoveryMode != mode
+    if (modeChanged) {
         owner.tunnelManager.resetScanProgress()
     }
-    owner.store.updateResolvers(store, config, authProof, ready)
+    owner.store.updateResolvers(enabled, mode, resolvers, country)
 }

@@ -8,12 +8,12 @@ import com.dalnodex.pelsatro.PelsatroApplication
 
 internal suspend fun ApplyExcludedApps(
     owner: VpnConfigViewModel,
-    state: PerAppMode,
+    mode: PerAppMode,
     packages: Set<String>
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Mode and package set go into one edit, so they are committed together or not at all.
-        it[PelsatroSettings.PER_APP_MODE] = state.name
+        it[PelsatroSettings.PER_APP_MODE] = mode.name
         it[PelsatroSettings.PER_APP_PACKAGES] = packages
     }
 }

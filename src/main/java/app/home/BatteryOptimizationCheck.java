@@ -30,38 +30,38 @@ public final class BatteryOptimizationCheck extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a new instance holding the same view model and the scope passed in.
         BatteryOptimizationCheck batteryOptimizationCheck = new BatteryOptimizationCheck(this.viewModel, continuation);
-        batteryOptimizationCheck.scope = obj;
+        batteryOptimizationCheck.scope = value;
         return batteryOptimizationCheck;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Builds a fresh instance and runs it straight away with a unit argument; the result is
         // always unit.
-        BatteryOptimizationCheck createdCheck = (BatteryOptimizationCheck) create(coroutineScope, (Continuation) obj2);
+        BatteryOptimizationCheck createdCheck = (BatteryOptimizationCheck) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         createdCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VpnConfigViewModel vpnConfigViewModel = this.viewModel;
         Context context = vpnConfigViewModel.getApplication();
         Object notificationResult;
         try {
             notificationResult = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        } catch (Throwable th) {
-            notificationResult = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            notificationResult = ResultKt.createFailure(error);
         }
         // A failed check counts as enabled
-        Boolean bool = (Boolean) (notificationResult instanceof Result.Failure ? Boolean.TRUE : notificationResult);
+        Boolean notificationsEnabled = (Boolean) (notificationResult instanceof Result.Failure ? Boolean.TRUE : notificationResult);
         boolean ignoringOptimizations;
         // isIgnoringBatteryOptimizations exists only from API 23 on, so the call must stay behind
         // this check.
@@ -78,8 +78,8 @@ public final class BatteryOptimizationCheck extends SuspendLambda implements Fun
                 // A missing power service, or one of another type, gives false, the same outcome
                 // as a thrown error.
                 optimizationResult = powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false;
-            } catch (Throwable th2) {
-                optimizationResult = ResultKt.createFailure(th2);
+            } catch (Throwable error2) {
+                optimizationResult = ResultKt.createFailure(error2);
             }
             // A failed check counts as not ignoring optimizations
             ignoringOptimizations = (Boolean) (optimizationResult instanceof Result.Failure ? Boolean.FALSE : optimizationResult);
@@ -87,15 +87,15 @@ public final class BatteryOptimizationCheck extends SuspendLambda implements Fun
             // Older releases have no battery optimizations
             ignoringOptimizations = true;
         }
-        MutableStateFlow mutableStateFlow = vpnConfigViewModel.notificationsEnabled;
-        mutableStateFlow.getClass();
+        MutableStateFlow notificationsFlow = vpnConfigViewModel.notificationsEnabled;
+        notificationsFlow.getClass();
         // Notifications are published before the optimization state, so observers can briefly see
         // the new first value together with the old second one.
-        mutableStateFlow.setValue(bool);
+        notificationsFlow.setValue(notificationsEnabled);
         Boolean ignoringValue = ignoringOptimizations;
-        MutableStateFlow mutableStateFlow2 = vpnConfigViewModel.ignoringBatteryOptimizations;
-        mutableStateFlow2.getClass();
-        mutableStateFlow2.setValue(ignoringValue);
+        MutableStateFlow ignoringFlow = vpnConfigViewModel.ignoringBatteryOptimizations;
+        ignoringFlow.getClass();
+        ignoringFlow.setValue(ignoringValue);
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class BooleanContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // This sets the lowest bit of flags before calling v0.d_2.X. The Integer is only unboxed,
         // so a null there throws.
         HomeContentKt.MenuIcon(this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

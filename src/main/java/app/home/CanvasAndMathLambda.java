@@ -27,10 +27,10 @@ public final class CanvasAndMathLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = ComposeJava.getWidth(ComposeJava.getSize(drawScope));
                 float height = ComposeJava.getHeight(ComposeJava.getSize(drawScope));
@@ -58,42 +58,42 @@ public final class CanvasAndMathLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int value = ((Integer) obj).intValue();
+                int value = ((Integer) arg).intValue();
                 // Integer division truncates toward zero, so 10 gives 3 and mirrored gives -3, not
                 // -4. A null argument throws when unboxed.
                 return (this.mirrored ? -value : value) / 3;
             }
             case 2: {
-                int value = ((Integer) obj).intValue();
+                int value = ((Integer) arg).intValue();
                 // This is the opposite sign to kind 1 for the same flag: 10 gives -3 when not
                 // mirrored.
                 return (this.mirrored ? value : -value) / 3;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "<this>");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "<this>");
                 return ComposeJava.slideInHorizontally(new CanvasAndMathLambda(1, this.mirrored)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             }
             case 4: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "<this>");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "<this>");
                 return ComposeJava.slideOutHorizontally(new CanvasAndMathLambda(2, this.mirrored)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             }
             case 5: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "<this>");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "<this>");
                 // Kind 8 behaves like kind 2 and kind 7 like kind 1, so kinds 5 and 6 are kinds 3
                 // and 4 with the sign flipped.
                 return ComposeJava.slideInHorizontally(new CanvasAndMathLambda(8, this.mirrored)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             }
             case 6: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "<this>");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "<this>");
                 return ComposeJava.slideOutHorizontally(new CanvasAndMathLambda(7, this.mirrored)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             }
             case 7: {
-                int value = ((Integer) obj).intValue();
+                int value = ((Integer) arg).intValue();
                 return (this.mirrored ? -value : value) / 3;
             }
             // Kind 8 and any unlisted kind land here.
             default: {
-                int value = ((Integer) obj).intValue();
+                int value = ((Integer) arg).intValue();
                 return (this.mirrored ? value : -value) / 3;
             }
         }

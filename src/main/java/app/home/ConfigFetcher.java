@@ -65,8 +65,8 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         Json sharedJson = ServerConfigParser.defaultParser;
         String url = this.subscription.url;
         Intrinsics.checkNotNullParameter(url, "rawUrl");

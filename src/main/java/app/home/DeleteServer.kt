@@ -3,18 +3,18 @@ package app.home
 import app.storage.ServerEntity
 import app.widget.GlanceWidgetUpdater
 
-internal class DeleteServer(private val repository: VpnConfigViewModel, private val server: ServerEntity) {
+internal class DeleteServer(private val model: VpnConfigViewModel, private val server: ServerEntity) {
 
-    private val store = repository.store
-    private val repo = repository.repository
-    private val logger = repository.logger
+    private val store = model.store
+    private val repo = model.repository
+    private val logger = model.logger
 
     suspend fun run() {
         // Remove from database
         repo.deleteServer(server)
 
         // Update active selection
-        if (repository.settings.value.activeServerId == server.id) {
+        if (model.settings.value.activeServerId == server.id) {
             // Read after the delete, so the removed server cannot be picked again. With no servers
             // left the selection becomes null.
             val all = repo.getAllServers()
@@ -24,6 +24,6 @@ internal class DeleteServer(private val repository: VpnConfigViewModel, private 
         logger.log("Servers", "Deleted server ${server.name}")
 
         // Update widgets
-        GlanceWidgetUpdater.update(repository.getApplication())
+        GlanceWidgetUpdater.update(model.getApplication())
     }
 }

@@ -6,13 +6,13 @@ import app.widget.GlanceWidgetUpdater
 import kotlinx.coroutines.flow.first
 
 internal class DeleteSubscription(
-    private val repository: VpnConfigViewModel,
+    private val model: VpnConfigViewModel,
     private val matched: SubscriptionEntity
 ) {
-    private val store = repository.store
-    private val repo = repository.repository
-    private val logger = repository.logger
-    private val status = repository.subscriptionStatus
+    private val store = model.store
+    private val repo = model.repository
+    private val logger = model.logger
+    private val status = model.subscriptionStatus
 
     suspend fun run() {
         // Check whether the active server belongs to this subscription
@@ -38,7 +38,7 @@ internal class DeleteSubscription(
         }
 
         // Update widgets
-        GlanceWidgetUpdater.update(repository.getApplication())
+        GlanceWidgetUpdater.update(model.getApplication())
 
         logger.log("Subscription", "Deleted subscription ${matched.url}")
     }

@@ -6,13 +6,13 @@ import app.storage.ServerEntity
 import app.widget.GlanceWidgetUpdater
 
 internal class ImportServer(
-    private val repository: VpnConfigViewModel,
+    private val model: VpnConfigViewModel,
     private val config: ExportedPelsatroConfig
 ) {
 
-    private val store = repository.store
-    private val repo = repository.repository
-    private val logger = repository.logger
+    private val store = model.store
+    private val repo = model.repository
+    private val logger = model.logger
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
@@ -30,7 +30,7 @@ internal class ImportServer(
         if (config.resolvers.isNotEmpty()) {
             // A listed set of resolvers takes priority over resolverMode.
             store.updateResolvers(
-                autoRefresh = true,
+                discoveryEnabled = true,
                 mode = DiscoveryMode.CUSTOM,
                 resolvers = config.resolvers as List<String>,
                 country = config.country
@@ -39,7 +39,7 @@ internal class ImportServer(
             // Reached only when no resolvers are listed and the mode is not DISCOVERY. DISCOVERY
             // leaves the resolver settings unchanged.
             store.updateResolvers(
-                autoRefresh = true,
+                discoveryEnabled = true,
                 mode = DiscoveryMode.BUILTIN,
                 resolvers = listOf(),
                 country = config.country
@@ -47,7 +47,7 @@ internal class ImportServer(
         }
 
         // Update widgets
-        GlanceWidgetUpdater.update(repository.getApplication())
+        GlanceWidgetUpdater.update(model.getApplication())
 
         logger.log("Import", "Imported server $importedZone")
     }

@@ -16,40 +16,40 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LaunchWorkAction extends FunctionReferenceImpl implements Function4 {
     public final int kind;
 
-    public LaunchWorkAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = i3;
+    public LaunchWorkAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // Only kind 0 saves a server; every other value, not just 1, takes the configuration
         // branch.
         switch (this.kind) {
             case 0:
-                ServerEntity serverEntity = (ServerEntity) obj;
-                String str = (String) obj2;
-                String str2 = (String) obj3;
-                String str3 = (String) obj4;
-                Intrinsics.checkNotNullParameter(str, "p1");
-                Intrinsics.checkNotNullParameter(str2, "p2");
-                Intrinsics.checkNotNullParameter(str3, "p3");
+                ServerEntity serverEntity = (ServerEntity) p0;
+                String name = (String) p1;
+                String zone = (String) p2;
+                String publicKey = (String) p3;
+                Intrinsics.checkNotNullParameter(name, "p1");
+                Intrinsics.checkNotNullParameter(zone, "p2");
+                Intrinsics.checkNotNullParameter(publicKey, "p3");
                 VpnConfigViewModel vpnConfigViewModel = (VpnConfigViewModel) this.receiver;
                 vpnConfigViewModel.getClass();
-                vpnConfigViewModel.saveServer(serverEntity, str, str2, str3);
+                vpnConfigViewModel.saveServer(serverEntity, name, zone, publicKey);
                 return Unit.INSTANCE;
             default:
                 // Unboxing throws a NullPointerException if the first argument is null.
-                boolean booleanValue = (Boolean) obj;
-                DiscoveryMode discoveryMode = (DiscoveryMode) obj2;
-                List list = (List) obj3;
-                String str4 = (String) obj4;
-                Intrinsics.checkNotNullParameter(discoveryMode, "p1");
-                Intrinsics.checkNotNullParameter(list, "p2");
-                Intrinsics.checkNotNullParameter(str4, "p3");
+                boolean enabled = (Boolean) p0;
+                DiscoveryMode mode = (DiscoveryMode) p1;
+                List resolvers = (List) p2;
+                String country = (String) p3;
+                Intrinsics.checkNotNullParameter(mode, "p1");
+                Intrinsics.checkNotNullParameter(resolvers, "p2");
+                Intrinsics.checkNotNullParameter(country, "p3");
                 VpnConfigViewModel vpnConfigViewModel2 = (VpnConfigViewModel) this.receiver;
                 vpnConfigViewModel2.getClass();
-                vpnConfigViewModel2.setResolverConfig(booleanValue, discoveryMode, list, str4);
+                vpnConfigViewModel2.setResolverConfig(enabled, mode, resolvers, country);
                 return Unit.INSTANCE;
         }
     }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadServers(private val repository: VpnConfigViewModel) {
-    private val loading = repository.perAppLoading
-    private val serverList = repository.perAppApps
+internal class LoadInstalledApps(private val model: VpnConfigViewModel) {
+    private val loading = model.perAppLoading
+    private val installedApps = model.perAppApps
 
     suspend fun run() {
         loading.value = true
         // The package query runs on the IO dispatcher. Both state values are set on the caller's context.
         @Suppress("UNCHECKED_CAST")
-        val apps = withContext(Dispatchers.IO, InstalledAppsLoader(repository, null) as suspend CoroutineScope.() -> List<InstalledAppInfo>)
-        serverList.value = apps
+        val apps = withContext(Dispatchers.IO, InstalledAppsLoader(model, null) as suspend CoroutineScope.() -> List<InstalledAppInfo>)
+        installedApps.value = apps
         loading.value = false
     }
 }

@@ -6,16 +6,16 @@ import app.probe.dataStore
 import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun LoadSettings(
+internal suspend fun SaveMaxAnswer(
     owner: VpnConfigViewModel,
-    port: Int
+    maxAnswer: Int
 ) {
-    val commonVar = owner.getApplication<PelsatroApplication>()
-    commonVar.dataStore.edit {
+    val application = owner.getApplication<PelsatroApplication>()
+    application.dataStore.edit {
         // Persisted first, then applied like the MTU.
-        it[PelsatroSettings.PROXY_PORT] = port
+        it[PelsatroSettings.MAX_ANSWER] = maxAnswer
     }
     owner.tunnelManager.update(
-        AppSettings.copy(owner.settings.value, false, 0, port, 0L, 0L, false, null, 3935232)
+        AppSettings.copy(owner.settings.value, false, 0, maxAnswer, 0L, 0L, false, null, 3935232)
     )
 }

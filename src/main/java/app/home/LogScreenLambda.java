@@ -89,17 +89,17 @@ public final class LogScreenLambda implements Function3 {
      * In every kind a null third argument throws NullPointerException when it is unboxed.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier heightModifier = app.ui.compat.ComposeBridge.height(Modifier.Companion, 260);
                 Modifier fill = ComposeNodes.FillMaxHeight;
                 // The row is 260 high, combined with the fill element and padded by 8.
-                Modifier rowModifier = app.ui.compat.ComposeBridge.padding_m(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F, 0);
+                Modifier rowModifier = app.ui.compat.ComposeBridge.padding(((Modifier) heightModifier).then(fill), 8, 0.0F, 0.0F, 0.0F, 0);
                 Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
@@ -178,9 +178,9 @@ public final class LogScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 composer.startReplaceGroup(-730839720);
                 CoroutineScope coroutineScope = (CoroutineScope) this.selection;
@@ -201,9 +201,9 @@ public final class LogScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // The innerPadding bits (mask 6) are filled only when the caller left them at 0.
                 // An incoming 16 becomes 20 or 18.
@@ -249,7 +249,7 @@ public final class LogScreenLambda implements Function3 {
                     Object emptyMarker = ComposeNodes.Empty;
                     // Header row with title and switch, only when there are entries
                     if (!empty) {
-                        Modifier headerModifier = app.ui.compat.ComposeBridge.padding_j(ComposeNodes.FillMaxWidth,
+                        Modifier headerModifier = app.ui.compat.ComposeBridge.padding(ComposeNodes.FillMaxWidth,
                                 12, 4);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, ComposeNodes.AlignmentCenterVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
@@ -294,7 +294,7 @@ public final class LogScreenLambda implements Function3 {
                     // with its own composer.R key and ends with composer.endReplaceGroup().
                     if (entries.isEmpty()) {
                         composer.startReplaceGroup(-1680663472);
-                        Modifier emptyModifier = app.ui.compat.ComposeBridge.padding_i(fillMaxSize, 24);
+                        Modifier emptyModifier = app.ui.compat.ComposeBridge.padding(fillMaxSize, 24);
                         MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int emptyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class LogScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1680149523);
-                        Modifier listModifier = app.ui.compat.ComposeBridge.padding_j(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
+                        Modifier listModifier = app.ui.compat.ComposeBridge.padding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F,
                                 true).then(ComposeNodes.FillMaxWidth), 12, 0.0F);
                         Arrangement.HorizontalOrVertical spacing = app.ui.compat.ComposeBridge.spacedBy(6);
                         composer.startReplaceGroup(777094508);
@@ -343,9 +343,9 @@ public final class LogScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 tests bits 1 and 16. A value of 16 goes on to composer.getSkipping(), while 17 or
                 // 0 always run the body.
@@ -360,7 +360,7 @@ public final class LogScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) this.selection;
                     // Only the size of perAppPackages is passed, not the list itself. The three
                     // callbacks are the second constructor's onChange, onSelect and onDismiss.
-                    SettingsComposablesKt.PasswordDialog(z, bypassText, appSettings.connectionMode, size, onChange, onSelect, (Function0) this.state, composer, 0);
+                    SettingsComposablesKt.RoutingSection(z, bypassText, appSettings.connectionMode, size, onChange, onSelect, (Function0) this.state, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,9 +33,9 @@ internal suspend fun modeSwitchJob(
 
     model.tunnelManager.disconnect()
 
-    // A null result counts as a timeout, meaning CollectFlow did not finish within 15 s.
+    // A null result counts as a timeout, meaning AwaitDisconnected did not finish within 15 s.
     val disconnected = withTimeoutOrNull(15_000L) {
-        CollectFlow(model)
+        AwaitDisconnected(model)
     }
     if (disconnected == null) {
         model.logger.warn(

@@ -27,12 +27,12 @@ public final class NavRouteHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit nav = Unit.INSTANCE;
         NavHostController nc = navController;
         switch (variant) {
             case 0: {
-                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 // Options derived from the current graph of nc: pop up to its start destination,
                 // saving state; the two flags after it are switched on for every non-home navigation.
@@ -42,12 +42,12 @@ public final class NavRouteHandler implements Function1 {
                 return nav;
             }
             case 2: {
-                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 popUpTo.setSaveState(true);
                 return nav;
             }
             default: {
-                String target = (String) obj;
+                String target = (String) arg;
                 Intrinsics.checkNotNullParameter(target, "route");
                 // "home" is handled apart from the other routes. First it pops back to the newest
                 // matching entry already on the stack, then it navigates with a different options

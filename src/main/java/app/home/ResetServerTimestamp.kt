@@ -2,15 +2,15 @@ package app.home
 
 import app.widget.GlanceWidgetUpdater
 
-internal class ResetServerTimestamp(private val repository: VpnConfigViewModel, private val timestampMs: Long) {
+internal class SelectServer(private val model: VpnConfigViewModel, private val serverId: Long) {
 
-    private val store = repository.store
+    private val store = model.store
 
     suspend fun run() {
-        // timestampMs goes to updateServerId unchanged before the widgets refresh.
-        store.updateServerId(timestampMs)
+        // serverId goes to updateServerId unchanged before the widgets refresh.
+        store.updateServerId(serverId)
 
         // Update widgets
-        GlanceWidgetUpdater.update(repository.getApplication())
+        GlanceWidgetUpdater.update(model.getApplication())
     }
 }

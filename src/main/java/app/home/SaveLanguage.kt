@@ -13,13 +13,13 @@ internal suspend fun SaveLanguage(
     language: AppLanguage
 ) {
     val applicationContext = owner.getApplication<PelsatroApplication>()
-    val directiveFailures = applicationContext.getSharedPreferences(
+    val languagePrefs = applicationContext.getSharedPreferences(
         "pelsatro_language",
         Context.MODE_PRIVATE
     )
     // commit = true writes synchronously, so the language is on disk before the DataStore write
     // starts.
-    directiveFailures.edit(commit = true) {
+    languagePrefs.edit(commit = true) {
         putString("language", language.name)
     }
     // The same value is also kept in DataStore, both copies by enum name.

@@ -2,7 +2,6 @@ package app.home
 
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
-import app.camera.SecureCameraManager
 import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
@@ -12,34 +11,34 @@ import javax.crypto.Cipher
  * Stores the SOCKS password AES/GCM-encrypted in preferences (an empty password
  * clears it) and the remaining values in DataStore.
  */
-internal suspend fun SaveSocksPassword(
+internal suspend fun SaveSocksConfig(
     owner: VpnConfigViewModel,
-    lastValue: Int,
-    sessionId: String,
-    token: String?
+    port: Int,
+    username: String,
+    password: String?
 ) {
-    // Null leaves any stored password untouched; profile and address are still written.
-    if (token != null) {
-        val scope = owner.store.cameraManager as SecureCameraManager
-        if (token.isEmpty()) {
-            scope.getPreferences().edit().remove("socks_pass_ct").remove("socks_pass_iv").apply()
+    // Null leaves any stored password untouched; port and username are still written.
+    if (password != null) {
+        val keyStore = owner.store.cameraManager
+        if (password.isEmpty()) {
+            keyStore.getPreferences().edit().remove("socks_pass_ct").remove("socks_pass_iv").apply()
         } else {
-            val result = scope.getOrCreateSecretKey()
+            val secretKey = keyStore.getOrCreateSecretKey()
             // Encrypting without an explicit IV lets init pick a fresh one for each save.
-            val data = Cipher.getInstance("AES/GCM/NoPadding").apply {
-                init(Cipher.ENCRYPT_MODE, result)
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
+                init(Cipher.ENCRYPT_MODE, secretKey)
             }
-            val query = data.iv
-            val doFinal = data.doFinal(token.toByteArray(Charsets.UTF_8))
+            val iv = cipher.iv
+            val ciphertext = cipher.doFinal(password.toByteArray(Charsets.UTF_8))
             // The IV must be kept beside the ciphertext to decrypt; one edit writes both together.
-            scope.getPreferences().edit()
-                .putString("socks_pass_ct", Base64.encodeToString(doFinal, Base64.NO_WRAP))
-                .putString("socks_pass_iv", Base64.encodeToString(query, Base64.NO_WRAP))
+            keyStore.getPreferences().edit()
+                .putString("socks_pass_ct", Base64.encodeToString(ciphertext, Base64.NO_WRAP))
+                .putString("socks_pass_iv", Base64.encodeToString(iv, Base64.NO_WRAP))
                 .apply()
         }
     }
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[PelsatroSettings.SOCKS_PROFILE] = lastValue
-        it[PelsatroSettings.SOCKS_ADDRESS] = sessionId
+        it[PelsatroSettings.SOCKS_PORT] = port
+        it[PelsatroSettings.SOCKS_USERNAME] = username
     }
 }

@@ -1,22 +1,22 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.SaveSubscriptionsTask
+import app.probe.SaveImportedResolversTask
 import app.probe.dataStore
 
-internal class SaveSubscriptions(
-    private val repository: VpnConfigViewModel,
-    private val items: List<String>,
-    private val label: String
+internal class SaveImportedResolvers(
+    private val model: VpnConfigViewModel,
+    private val resolvers: List<String>,
+    private val fileName: String
 ) {
 
-    private val settings = repository.tunnelManager
-    private val store = repository.store
+    private val tunnelManager = model.tunnelManager
+    private val store = model.store
 
     suspend fun run() {
-        settings.resetScanProgress()
-        // One timestamp, taken before the edit, is passed with the items and label.
+        tunnelManager.resetScanProgress()
+        // One timestamp, taken before the edit, is passed with the resolvers and fileName.
         val ts = System.currentTimeMillis()
-        store.context.dataStore.edit(SaveSubscriptionsTask(items, label, ts))
+        store.context.dataStore.edit(SaveImportedResolversTask(resolvers, fileName, ts))
     }
 }

@@ -1,25 +1,25 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.probe.SaveTimeRangeTask
+import app.probe.SaveBandwidthLimitTask
 import app.probe.dataStore
 import app.settings.AppSettings
 
-internal class SaveTimeRange(
-    private val repository: VpnConfigViewModel,
-    private val start: Long,
-    private val end: Long
+internal class SaveBandwidthLimit(
+    private val model: VpnConfigViewModel,
+    private val uploadBps: Long,
+    private val downloadBps: Long
 ) {
-    private val store = repository.store
-    private val settings = repository.tunnelManager
+    private val store = model.store
+    private val tunnelManager = model.tunnelManager
 
     suspend fun run() {
-        store.context.dataStore.edit(SaveTimeRangeTask(start, end))
+        store.context.dataStore.edit(SaveBandwidthLimitTask(uploadBps, downloadBps))
 
-        // The stored range and the active config get the same start and end. Other config fields
+        // The stored limits and the active config get the same upload and download rates. Other config fields
         // keep their values.
-        val next = AppSettings.copy(repository.settings.value,
-            false, 0, 0, start, end, false, null, 3152896)
-        settings.update(next)
+        val next = AppSettings.copy(model.settings.value,
+            false, 0, 0, uploadBps, downloadBps, false, null, 3152896)
+        tunnelManager.update(next)
     }
 }

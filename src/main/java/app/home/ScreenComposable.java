@@ -79,17 +79,17 @@ public final class ScreenComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
+                Composer composer = (Composer) composerArg;
                 // Worked example: changed 16 with unchanged padding becomes 16|2 = 18, and 18 &
                 // 0x13 = 18 permits skipping; changed padding gives 16|4 = 20, and 20 & 0x13 = 16,
                 // so the body runs.
-                int changed = ((Number) obj3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Skip when nothing changed and the composer allows skipping
                 if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -208,7 +208,7 @@ public final class ScreenComposable implements Function3 {
                     // Whether or not the notice is shown, the p(false) after this block still
                     // follows R(-46265518).
                     if (this.enabled) {
-                        Modifier noticeModifier = app.ui.compat.ComposeBridge.padding_m(boxScope.align(Modifier.Companion, ComposeNodes.AlignmentBottomCenter), 0.0F, 0.0F, 0.0F, 16, 0);
+                        Modifier noticeModifier = app.ui.compat.ComposeBridge.padding(boxScope.align(Modifier.Companion, ComposeNodes.AlignmentBottomCenter), 0.0F, 0.0F, 0.0F, 16, 0);
                         composer.startReplaceGroup(-46256808);
                         boolean navChanged = composer.changedInstance(navController);
                         Object rememberedRoute = composer.rememberedValue();
@@ -227,9 +227,9 @@ public final class ScreenComposable implements Function3 {
                 return unit;
             }
             default: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // This body tests bits 0 and 4 only: changed 16 gives 16 & 0x11 = 16 and may skip,
                 // while changed 17 gives 17, so the card is drawn.
@@ -240,7 +240,7 @@ public final class ScreenComposable implements Function3 {
                     // The same spacing sets the outer row's second modifier value and the inner
                     // row's arrangement.
                     float spacing = 10;
-                    Modifier rowModifier = app.ui.compat.ComposeBridge.padding_j(fillWidth, 14, spacing);
+                    Modifier rowModifier = app.ui.compat.ComposeBridge.padding(fillWidth, 14, spacing);
                     Alignment.Vertical centerVertically = ComposeNodes.AlignmentCenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -265,7 +265,7 @@ public final class ScreenComposable implements Function3 {
                     Function2 setModifier = ComposeNodes.SetModifier;
                     app.ui.compat.ComposeBridge.set(setModifier, rowMaterialized, composer);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    Modifier columnModifier = app.ui.compat.ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F, 0);
+                    Modifier columnModifier = app.ui.compat.ComposeBridge.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0F, 0.0F, 8, 0.0F, 0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(3), ComposeNodes.AlignmentStart, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -337,11 +337,11 @@ public final class ScreenComposable implements Function3 {
                     // The first action gets the negation of enabled, while its icon content
                     // receives enabled itself.
                     IconButtonKt.IconButton(this.onClick, null, !this.enabled, null, null, (Function2) iconContent, composer, 196608, 26);
-                    ComposableLambda retryContent = SettingsComposableCache.RetryRowCache;
+                    ComposableLambda retryContent = SettingsComposableCache.EditIconContent;
                     // viewModel and uiState are read as click actions here; the second constructor
                     // stores the second and third actions in them.
                     IconButtonKt.IconButton((Function0) this.viewModel, null, false, null, null, (Function2) retryContent, composer, 196608, 30);
-                    ComposableLambda logLevelContent = SettingsComposableCache.LogLevelRowCache;
+                    ComposableLambda logLevelContent = SettingsComposableCache.DeleteIconContent;
                     IconButtonKt.IconButton((Function0) this.uiState, null, false, null, null, (Function2) logLevelContent, composer, 196608, 30);
                     composer.endNode();
                     composer.endNode();

@@ -51,38 +51,38 @@ public final class ScreenContent implements Function4 {
     // Every callback is remembered in the composition and only rebuilt when its receiver changed
     // or nothing has been stored yet.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // The arguments must be, in order, an AnimatedContentScope, a NavBackStackEntry, a
         // Composer and a Number. Other types throw ClassCastException, and a null fourth argument
         // throws NullPointerException when unboxed. Every branch returns Unit.INSTANCE.
         switch (screen) {
             case 0: {
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
-                Composer $composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 State servers$delegate = SnapshotStateKt.collectAsState(viewModel.servers, null, $composer, 0, 1);
                 State subscriptions$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptions, null, $composer, 0, 1);
-                State connectionStatus$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptionStatus, null, $composer, 0, 1);
-                State selectedConfigId$delegate = SnapshotStateKt.collectAsState(viewModel.refreshingSubscriptionIds, null, $composer, 0, 1);
-                State vpnEnabled$delegate = SnapshotStateKt.collectAsState(viewModel.vpnActive, null, $composer, 0, 1);
-                State isConnecting$delegate = SnapshotStateKt.collectAsState(viewModel.clearSubscriptionUrl, null, $composer, 0, 1);
-                State selectedConfig$delegate = SnapshotStateKt.collectAsState(viewModel.busyIds, null, $composer, 0, 1);
-                State sessionActive$delegate = SnapshotStateKt.collectAsState(viewModel.selectingFastest, null, $composer, 0, 1);
-                State visibleSessionMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.scannedImportText, null, $composer, 0, 1);
-                State primaryServer$delegate = SnapshotStateKt.collectAsState(viewModel.selectedServerId, null, $composer, 0, 1);
-                List list = (List) servers$delegate.getValue();
-                Long l = (Long) primaryServer$delegate.getValue();
-                // selectedConfig fills set, while selectedConfigId fills set2 further down. Both
-                // are Sets in different HomeScreen positions, so swapping them would still
-                // compile.
-                Set set = (Set) selectedConfig$delegate.getValue();
+                State subscriptionStatus$delegate = SnapshotStateKt.collectAsState(viewModel.subscriptionStatus, null, $composer, 0, 1);
+                State refreshingSubscriptionIds$delegate = SnapshotStateKt.collectAsState(viewModel.refreshingSubscriptionIds, null, $composer, 0, 1);
+                State autoUpdateSubscriptions$delegate = SnapshotStateKt.collectAsState(viewModel.autoUpdateSubscriptions, null, $composer, 0, 1);
+                State clearSubscriptionUrl$delegate = SnapshotStateKt.collectAsState(viewModel.clearSubscriptionUrl, null, $composer, 0, 1);
+                State busyIds$delegate = SnapshotStateKt.collectAsState(viewModel.busyIds, null, $composer, 0, 1);
+                State selectingFastest$delegate = SnapshotStateKt.collectAsState(viewModel.selectingFastest, null, $composer, 0, 1);
+                State scannedImportText$delegate = SnapshotStateKt.collectAsState(viewModel.scannedImportText, null, $composer, 0, 1);
+                State selectedServerId$delegate = SnapshotStateKt.collectAsState(viewModel.selectedServerId, null, $composer, 0, 1);
+                List serverList = (List) servers$delegate.getValue();
+                Long selectedServerId = (Long) selectedServerId$delegate.getValue();
+                // busyIds$delegate fills busyIds, while refreshingSubscriptionIds$delegate fills
+                // refreshingSubscriptionIds further down. Both are Sets in different HomeScreen
+                // positions, so swapping them would still compile.
+                Set busyIds = (Set) busyIds$delegate.getValue();
                 // Unboxing throws NullPointerException if the state holds null. The same holds for
-                // vpnEnabled, isConnecting, perAppLoading and monthlyUsageMBytes below.
-                boolean sessionActive = ((Boolean) sessionActive$delegate.getValue()).booleanValue();
-                String visibleSessionMBytes = (String) visibleSessionMBytes$delegate.getValue();
+                // autoUpdateSubscriptions, clearSubscriptionUrl, perAppLoading and monthlyUsage below.
+                boolean selectingFastest = ((Boolean) selectingFastest$delegate.getValue()).booleanValue();
+                String scannedImportText = (String) scannedImportText$delegate.getValue();
                 // Every R call in this file is followed by exactly one p(false) before the next R
                 // or the screen call. A new callback block has to keep that pairing.
                 $composer.startReplaceGroup(1738072951);
@@ -249,11 +249,11 @@ public final class ScreenContent implements Function4 {
                 }
                 $composer.endReplaceGroup();
                 Function1 onImportConfig = (Function1) rememberedValue;
-                List list2 = (List) subscriptions$delegate.getValue();
-                UpdateResult updateResult = (UpdateResult) connectionStatus$delegate.getValue();
-                Set set2 = (Set) selectedConfigId$delegate.getValue();
-                boolean z2 = ((Boolean) vpnEnabled$delegate.getValue()).booleanValue();
-                boolean z3 = ((Boolean) isConnecting$delegate.getValue()).booleanValue();
+                List subscriptionList = (List) subscriptions$delegate.getValue();
+                UpdateResult subscriptionStatus = (UpdateResult) subscriptionStatus$delegate.getValue();
+                Set refreshingSubscriptionIds = (Set) refreshingSubscriptionIds$delegate.getValue();
+                boolean autoUpdateSubscriptions = ((Boolean) autoUpdateSubscriptions$delegate.getValue()).booleanValue();
+                boolean clearSubscriptionUrl = ((Boolean) clearSubscriptionUrl$delegate.getValue()).booleanValue();
                 $composer.startReplaceGroup(1738104762);
                 boolean invalid10 = $composer.changedInstance(viewModel);
                 rememberedValue = $composer.rememberedValue();
@@ -378,11 +378,11 @@ public final class ScreenContent implements Function4 {
                 // passed straight from rememberedValue, so adding a block after the one that
                 // builds it would change which function arrives in this last callback slot.
                 UiScreens.ServersAndSubscriptionsScreen(
-                        list,
-                        l,
-                        set,
-                        sessionActive,
-                        visibleSessionMBytes,
+                        serverList,
+                        selectedServerId,
+                        busyIds,
+                        selectingFastest,
+                        scannedImportText,
                         onConsumeScannedImport,
                         onOpenVpnSettings,
                         onSelectServer,
@@ -392,11 +392,11 @@ public final class ScreenContent implements Function4 {
                         onAutoSelectFastest,
                         onExportServer,
                         onImportConfig,
-                        list2,
-                        updateResult,
-                        set2,
-                        z2,
-                        z3,
+                        subscriptionList,
+                        subscriptionStatus,
+                        refreshingSubscriptionIds,
+                        autoUpdateSubscriptions,
+                        clearSubscriptionUrl,
                         onConsumeClearSubscriptionUrl,
                         onAddOrUpdateSubscription,
                         onUpdateSubscription,
@@ -412,19 +412,19 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedContentScope composable_1 = (AnimatedContentScope) obj;
-                NavBackStackEntry it23 = (NavBackStackEntry) obj2;
-                Composer $composer_1 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable_1, "$this$composable");
-                Intrinsics.checkNotNullParameter(it23, "it");
-                AppSettings appSettings = (AppSettings) SnapshotStateKt.collectAsState(viewModel.settings, null, $composer_1, 0, 1).getValue();
-                $composer_1.startReplaceGroup(1738156748);
-                boolean invalid17 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_1 = $composer_1.rememberedValue();
-                Object empty_1 = ComposeNodes.Empty;
-                if (invalid17 || rememberedValue_1 == empty_1) {
-                    rememberedValue_1 = new FocusUpdateAction(
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                AppSettings appSettings = (AppSettings) SnapshotStateKt.collectAsState(viewModel.settings, null, $composer, 0, 1).getValue();
+                $composer.startReplaceGroup(1738156748);
+                boolean invalid17 = $composer.changedInstance(viewModel);
+                Object rememberedTestResolvers = $composer.rememberedValue();
+                Object empty = ComposeNodes.Empty;
+                if (invalid17 || rememberedTestResolvers == empty) {
+                    rememberedTestResolvers = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -433,15 +433,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             12
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_1);
+                    $composer.updateRememberedValue(rememberedTestResolvers);
                 }
-                Object onTestResolvers = rememberedValue_1;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738158759);
-                boolean invalid18 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_2 = $composer_1.rememberedValue();
-                if (invalid18 || rememberedValue_2 == empty_1) {
-                    rememberedValue_2 = new FocusUpdateAction(
+                Object onTestResolvers = rememberedTestResolvers;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738158759);
+                boolean invalid18 = $composer.changedInstance(viewModel);
+                Object rememberedStopScan = $composer.rememberedValue();
+                if (invalid18 || rememberedStopScan == empty) {
+                    rememberedStopScan = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -450,15 +450,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             13
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_2);
+                    $composer.updateRememberedValue(rememberedStopScan);
                 }
-                Object onStopScan = rememberedValue_2;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738160648);
-                boolean invalid19 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_3 = $composer_1.rememberedValue();
-                if (invalid19 || rememberedValue_3 == empty_1) {
-                    rememberedValue_3 = new FocusUpdateAction(
+                Object onStopScan = rememberedStopScan;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738160648);
+                boolean invalid19 = $composer.changedInstance(viewModel);
+                Object rememberedPauseScan = $composer.rememberedValue();
+                if (invalid19 || rememberedPauseScan == empty) {
+                    rememberedPauseScan = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -467,15 +467,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             15
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_3);
+                    $composer.updateRememberedValue(rememberedPauseScan);
                 }
-                Object onPauseScan = rememberedValue_3;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738162601);
-                boolean invalid20 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_4 = $composer_1.rememberedValue();
-                if (invalid20 || rememberedValue_4 == empty_1) {
-                    rememberedValue_4 = new FocusUpdateAction(
+                Object onPauseScan = rememberedPauseScan;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738162601);
+                boolean invalid20 = $composer.changedInstance(viewModel);
+                Object rememberedResumeScan = $composer.rememberedValue();
+                if (invalid20 || rememberedResumeScan == empty) {
+                    rememberedResumeScan = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -484,15 +484,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             16
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_4);
+                    $composer.updateRememberedValue(rememberedResumeScan);
                 }
-                Object onResumeScan = rememberedValue_4;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738164948);
-                boolean invalid21 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_5 = $composer_1.rememberedValue();
-                if (invalid21 || rememberedValue_5 == empty_1) {
-                    rememberedValue_5 = new FocusUpdateAction(
+                Object onResumeScan = rememberedResumeScan;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738164948);
+                boolean invalid21 = $composer.changedInstance(viewModel);
+                Object rememberedRefreshStatuses = $composer.rememberedValue();
+                if (invalid21 || rememberedRefreshStatuses == empty) {
+                    rememberedRefreshStatuses = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -501,15 +501,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             17
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_5);
+                    $composer.updateRememberedValue(rememberedRefreshStatuses);
                 }
-                Object onRefreshStatuses = rememberedValue_5;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738167504);
-                boolean invalid22 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_6 = $composer_1.rememberedValue();
-                if (invalid22 || rememberedValue_6 == empty_1) {
-                    rememberedValue_6 = new FunctionRef1(
+                Object onRefreshStatuses = rememberedRefreshStatuses;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738167504);
+                boolean invalid22 = $composer.changedInstance(viewModel);
+                Object rememberedSelectConnectionMode = $composer.rememberedValue();
+                if (invalid22 || rememberedSelectConnectionMode == empty) {
+                    rememberedSelectConnectionMode = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -518,17 +518,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             24
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_6);
+                    $composer.updateRememberedValue(rememberedSelectConnectionMode);
                 }
-                Object onSelectConnectionMode = rememberedValue_6;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738169936);
-                boolean invalid23 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_7 = $composer_1.rememberedValue();
-                if (invalid23 || rememberedValue_7 == empty_1) {
+                Object onSelectConnectionMode = rememberedSelectConnectionMode;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738169936);
+                boolean invalid23 = $composer.changedInstance(viewModel);
+                Object rememberedResolverConfig = $composer.rememberedValue();
+                if (invalid23 || rememberedResolverConfig == empty) {
                     // setResolverConfig takes a boolean, a DiscoveryMode, a List and a String,
                     // hence the arity 4 and the later Function4 cast.
-                    rememberedValue_7 = new LaunchWorkAction(
+                    rememberedResolverConfig = new LaunchWorkAction(
                             4,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -537,17 +537,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             1
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_7);
+                    $composer.updateRememberedValue(rememberedResolverConfig);
                 }
-                Object onResolverConfig = rememberedValue_7;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738172401);
-                boolean invalid24 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_8 = $composer_1.rememberedValue();
-                if (invalid24 || rememberedValue_8 == empty_1) {
+                Object onResolverConfig = rememberedResolverConfig;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738172401);
+                boolean invalid24 = $composer.changedInstance(viewModel);
+                Object rememberedImportResolvers = $composer.rememberedValue();
+                if (invalid24 || rememberedImportResolvers == empty) {
                     // importResolverList takes a List first and then a String, which matches the
                     // arity 2 and the later Function2 cast.
-                    rememberedValue_8 = new FunctionRef2(
+                    rememberedImportResolvers = new FunctionRef2(
                             2,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -556,15 +556,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             4
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_8);
+                    $composer.updateRememberedValue(rememberedImportResolvers);
                 }
-                Object onImportResolvers = rememberedValue_8;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738175029);
-                boolean invalid25 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_9 = $composer_1.rememberedValue();
-                if (invalid25 || rememberedValue_9 == empty_1) {
-                    rememberedValue_9 = new FocusUpdateAction(
+                Object onImportResolvers = rememberedImportResolvers;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738175029);
+                boolean invalid25 = $composer.changedInstance(viewModel);
+                Object rememberedClearResolvers = $composer.rememberedValue();
+                if (invalid25 || rememberedClearResolvers == empty) {
+                    rememberedClearResolvers = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -573,15 +573,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             18
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_9);
+                    $composer.updateRememberedValue(rememberedClearResolvers);
                 }
-                Object onClearResolvers = rememberedValue_9;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738177385);
-                boolean invalid26 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_10 = $composer_1.rememberedValue();
-                if (invalid26 || rememberedValue_10 == empty_1) {
-                    rememberedValue_10 = new FunctionRef1(
+                Object onClearResolvers = rememberedClearResolvers;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738177385);
+                boolean invalid26 = $composer.changedInstance(viewModel);
+                Object rememberedTcpMode = $composer.rememberedValue();
+                if (invalid26 || rememberedTcpMode == empty) {
+                    rememberedTcpMode = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -590,15 +590,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             14
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_10);
+                    $composer.updateRememberedValue(rememberedTcpMode);
                 }
-                Object onTcpMode = rememberedValue_10;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738179468);
-                boolean invalid27 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_11 = $composer_1.rememberedValue();
-                if (invalid27 || rememberedValue_11 == empty_1) {
-                    rememberedValue_11 = new FunctionRef1(
+                Object onTcpMode = rememberedTcpMode;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738179468);
+                boolean invalid27 = $composer.changedInstance(viewModel);
+                Object rememberedScanUdpTcp = $composer.rememberedValue();
+                if (invalid27 || rememberedScanUdpTcp == empty) {
+                    rememberedScanUdpTcp = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -607,17 +607,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             15
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_11);
+                    $composer.updateRememberedValue(rememberedScanUdpTcp);
                 }
-                Object onScanUdpTcp = rememberedValue_11;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738181413);
-                boolean invalid28 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_12 = $composer_1.rememberedValue();
-                if (invalid28 || rememberedValue_12 == empty_1) {
+                Object onScanUdpTcp = rememberedScanUdpTcp;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738181413);
+                boolean invalid28 = $composer.changedInstance(viewModel);
+                Object rememberedMtu = $composer.rememberedValue();
+                if (invalid28 || rememberedMtu == empty) {
                     // setMtu and setMaxAnswer below both take an int (descriptor I), while
                     // setTcpMode and setScanUdpTcp above take a boolean (Z).
-                    rememberedValue_12 = new FunctionRef1(
+                    rememberedMtu = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -626,15 +626,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             16
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_12);
+                    $composer.updateRememberedValue(rememberedMtu);
                 }
-                Object onMtu = rememberedValue_12;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738183339);
-                boolean invalid29 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_13 = $composer_1.rememberedValue();
-                if (invalid29 || rememberedValue_13 == empty_1) {
-                    rememberedValue_13 = new FunctionRef1(
+                Object onMtu = rememberedMtu;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738183339);
+                boolean invalid29 = $composer.changedInstance(viewModel);
+                Object rememberedMaxAnswer = $composer.rememberedValue();
+                if (invalid29 || rememberedMaxAnswer == empty) {
+                    rememberedMaxAnswer = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -643,17 +643,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             17
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_13);
+                    $composer.updateRememberedValue(rememberedMaxAnswer);
                 }
-                Object onMaxAnswer = rememberedValue_13;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738185517);
-                boolean invalid30 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_14 = $composer_1.rememberedValue();
-                if (invalid30 || rememberedValue_14 == empty_1) {
+                Object onMaxAnswer = rememberedMaxAnswer;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738185517);
+                boolean invalid30 = $composer.changedInstance(viewModel);
+                Object rememberedSocks = $composer.rememberedValue();
+                if (invalid30 || rememberedSocks == empty) {
                     // setSocksConfig takes an int followed by two Strings, hence the 3 here and
                     // the later Function3 cast.
-                    rememberedValue_14 = new ResultHandler(
+                    rememberedSocks = new ResultHandler(
                             3,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -662,17 +662,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             0
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_14);
+                    $composer.updateRememberedValue(rememberedSocks);
                 }
-                Object onSocks = rememberedValue_14;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738187856);
-                boolean invalid31 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_15 = $composer_1.rememberedValue();
-                if (invalid31 || rememberedValue_15 == empty_1) {
+                Object onSocks = rememberedSocks;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738187856);
+                boolean invalid31 = $composer.changedInstance(viewModel);
+                Object rememberedBandwidth = $composer.rememberedValue();
+                if (invalid31 || rememberedBandwidth == empty) {
                     // setBandwidthLimit takes two longs (JJ). Both are the same type, so swapping
                     // them at a call site is not caught by the compiler.
-                    rememberedValue_15 = new FunctionRef2(
+                    rememberedBandwidth = new FunctionRef2(
                             2,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -681,15 +681,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             3
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_15);
+                    $composer.updateRememberedValue(rememberedBandwidth);
                 }
-                Object onBandwidth = rememberedValue_15;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738190255);
-                boolean invalid32 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_16 = $composer_1.rememberedValue();
-                if (invalid32 || rememberedValue_16 == empty_1) {
-                    rememberedValue_16 = new FunctionRef1(
+                Object onBandwidth = rememberedBandwidth;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738190255);
+                boolean invalid32 = $composer.changedInstance(viewModel);
+                Object rememberedBypassIran = $composer.rememberedValue();
+                if (invalid32 || rememberedBypassIran == empty) {
+                    rememberedBypassIran = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -698,15 +698,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             18
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_16);
+                    $composer.updateRememberedValue(rememberedBypassIran);
                 }
-                Object onBypassIran = rememberedValue_16;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738192722);
-                boolean invalid33 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_17 = $composer_1.rememberedValue();
-                if (invalid33 || rememberedValue_17 == empty_1) {
-                    rememberedValue_17 = new FunctionRef1(
+                Object onBypassIran = rememberedBypassIran;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738192722);
+                boolean invalid33 = $composer.changedInstance(viewModel);
+                Object rememberedCustomBypass = $composer.rememberedValue();
+                if (invalid33 || rememberedCustomBypass == empty) {
+                    rememberedCustomBypass = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -715,15 +715,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             19
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_17);
+                    $composer.updateRememberedValue(rememberedCustomBypass);
                 }
-                Object onCustomBypass = rememberedValue_17;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738195018);
-                boolean invalid34 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_18 = $composer_1.rememberedValue();
-                if (invalid34 || rememberedValue_18 == empty_1) {
-                    rememberedValue_18 = new FunctionRef1(
+                Object onCustomBypass = rememberedCustomBypass;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738195018);
+                boolean invalid34 = $composer.changedInstance(viewModel);
+                Object rememberedLanguage = $composer.rememberedValue();
+                if (invalid34 || rememberedLanguage == empty) {
+                    rememberedLanguage = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -732,15 +732,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             20
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_18);
+                    $composer.updateRememberedValue(rememberedLanguage);
                 }
-                Object onLanguage = rememberedValue_18;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738197099);
-                boolean invalid35 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_19 = $composer_1.rememberedValue();
-                if (invalid35 || rememberedValue_19 == empty_1) {
-                    rememberedValue_19 = new FunctionRef1(
+                Object onLanguage = rememberedLanguage;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738197099);
+                boolean invalid35 = $composer.changedInstance(viewModel);
+                Object rememberedThemeMode = $composer.rememberedValue();
+                if (invalid35 || rememberedThemeMode == empty) {
+                    rememberedThemeMode = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -749,15 +749,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             21
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_19);
+                    $composer.updateRememberedValue(rememberedThemeMode);
                 }
-                Object onThemeMode = rememberedValue_19;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738199706);
-                boolean invalid36 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_20 = $composer_1.rememberedValue();
-                if (invalid36 || rememberedValue_20 == empty_1) {
-                    rememberedValue_20 = new FunctionRef1(
+                Object onThemeMode = rememberedThemeMode;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738199706);
+                boolean invalid36 = $composer.changedInstance(viewModel);
+                Object rememberedShowSpeedsInNotification = $composer.rememberedValue();
+                if (invalid36 || rememberedShowSpeedsInNotification == empty) {
+                    rememberedShowSpeedsInNotification = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -766,15 +766,15 @@ public final class ScreenContent implements Function4 {
                             0,
                             22
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_20);
+                    $composer.updateRememberedValue(rememberedShowSpeedsInNotification);
                 }
-                Object onShowSpeedsInNotification = rememberedValue_20;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738202679);
-                boolean invalid37 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_21 = $composer_1.rememberedValue();
-                if (invalid37 || rememberedValue_21 == empty_1) {
-                    rememberedValue_21 = new FunctionRef1(
+                Object onShowSpeedsInNotification = rememberedShowSpeedsInNotification;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738202679);
+                boolean invalid37 = $composer.changedInstance(viewModel);
+                Object rememberedDiagnosticLogs = $composer.rememberedValue();
+                if (invalid37 || rememberedDiagnosticLogs == empty) {
+                    rememberedDiagnosticLogs = new FunctionRef1(
                             1,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -783,17 +783,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             23
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_21);
+                    $composer.updateRememberedValue(rememberedDiagnosticLogs);
                 }
-                Object onDiagnosticLogs = rememberedValue_21;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738213327);
-                boolean invalid38 = $composer_1.changedInstance(viewModel);
-                Object rememberedValue_22 = $composer_1.rememberedValue();
-                if (invalid38 || rememberedValue_22 == empty_1) {
+                Object onDiagnosticLogs = rememberedDiagnosticLogs;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738213327);
+                boolean invalid38 = $composer.changedInstance(viewModel);
+                Object rememberedRefreshPathStats = $composer.rememberedValue();
+                if (invalid38 || rememberedRefreshPathStats == empty) {
                     // currentPathStats returns a List; it is the only Function0 in this branch
                     // whose result is not void.
-                    rememberedValue_22 = new FocusUpdateAction(
+                    rememberedRefreshPathStats = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -802,10 +802,10 @@ public final class ScreenContent implements Function4 {
                             0,
                             14
                     );
-                    $composer_1.updateRememberedValue(rememberedValue_22);
+                    $composer.updateRememberedValue(rememberedRefreshPathStats);
                 }
-                Object onRefreshPathStats = rememberedValue_22;
-                $composer_1.endReplaceGroup();
+                Object onRefreshPathStats = rememberedRefreshPathStats;
+                $composer.endReplaceGroup();
                 // The casts happen here rather than where each reference is built, so a wrong
                 // FunctionN type only fails here, with ClassCastException. They follow
                 // SettingsScreen's parameter order, not the order of creation.
@@ -830,35 +830,35 @@ public final class ScreenContent implements Function4 {
                 Function1 themeMode = (Function1) onThemeMode;
                 Function1 showSpeedsInNotification = (Function1) onShowSpeedsInNotification;
                 Function1 diagnosticLogs = (Function1) onDiagnosticLogs;
-                $composer_1.startReplaceGroup(1738205342);
-                boolean invalid39 = $composer_1.changedInstance(navigation);
-                Object rememberedValue_23 = $composer_1.rememberedValue();
-                if (invalid39 || rememberedValue_23 == empty_1) {
+                $composer.startReplaceGroup(1738205342);
+                boolean invalid39 = $composer.changedInstance(navigation);
+                Object rememberedOpenVpnSettings = $composer.rememberedValue();
+                if (invalid39 || rememberedOpenVpnSettings == empty) {
                     // The three navigation actions in this branch carry different numbers, 3, 4
                     // and 5, and are checked against navigation only.
-                    rememberedValue_23 = new NavigateAction(navigation, 3);
-                    $composer_1.updateRememberedValue(rememberedValue_23);
+                    rememberedOpenVpnSettings = new NavigateAction(navigation, 3);
+                    $composer.updateRememberedValue(rememberedOpenVpnSettings);
                 }
-                Function0 onOpenVpnSettings_2 = (Function0) rememberedValue_23;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738207931);
-                boolean invalid40 = $composer_1.changedInstance(navigation);
-                Object rememberedValue_24 = $composer_1.rememberedValue();
-                if (invalid40 || rememberedValue_24 == empty_1) {
-                    rememberedValue_24 = new NavigateAction(navigation, 4);
-                    $composer_1.updateRememberedValue(rememberedValue_24);
+                Function0 onOpenVpnSettings = (Function0) rememberedOpenVpnSettings;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738207931);
+                boolean invalid40 = $composer.changedInstance(navigation);
+                Object rememberedOpenPerAppRouting = $composer.rememberedValue();
+                if (invalid40 || rememberedOpenPerAppRouting == empty) {
+                    rememberedOpenPerAppRouting = new NavigateAction(navigation, 4);
+                    $composer.updateRememberedValue(rememberedOpenPerAppRouting);
                 }
-                Function0 onOpenPerAppRouting = (Function0) rememberedValue_24;
-                $composer_1.endReplaceGroup();
-                $composer_1.startReplaceGroup(1738210526);
-                boolean invalid41 = $composer_1.changedInstance(navigation);
-                Object rememberedValue_25 = $composer_1.rememberedValue();
-                if (invalid41 || rememberedValue_25 == empty_1) {
-                    rememberedValue_25 = new NavigateAction(navigation, 5);
-                    $composer_1.updateRememberedValue(rememberedValue_25);
+                Function0 onOpenPerAppRouting = (Function0) rememberedOpenPerAppRouting;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738210526);
+                boolean invalid41 = $composer.changedInstance(navigation);
+                Object rememberedOpenImportSettings = $composer.rememberedValue();
+                if (invalid41 || rememberedOpenImportSettings == empty) {
+                    rememberedOpenImportSettings = new NavigateAction(navigation, 5);
+                    $composer.updateRememberedValue(rememberedOpenImportSettings);
                 }
-                Function0 onOpenImportSettings = (Function0) rememberedValue_25;
-                $composer_1.endReplaceGroup();
+                Function0 onOpenImportSettings = (Function0) rememberedOpenImportSettings;
+                $composer.endReplaceGroup();
                 Function0 refreshPathStats = (Function0) onRefreshPathStats;
                 // Arguments are positional, and their order differs from the order in which the
                 // callbacks were built. scanUdpTcp is created before mtu and maxAnswer but passed
@@ -891,11 +891,11 @@ public final class ScreenContent implements Function4 {
                         themeMode,
                         showSpeedsInNotification,
                         diagnosticLogs,
-                        onOpenVpnSettings_2,
+                        onOpenVpnSettings,
                         onOpenPerAppRouting,
                         onOpenImportSettings,
                         refreshPathStats,
-                        $composer_1,
+                        $composer,
                         0,
                         0,
                         0
@@ -903,27 +903,27 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedContentScope composable_2 = (AnimatedContentScope) obj;
-                NavBackStackEntry it44 = (NavBackStackEntry) obj2;
-                Composer $composer_2 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable_2, "$this$composable");
-                Intrinsics.checkNotNullParameter(it44, "it");
-                State perAppApps$delegate = SnapshotStateKt.collectAsState(viewModel.perAppApps, null, $composer_2, 0, 1);
-                State perAppLoading$delegate = SnapshotStateKt.collectAsState(viewModel.perAppLoading, null, $composer_2, 0, 1);
-                State appSettings$delegate = SnapshotStateKt.collectAsState(viewModel.settings, null, $composer_2, 0, 1);
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                State perAppApps$delegate = SnapshotStateKt.collectAsState(viewModel.perAppApps, null, $composer, 0, 1);
+                State perAppLoading$delegate = SnapshotStateKt.collectAsState(viewModel.perAppLoading, null, $composer, 0, 1);
+                State appSettings$delegate = SnapshotStateKt.collectAsState(viewModel.settings, null, $composer, 0, 1);
                 // appSettings is read twice, and each field comes from its own getValue call on
                 // the same State.
                 PerAppMode perAppMode = ((AppSettings) appSettings$delegate.getValue()).perAppMode;
-                Set set3 = ((AppSettings) appSettings$delegate.getValue()).perAppPackages;
-                List list3 = (List) perAppApps$delegate.getValue();
-                boolean z5 = ((Boolean) perAppLoading$delegate.getValue()).booleanValue();
-                $composer_2.startReplaceGroup(1738260112);
-                boolean invalid42 = $composer_2.changedInstance(viewModel);
-                Object rememberedValue_26 = $composer_2.rememberedValue();
-                Object empty_2 = ComposeNodes.Empty;
-                if (invalid42 || rememberedValue_26 == empty_2) {
-                    rememberedValue_26 = new FocusUpdateAction(
+                Set perAppPackages = ((AppSettings) appSettings$delegate.getValue()).perAppPackages;
+                List perAppApps = (List) perAppApps$delegate.getValue();
+                boolean perAppLoading = ((Boolean) perAppLoading$delegate.getValue()).booleanValue();
+                $composer.startReplaceGroup(1738260112);
+                boolean invalid42 = $composer.changedInstance(viewModel);
+                Object rememberedValue = $composer.rememberedValue();
+                Object empty = ComposeNodes.Empty;
+                if (invalid42 || rememberedValue == empty) {
+                    rememberedValue = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -932,16 +932,16 @@ public final class ScreenContent implements Function4 {
                             0,
                             19
                     );
-                    $composer_2.updateRememberedValue(rememberedValue_26);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                $composer_2.endReplaceGroup();
-                Function0 onLoadApps = (Function0) rememberedValue_26;
-                $composer_2.startReplaceGroup(1738262191);
-                boolean invalid43 = $composer_2.changedInstance(viewModel);
-                rememberedValue_26 = $composer_2.rememberedValue();
-                if (invalid43 || rememberedValue_26 == empty_2) {
+                $composer.endReplaceGroup();
+                Function0 onLoadApps = (Function0) rememberedValue;
+                $composer.startReplaceGroup(1738262191);
+                boolean invalid43 = $composer.changedInstance(viewModel);
+                rememberedValue = $composer.rememberedValue();
+                if (invalid43 || rememberedValue == empty) {
                     // setPerAppRouting takes a PerAppRoutingMode and a Set, in that order.
-                    rememberedValue_26 = new FunctionRef2(
+                    rememberedValue = new FunctionRef2(
                             2,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -950,38 +950,38 @@ public final class ScreenContent implements Function4 {
                             0,
                             5
                     );
-                    $composer_2.updateRememberedValue(rememberedValue_26);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                $composer_2.endReplaceGroup();
-                Function2 onSetPerAppRouting = (Function2) rememberedValue_26;
-                $composer_2.startReplaceGroup(1738264180);
-                boolean invalid44 = $composer_2.changedInstance(navigation);
-                Object object_2 = $composer_2.rememberedValue();
-                if (invalid44 || object_2 == empty_2) {
-                    object_2 = new NavigateAction(navigation, 6);
-                    $composer_2.updateRememberedValue(object_2);
+                $composer.endReplaceGroup();
+                Function2 onSetPerAppRouting = (Function2) rememberedValue;
+                $composer.startReplaceGroup(1738264180);
+                boolean invalid44 = $composer.changedInstance(navigation);
+                Object rememberedOnBack = $composer.rememberedValue();
+                if (invalid44 || rememberedOnBack == empty) {
+                    rememberedOnBack = new NavigateAction(navigation, 6);
+                    $composer.updateRememberedValue(rememberedOnBack);
                 }
-                Function0 onBack = (Function0) object_2;
-                $composer_2.endReplaceGroup();
+                Function0 onBack = (Function0) rememberedOnBack;
+                $composer.endReplaceGroup();
                 // The order is mode, package set, app list, loading flag, then the three
                 // callbacks; the first four arguments all come from state read above.
-                PerAppScreen.PerAppRoutingScreen(perAppMode, set3, list3, z5, onLoadApps, onSetPerAppRouting, onBack, $composer_2, 0);
+                PerAppScreen.PerAppRoutingScreen(perAppMode, perAppPackages, perAppApps, perAppLoading, onLoadApps, onSetPerAppRouting, onBack, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimatedContentScope composable_3 = (AnimatedContentScope) obj;
-                NavBackStackEntry it52 = (NavBackStackEntry) obj2;
-                Composer $composer_3 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable_3, "$this$composable");
-                Intrinsics.checkNotNullParameter(it52, "it");
-                List list4 = (List) SnapshotStateKt.collectAsState(viewModel.logEntries, null, $composer_3, 0, 1).getValue();
-                $composer_3.startReplaceGroup(1738281768);
-                boolean invalid45 = $composer_3.changedInstance(viewModel);
-                Object rememberedValue_27 = $composer_3.rememberedValue();
-                Object empty_3 = ComposeNodes.Empty;
-                if (invalid45 || rememberedValue_27 == empty_3) {
-                    rememberedValue_27 = new FocusUpdateAction(
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                List logEntries = (List) SnapshotStateKt.collectAsState(viewModel.logEntries, null, $composer, 0, 1).getValue();
+                $composer.startReplaceGroup(1738281768);
+                boolean invalid45 = $composer.changedInstance(viewModel);
+                Object rememberedValue = $composer.rememberedValue();
+                Object empty = ComposeNodes.Empty;
+                if (invalid45 || rememberedValue == empty) {
+                    rememberedValue = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -990,17 +990,17 @@ public final class ScreenContent implements Function4 {
                             0,
                             20
                     );
-                    $composer_3.updateRememberedValue(rememberedValue_27);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                $composer_3.endReplaceGroup();
-                Function0 onClearLogs = (Function0) rememberedValue_27;
-                $composer_3.startReplaceGroup(1738283725);
-                boolean invalid46 = $composer_3.changedInstance(viewModel);
-                rememberedValue_27 = $composer_3.rememberedValue();
-                if (invalid46 || rememberedValue_27 == empty_3) {
+                $composer.endReplaceGroup();
+                Function0 onClearLogs = (Function0) rememberedValue;
+                $composer.startReplaceGroup(1738283725);
+                boolean invalid46 = $composer.changedInstance(viewModel);
+                rememberedValue = $composer.rememberedValue();
+                if (invalid46 || rememberedValue == empty) {
                     // exportLogsText returns a String, so onExportLogs yields the text rather than
                     // only acting.
-                    rememberedValue_27 = new FocusUpdateAction(
+                    rememberedValue = new FocusUpdateAction(
                             0,
                             viewModel,
                             VpnConfigViewModel.class,
@@ -1009,85 +1009,85 @@ public final class ScreenContent implements Function4 {
                             0,
                             21
                     );
-                    $composer_3.updateRememberedValue(rememberedValue_27);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                $composer_3.endReplaceGroup();
-                Function0 onExportLogs = (Function0) rememberedValue_27;
-                $composer_3.startReplaceGroup(1738285652);
-                boolean invalid47 = $composer_3.changedInstance(navigation);
-                rememberedValue_27 = $composer_3.rememberedValue();
-                if (invalid47 || rememberedValue_27 == empty_3) {
-                    rememberedValue_27 = new NavigateAction(navigation, 7);
-                    $composer_3.updateRememberedValue(rememberedValue_27);
+                $composer.endReplaceGroup();
+                Function0 onExportLogs = (Function0) rememberedValue;
+                $composer.startReplaceGroup(1738285652);
+                boolean invalid47 = $composer.changedInstance(navigation);
+                rememberedValue = $composer.rememberedValue();
+                if (invalid47 || rememberedValue == empty) {
+                    rememberedValue = new NavigateAction(navigation, 7);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 onBack_2 = (Function0) rememberedValue_27;
-                $composer_3.endReplaceGroup();
-                LogUtilsKt.LogsScreen(list4, onClearLogs, onExportLogs, onBack_2, $composer_3, 0);
+                Function0 onBack = (Function0) rememberedValue;
+                $composer.endReplaceGroup();
+                LogUtilsKt.LogsScreen(logEntries, onClearLogs, onExportLogs, onBack, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimatedContentScope composable_4 = (AnimatedContentScope) obj;
-                NavBackStackEntry it59 = (NavBackStackEntry) obj2;
-                Composer $composer_4 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable_4, "$this$composable");
-                Intrinsics.checkNotNullParameter(it59, "it");
-                State sessions$delegate = SnapshotStateKt.collectAsState(viewModel.sessions, null, $composer_4, 0, 1);
-                State monthlyUsageMBytes$delegate = SnapshotStateKt.collectAsState(viewModel.monthlyUsage, null, $composer_4, 0, 1);
-                List list5 = (List) sessions$delegate.getValue();
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                State sessions$delegate = SnapshotStateKt.collectAsState(viewModel.sessions, null, $composer, 0, 1);
+                State monthlyUsage$delegate = SnapshotStateKt.collectAsState(viewModel.monthlyUsage, null, $composer, 0, 1);
+                List sessions = (List) sessions$delegate.getValue();
                 // The value is read through Number, so any boxed numeric type is accepted.
                 // longValue drops a fraction, so 12.9 would become 12.
-                long l2 = ((Number) monthlyUsageMBytes$delegate.getValue()).longValue();
-                $composer_4.startReplaceGroup(1738308916);
-                boolean invalid48 = $composer_4.changedInstance(navigation);
-                Object object_4 = $composer_4.rememberedValue();
+                long monthlyUsage = ((Number) monthlyUsage$delegate.getValue()).longValue();
+                $composer.startReplaceGroup(1738308916);
+                boolean invalid48 = $composer.changedInstance(navigation);
+                Object rememberedValue = $composer.rememberedValue();
                 // The placeholder is compared directly here instead of through a local, since this
                 // branch checks it only once.
-                if (invalid48 || object_4 == ComposeNodes.Empty) {
-                    object_4 = new NavigateAction(navigation, 8);
-                    $composer_4.updateRememberedValue(object_4);
+                if (invalid48 || rememberedValue == ComposeNodes.Empty) {
+                    rememberedValue = new NavigateAction(navigation, 8);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 onBack_3 = (Function0) object_4;
-                $composer_4.endReplaceGroup();
-                StateCollector.SessionBudgetScreen(list5, l2, onBack_3, $composer_4, 0);
+                Function0 onBack = (Function0) rememberedValue;
+                $composer.endReplaceGroup();
+                StateCollector.SessionBudgetScreen(sessions, monthlyUsage, onBack, $composer, 0);
                 return Unit.INSTANCE;
             }
             // Reached for every screen value outside 0 to 4, not only for 5.
             default: {
-                AnimatedContentScope composable_5 = (AnimatedContentScope) obj;
-                NavBackStackEntry it63 = (NavBackStackEntry) obj2;
-                Composer $composer_5 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable_5, "$this$composable");
-                Intrinsics.checkNotNullParameter(it63, "it");
-                $composer_5.startReplaceGroup(1738323313);
-                boolean invalid49 = $composer_5.changedInstance(viewModel);
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                $composer.startReplaceGroup(1738323313);
+                boolean invalid49 = $composer.changedInstance(viewModel);
                 // The non-short-circuit | evaluates the navigation check even when the viewModel
                 // check is already true. Either one being true rebuilds the factory, which holds
                 // both.
-                boolean invalid50 = invalid49 | $composer_5.changedInstance(navigation);
-                Object rememberedValue_28 = $composer_5.rememberedValue();
-                Object empty_5 = ComposeNodes.Empty;
-                if (invalid50 || rememberedValue_28 == empty_5) {
+                boolean invalid50 = invalid49 | $composer.changedInstance(navigation);
+                Object rememberedValue = $composer.rememberedValue();
+                Object empty = ComposeNodes.Empty;
+                if (invalid50 || rememberedValue == empty) {
                     // This is the only value in this file built from both viewModel and
                     // navigation, which is why it is checked against both.
-                    rememberedValue_28 = new NavigationActionFactory(viewModel, 3, navigation);
-                    $composer_5.updateRememberedValue(rememberedValue_28);
+                    rememberedValue = new NavigationActionFactory(viewModel, 3, navigation);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                // The typed local is taken before rememberedValue_28 is reused for the back
+                // The typed local is taken before rememberedValue is reused for the back
                 // action.
-                Function1 onImport = (Function1) rememberedValue_28;
-                $composer_5.endReplaceGroup();
-                $composer_5.startReplaceGroup(1738329332);
-                boolean invalid51 = $composer_5.changedInstance(navigation);
-                rememberedValue_28 = $composer_5.rememberedValue();
-                if (invalid51 || rememberedValue_28 == empty_5) {
-                    rememberedValue_28 = new NavigateAction(navigation, 9);
-                    $composer_5.updateRememberedValue(rememberedValue_28);
+                Function1 onImport = (Function1) rememberedValue;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1738329332);
+                boolean invalid51 = $composer.changedInstance(navigation);
+                rememberedValue = $composer.rememberedValue();
+                if (invalid51 || rememberedValue == empty) {
+                    rememberedValue = new NavigateAction(navigation, 9);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 onBack_4 = (Function0) rememberedValue_28;
-                $composer_5.endReplaceGroup();
-                ImportSection.ImportScreen(onImport, onBack_4, $composer_5, 0);
+                Function0 onBack = (Function0) rememberedValue;
+                $composer.endReplaceGroup();
+                ImportSection.ImportScreen(onImport, onBack, $composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -55,7 +55,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.actions.ImportAction;
+import app.actions.CopyValueAction;
 import app.storage.ServerEntity;
 import app.settings.AppLanguage;
 import app.settings.ThemeMode;
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion baseModifier = Modifier.Companion;
         Object emptyValue = ComposeNodes.Empty;
         Unit unit = Unit.INSTANCE;
@@ -121,8 +121,8 @@ public final class ScreenLambda implements Function2 {
             // String key and fourthArg an Function1 callback. All four are handed on to
             // ServerListLambda.
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = ComposeNodes.FillMaxSize;
@@ -206,8 +206,8 @@ public final class ScreenLambda implements Function2 {
             // firstArg is a state holding a Boolean loading flag, secondArg the ClipboardManager servers,
             // thirdArg the String key and fourthArg a Context.
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = ComposeNodes.FillMaxWidth;
@@ -241,7 +241,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionLocal colorSchemeLocal = ComposeNodes.LocalColorScheme;
                     long background = app.ui.compat.ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                     Shape backgroundShape = ComposeNodes.RectangleShape;
-                    Modifier textBoxModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(clippedModifier, background, backgroundShape),
+                    Modifier textBoxModifier = app.ui.compat.ComposeBridge.padding(app.ui.compat.ComposeBridge.background(clippedModifier, background, backgroundShape),
                             12, 10);
                     MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
                     int textBoxKey = composer.getCompoundKeyHash();
@@ -281,11 +281,11 @@ public final class ScreenLambda implements Function2 {
                     boolean changedInstance = keyChanged | composer.changedInstance(ctx);
                     Object action = composer.rememberedValue();
                     MutableState loading = (MutableState) firstArg;
-                    // ImportAction is rebuilt when servers, key or ctx changes, or when nothing is
+                    // CopyValueAction is rebuilt when servers, key or ctx changes, or when nothing is
                     // stored yet. loading is not part of the check, so a different loading state
                     // on its own keeps the old action.
                     if (changedInstance || action == emptyValue) {
-                        action = new ImportAction(servers, key, ctx, loading);
+                        action = new CopyValueAction(servers, key, ctx, loading);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -319,20 +319,20 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             // firstArg must be a ServerEntity, secondArg a List, thirdArg an Function3 and fourthArg an
-            // Function0. All four go straight to CommonWidgets.ListSection.
+            // Function0. All four go straight to CommonWidgets.ServerEditDialogBody.
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Function0 onDismiss = (Function0) fourthArg;
-                    CommonWidgets.ListSection((ServerEntity) firstArg, (List) secondArg, (Function3) thirdArg, onDismiss, composer, 0);
+                    CommonWidgets.ServerEditDialogBody((ServerEntity) firstArg, (List) secondArg, (Function3) thirdArg, onDismiss, composer, 0);
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyLocal = ComposeNodes.LocalTypography;
@@ -369,40 +369,40 @@ public final class ScreenLambda implements Function2 {
                     // unselected.
                     AppLanguage systemLanguage = AppLanguage.SYSTEM;
                     AppLanguage language = (AppLanguage) firstArg;
-                    boolean selected = language == systemLanguage;
+                    boolean systemLanguageSelected = language == systemLanguage;
                     composer.startReplaceGroup(-8599478);
                     Function1 setLanguage = (Function1) fourthArg;
                     // Codes 8, 9 and 10 pair with setLanguage, and 11, 12 and 13 with setUiMode.
                     // Each cached action is rebuilt when its setter instance changes.
                     boolean changedInstance3 = composer.changed(setLanguage);
-                    Object value3 = composer.rememberedValue();
-                    if (changedInstance3 || value3 == emptyValue) {
-                        value3 = new OptionSelectHandler(8, setLanguage);
-                        composer.updateRememberedValue(value3);
+                    Object systemLanguageAction = composer.rememberedValue();
+                    if (changedInstance3 || systemLanguageAction == emptyValue) {
+                        systemLanguageAction = new OptionSelectHandler(8, setLanguage);
+                        composer.updateRememberedValue(systemLanguageAction);
                     }
-                    Function0 selectSystemLanguage = (Function0) value3;
+                    Function0 selectSystemLanguage = (Function0) systemLanguageAction;
                     composer.endReplaceGroup();
-                    app.camera.quirks.TextLayoutUtils.ActionButton(selected, selectSystemLanguage, Labels.systemLanguageLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(systemLanguageSelected, selectSystemLanguage, Labels.systemLanguageLabel, null, composer, 384);
                     boolean englishSelected = language == AppLanguage.ENGLISH;
                     composer.startReplaceGroup(-8592725);
                     boolean changedInstance4 = composer.changed(setLanguage);
-                    Object value4 = composer.rememberedValue();
-                    if (changedInstance4 || value4 == emptyValue) {
-                        value4 = new OptionSelectHandler(9, setLanguage);
-                        composer.updateRememberedValue(value4);
+                    Object englishAction = composer.rememberedValue();
+                    if (changedInstance4 || englishAction == emptyValue) {
+                        englishAction = new OptionSelectHandler(9, setLanguage);
+                        composer.updateRememberedValue(englishAction);
                     }
-                    Function0 selectEnglish = (Function0) value4;
+                    Function0 selectEnglish = (Function0) englishAction;
                     composer.endReplaceGroup();
                     app.camera.quirks.TextLayoutUtils.ActionButton(englishSelected, selectEnglish, Labels.englishLabel, null, composer, 384);
                     boolean persianSelected = language == AppLanguage.PERSIAN;
                     composer.startReplaceGroup(-8585909);
                     boolean changedInstance5 = composer.changed(setLanguage);
-                    Object value5 = composer.rememberedValue();
-                    if (changedInstance5 || value5 == emptyValue) {
-                        value5 = new OptionSelectHandler(10, setLanguage);
-                        composer.updateRememberedValue(value5);
+                    Object persianAction = composer.rememberedValue();
+                    if (changedInstance5 || persianAction == emptyValue) {
+                        persianAction = new OptionSelectHandler(10, setLanguage);
+                        composer.updateRememberedValue(persianAction);
                     }
-                    Function0 selectPersian = (Function0) value5;
+                    Function0 selectPersian = (Function0) persianAction;
                     composer.endReplaceGroup();
                     app.camera.quirks.TextLayoutUtils.ActionButton(persianSelected, selectPersian, Labels.persianLabel, null, composer, 384);
                     // Closes the language row before the theme header, so the theme options land
@@ -430,38 +430,38 @@ public final class ScreenLambda implements Function2 {
                     app.ui.compat.ComposeBridge.set(setModifier, themeModifier, composer);
                     ThemeMode systemTheme = ThemeMode.SYSTEM;
                     ThemeMode uiMode = (ThemeMode) secondArg;
-                    boolean selected2 = uiMode == systemTheme;
+                    boolean systemThemeSelected = uiMode == systemTheme;
                     composer.startReplaceGroup(-8574484);
                     Function1 setUiMode = (Function1) thirdArg;
                     boolean changedInstance6 = composer.changed(setUiMode);
-                    Object value6 = composer.rememberedValue();
-                    if (changedInstance6 || value6 == emptyValue) {
-                        value6 = new OptionSelectHandler(11, setUiMode);
-                        composer.updateRememberedValue(value6);
+                    Object systemThemeAction = composer.rememberedValue();
+                    if (changedInstance6 || systemThemeAction == emptyValue) {
+                        systemThemeAction = new OptionSelectHandler(11, setUiMode);
+                        composer.updateRememberedValue(systemThemeAction);
                     }
-                    Function0 selectSystemTheme = (Function0) value6;
+                    Function0 selectSystemTheme = (Function0) systemThemeAction;
                     composer.endReplaceGroup();
-                    app.camera.quirks.TextLayoutUtils.ActionButton(selected2, selectSystemTheme, Labels.systemThemeLabel, null, composer, 384);
+                    app.camera.quirks.TextLayoutUtils.ActionButton(systemThemeSelected, selectSystemTheme, Labels.systemThemeLabel, null, composer, 384);
                     boolean lightSelected = uiMode == ThemeMode.LIGHT;
                     composer.startReplaceGroup(-8567669);
                     boolean changedInstance7 = composer.changed(setUiMode);
-                    Object value7 = composer.rememberedValue();
-                    if (changedInstance7 || value7 == emptyValue) {
-                        value7 = new OptionSelectHandler(12, setUiMode);
-                        composer.updateRememberedValue(value7);
+                    Object lightAction = composer.rememberedValue();
+                    if (changedInstance7 || lightAction == emptyValue) {
+                        lightAction = new OptionSelectHandler(12, setUiMode);
+                        composer.updateRememberedValue(lightAction);
                     }
-                    Function0 selectLight = (Function0) value7;
+                    Function0 selectLight = (Function0) lightAction;
                     composer.endReplaceGroup();
                     app.camera.quirks.TextLayoutUtils.ActionButton(lightSelected, selectLight, Labels.lightThemeLabel, null, composer, 384);
                     boolean darkSelected = uiMode == ThemeMode.DARK;
                     composer.startReplaceGroup(-8560950);
                     boolean changedInstance8 = composer.changed(setUiMode);
-                    Object value8 = composer.rememberedValue();
-                    if (changedInstance8 || value8 == emptyValue) {
-                        value8 = new OptionSelectHandler(13, setUiMode);
-                        composer.updateRememberedValue(value8);
+                    Object darkAction = composer.rememberedValue();
+                    if (changedInstance8 || darkAction == emptyValue) {
+                        darkAction = new OptionSelectHandler(13, setUiMode);
+                        composer.updateRememberedValue(darkAction);
                     }
-                    Function0 selectDark = (Function0) value8;
+                    Function0 selectDark = (Function0) darkAction;
                     composer.endReplaceGroup();
                     app.camera.quirks.TextLayoutUtils.ActionButton(darkSelected, selectDark, Labels.darkThemeLabel, null, composer, 384);
                     // Closes the theme row. Both rows are now closed, matching the two
@@ -474,12 +474,12 @@ public final class ScreenLambda implements Function2 {
             // The first three hold the String values of the three fields, and fourthArg is shared
             // by all three focus callbacks.
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState firstState = (MutableState) firstArg;
-                    String value = (String) firstState.getValue();
+                    String firstValue = (String) firstState.getValue();
                     // Only the first field receives these keyboard options. The other two fields
                     // pass null in that position.
                     KeyboardOptions keyboardOptions = app.ui.compat.UicBridge.keyboardOptions(3);
@@ -507,10 +507,10 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function1 onFirstChange = (Function1) firstUpdate;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(value, onFirstChange, firstModifier, false, false, null, Labels.firstFieldLabel, null, null, null, null, null, null, false,
+                    OutlinedTextFieldKt.OutlinedTextField(firstValue, onFirstChange, firstModifier, false, false, null, Labels.socksPortLabel, null, null, null, null, null, null, false,
                             null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
                     MutableState secondState = (MutableState) secondArg;
-                    String value1 = (String) secondState.getValue();
+                    String secondValue = (String) secondState.getValue();
                     composer.startReplaceGroup(1836325935);
                     Object secondFocus = composer.rememberedValue();
                     if (secondFocus == emptyValue) {
@@ -529,11 +529,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function1 onSecondChange = (Function1) secondUpdate;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(value1, onSecondChange, secondModifier, false, false, null, Labels.secondFieldLabel, null, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(secondValue, onSecondChange, secondModifier, false, false, null, Labels.socksUsernameLabel, null, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                             8257464);
                     MutableState thirdState = (MutableState) thirdArg;
-                    String value2 = (String) thirdState.getValue();
+                    String thirdValue = (String) thirdState.getValue();
                     // A new instance is created on every pass, and only the third field receives
                     // it.
                     PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
@@ -555,7 +555,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function1 onThirdChange = (Function1) thirdUpdate;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(value2, onThirdChange, thirdModifier, false, false, null, Labels.thirdFieldLabel, null, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(thirdValue, onThirdChange, thirdModifier, false, false, null, Labels.socksPasswordLabel, null, null, null, null, null, null,
                             false, visualTransformation, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241080);
                 }
                 return unit;

@@ -32,64 +32,64 @@ public final class ScreenLayout implements Function2 {
     public final NavHostController navController;
     public final VpnConfigViewModel viewModel;
 
-    public ScreenLayout(boolean visible, String route, boolean showBack_, NavHostController navController,
+    public ScreenLayout(boolean visible, String route, boolean showBack, NavHostController navController,
             VpnConfigViewModel viewModel) {
         this.visible = visible;
         this.route = route;
-        this.showBack = showBack_;
+        this.showBack = showBack;
         this.navController = navController;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3) {
-        Composer c = (Composer) a2;
-        if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // When hidden, the method returns before any node is started, so nothing is emitted
-            // and no closing c.endNode() is needed.
+            // and no closing composer.endNode() is needed.
             if (!this.visible) return Unit.INSTANCE;
-            // The background uses the scheme's p colour with shape ComposeNodes.RectangleShape.
-            Modifier base = app.ui.compat.ComposeBridge.background(Modifier.Companion, app.ui.compat.ComposeBridge.getSurface((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape);
-            MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
-            int id = c.getCompoundKeyHash();
-            CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
-            Modifier d = ComposedModifierKt.materializeModifier(c, base);
+            // The background uses the scheme's surface colour with shape ComposeNodes.RectangleShape.
+            Modifier base = app.ui.compat.ComposeBridge.background(Modifier.Companion, app.ui.compat.ComposeBridge.getSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentTopStart, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            Function0 e = ComposeNodes.Constructor;
-            c.startReusableNode();
-            if (c.getInserting()) c.createNode(e);
-            else c.useNode();
-            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, f, c);
-            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, pending, c);
-            Function2 k = ComposeNodes.SetCompositeKeyHash;
-            // The key is written again only on insertion or when the stored value differs from id.
-            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), id)) {
-                app.ui.compat.ComposeBridge.set(id, c, id, k);
+            Function0 constructor = ComposeNodes.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constructor);
+            else composer.useNode();
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            // The key is written again only on insertion or when the stored value differs from compoundKeyHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                app.ui.compat.ComposeBridge.set(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
-            c.startReplaceGroup(-46885875);
-            String str = this.route;
+            app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, materializedModifier, composer);
+            composer.startReplaceGroup(-46885875);
+            String route = this.route;
             // Only "home" forces left-to-right; other routes keep the direction currently read
             // from ComposeNodes.LocalLayoutDirection.
-            LayoutDirection direction = str.equals("home")
+            LayoutDirection direction = route.equals("home")
                     ? LayoutDirection.Ltr
-                    : (LayoutDirection) c.consume(ComposeNodes.LocalLayoutDirection);
-            c.endReplaceGroup();
+                    : (LayoutDirection) composer.consume(ComposeNodes.LocalLayoutDirection);
+            composer.endReplaceGroup();
             // The direction is provided around ScreenSurface only, so the forced direction covers
             // just the top bar.
             ProvidedValue provider = ComposeNodes.LocalLayoutDirection.provides(direction);
             VpnConfigViewModel viewModel = this.viewModel;
-            boolean flag9 = this.showBack;
+            boolean showBack = this.showBack;
             NavHostController navController = this.navController;
             CompositionLocalKt.CompositionLocalProvider(provider,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1271388296, true, 
-                    new ScreenSurface(navController, str, viewModel, flag9), 
-                    c, 54), c, 56);
-            // Pairs with c.startReusableNode() above and has to stay after the provider call.
-            c.endNode();
+                    new ScreenSurface(navController, route, viewModel, showBack), 
+                    composer, 54), composer, 56);
+            // Pairs with composer.startReusableNode() above and has to stay after the provider call.
+            composer.endNode();
             return Unit.INSTANCE;
         }
-        c.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -26,30 +26,29 @@ public final class ScreenSurface implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3) {
-        Composer c = (Composer) a2;
-        if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
-            float k = ComposeJava.getTopAppBarExpandedHeight();
-            long p = app.ui.compat.ComposeBridge.Transparent;
-            long r = p;
-            // The same colour p is passed as both of the first two arguments.
-            TopAppBarColors x = ComposeJava.topAppBarColors(p, r, 0L, 0L, 0L, c, 0, 28);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            float expandedHeight = ComposeJava.getTopAppBarExpandedHeight();
+            long transparent = app.ui.compat.ComposeBridge.Transparent;
+            // The same transparent colour is passed as both of the first two arguments.
+            TopAppBarColors colors = ComposeJava.topAppBarColors(transparent, transparent, 0L, 0L, 0L, composer, 0, 28);
             // This is the route string passed in by ScreenLayout. It is both the title shown and
             // the value TopBarContent tests against "home".
-            String str = this.title;
-            boolean flag9 = this.showBack;
+            String title = this.title;
+            boolean showBack = this.showBack;
             ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(1731720508, true, 
-                    new TopBarTitle(str, flag9), 
-                    c, 54);
-            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-870719129, true, 
-                    new TopBarContent(this.navController, str, this.viewModel, flag9), 
-                    c, 54);
+                    new TopBarTitle(title, showBack), 
+                    composer, 54);
+            ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(-870719129, true, 
+                    new TopBarContent(this.navController, title, this.viewModel, showBack), 
+                    composer, 54);
             app.ui.compat.ComposeBridge.TopAppBar(
                 (Function2) titleLambda, null, null,
-                (Function3) lambda,
-                0.0f, null, x, null, c, 3078, 182);
+                (Function3) actionsLambda,
+                0.0f, null, colors, null, composer, 3078, 182);
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

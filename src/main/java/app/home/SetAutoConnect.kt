@@ -5,12 +5,12 @@ import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun SetAutoConnect(
+internal suspend fun SaveShowSpeedsInNotification(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[PelsatroSettings.AUTO_CONNECT] = enabled
+        it[PelsatroSettings.SHOW_SPEEDS_IN_NOTIFICATION] = enabled
     }
     // The service reads the flag when it connects.
 }

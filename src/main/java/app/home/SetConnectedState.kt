@@ -6,12 +6,12 @@ import app.probe.dataStore
 import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun SetConnectedState(
+internal suspend fun SaveScanUdpTcp(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
-        it[PelsatroSettings.DISCOVERY_ENABLED] = enabled
+        it[PelsatroSettings.SCAN_UDP_TCP] = enabled
     }
     // Reached only once the DataStore write succeeds, so memory never runs ahead of disk.
     owner.tunnelManager.update(

@@ -6,13 +6,13 @@ import app.probe.dataStore
 import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun SetProxyEnabled(
+internal suspend fun SaveIranGeoBypass(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    val commonVar = owner.getApplication<PelsatroApplication>()
-    commonVar.dataStore.edit {
-        it[PelsatroSettings.PROXY_ENABLED] = enabled
+    val application = owner.getApplication<PelsatroApplication>()
+    application.dataStore.edit {
+        it[PelsatroSettings.IRAN_GEO_BYPASS] = enabled
     }
     // Settings are updated only after the write; a failing edit throws before this.
     owner.tunnelManager.update(

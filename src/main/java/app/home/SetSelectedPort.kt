@@ -6,16 +6,16 @@ import app.probe.dataStore
 import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun SetSelectedPort(
+internal suspend fun SaveMtu(
     owner: VpnConfigViewModel,
-    port: Int
+    mtu: Int
 ) {
-    val commonVar = owner.getApplication<PelsatroApplication>()
-    commonVar.dataStore.edit {
-        // The port is not range-checked here, so any Int is persisted and applied.
-        it[PelsatroSettings.SOCKS_PORT] = port
+    val application = owner.getApplication<PelsatroApplication>()
+    application.dataStore.edit {
+        // The MTU is not range-checked here, so any Int is persisted and applied.
+        it[PelsatroSettings.MTU] = mtu
     }
     owner.tunnelManager.update(
-        AppSettings.copy(owner.settings.value, false, port, 0, 0L, 0L, false, null, 3937280)
+        AppSettings.copy(owner.settings.value, false, mtu, 0, 0L, 0L, false, null, 3937280)
     )
 }

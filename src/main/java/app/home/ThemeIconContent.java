@@ -47,15 +47,15 @@ public final class ThemeIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (this.kind) {
             case 0: {
-                Composer c = (Composer) a2;
-                // The body runs unless the low two bits of a3 are 2 and c.getSkipping() is true.
-                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                // The body runs unless the low two bits of changedArg are 2 and composer.getSkipping() is true.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon;
                     if (active) {
                         // Cached vector, built on first use
@@ -68,85 +68,85 @@ public final class ThemeIconContent implements Function2 {
                                 "Rounded.LightMode", 24f, 24f, 24f, 24f);
                             int fillType = ComposeNodes.DefaultFillType;
                             SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(ComposeJava.getBlack());
-                            PathBuilder p = new PathBuilder();
+                            PathBuilder path = new PathBuilder();
                             // For the disc, the curves from (12,7) pass (7,12), (12,17) and
                             // (17,12) and close at (12,7): a circle of radius 5 around (12,12).
-                            p.moveTo(12f, 7f);
-                            p.curveToRelative(-2.76f, 0f, -5f, 2.24f, -5f, 5f);
-                            p.reflectiveCurveToRelative(2.24f, 5f, 5f, 5f);
-                            p.reflectiveCurveToRelative(5f, -2.24f, 5f, -5f);
-                            p.reflectiveCurveTo(14.76f, 7f, 12f, 7f);
-                            p.lineTo(12f, 7f);
-                            p.close();
+                            path.moveTo(12f, 7f);
+                            path.curveToRelative(-2.76f, 0f, -5f, 2.24f, -5f, 5f);
+                            path.reflectiveCurveToRelative(2.24f, 5f, 5f, 5f);
+                            path.reflectiveCurveToRelative(5f, -2.24f, 5f, -5f);
+                            path.reflectiveCurveTo(14.76f, 7f, 12f, 7f);
+                            path.lineTo(12f, 7f);
+                            path.close();
                             // Each later subpath starts with l and is closed by c, and draws one
                             // ray: two horizontal, two vertical and four diagonal.
-                            p.moveTo(2f, 13f);
-                            p.lineToRelative(2f, 0f);
-                            p.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
-                            p.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
-                            p.lineToRelative(-2f, 0f);
-                            p.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
-                            p.reflectiveCurveTo(1.45f, 13f, 2f, 13f);
-                            p.close();
-                            p.moveTo(20f, 13f);
-                            p.lineToRelative(2f, 0f);
-                            p.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
-                            p.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
-                            p.lineToRelative(-2f, 0f);
-                            p.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
-                            p.reflectiveCurveTo(19.45f, 13f, 20f, 13f);
-                            p.close();
-                            p.moveTo(11f, 2f);
-                            p.verticalLineToRelative(2f);
-                            p.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
-                            p.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
-                            p.verticalLineTo(2f);
-                            p.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-                            p.reflectiveCurveTo(11f, 1.45f, 11f, 2f);
-                            p.close();
-                            p.moveTo(11f, 20f);
-                            p.verticalLineToRelative(2f);
-                            p.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
-                            p.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
-                            p.verticalLineToRelative(-2f);
-                            p.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-                            p.curveTo(11.45f, 19f, 11f, 19.45f, 11f, 20f);
-                            p.close();
-                            p.moveTo(5.99f, 4.58f);
-                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.lineToRelative(1.06f, 1.06f);
-                            p.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
-                            p.reflectiveCurveToRelative(0.39f, -1.03f, 0f, -1.41f);
-                            p.lineTo(5.99f, 4.58f);
-                            p.close();
-                            p.moveTo(18.36f, 16.95f);
-                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.lineToRelative(1.06f, 1.06f);
-                            p.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
-                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.lineTo(18.36f, 16.95f);
-                            p.close();
-                            p.moveTo(19.42f, 5.99f);
-                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.lineToRelative(-1.06f, 1.06f);
-                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
-                            p.lineTo(19.42f, 5.99f);
-                            p.close();
-                            p.moveTo(7.05f, 18.36f);
-                            p.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
-                            p.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
-                            p.lineToRelative(-1.06f, 1.06f);
-                            p.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
-                            p.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
-                            p.lineTo(7.05f, 18.36f);
-                            p.close();
+                            path.moveTo(2f, 13f);
+                            path.lineToRelative(2f, 0f);
+                            path.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
+                            path.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
+                            path.lineToRelative(-2f, 0f);
+                            path.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
+                            path.reflectiveCurveTo(1.45f, 13f, 2f, 13f);
+                            path.close();
+                            path.moveTo(20f, 13f);
+                            path.lineToRelative(2f, 0f);
+                            path.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
+                            path.reflectiveCurveToRelative(-0.45f, -1f, -1f, -1f);
+                            path.lineToRelative(-2f, 0f);
+                            path.curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f);
+                            path.reflectiveCurveTo(19.45f, 13f, 20f, 13f);
+                            path.close();
+                            path.moveTo(11f, 2f);
+                            path.verticalLineToRelative(2f);
+                            path.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
+                            path.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
+                            path.verticalLineTo(2f);
+                            path.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+                            path.reflectiveCurveTo(11f, 1.45f, 11f, 2f);
+                            path.close();
+                            path.moveTo(11f, 20f);
+                            path.verticalLineToRelative(2f);
+                            path.curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f);
+                            path.reflectiveCurveToRelative(1f, -0.45f, 1f, -1f);
+                            path.verticalLineToRelative(-2f);
+                            path.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+                            path.curveTo(11.45f, 19f, 11f, 19.45f, 11f, 20f);
+                            path.close();
+                            path.moveTo(5.99f, 4.58f);
+                            path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            path.lineToRelative(1.06f, 1.06f);
+                            path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
+                            path.reflectiveCurveToRelative(0.39f, -1.03f, 0f, -1.41f);
+                            path.lineTo(5.99f, 4.58f);
+                            path.close();
+                            path.moveTo(18.36f, 16.95f);
+                            path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            path.lineToRelative(1.06f, 1.06f);
+                            path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0f);
+                            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            path.lineTo(18.36f, 16.95f);
+                            path.close();
+                            path.moveTo(19.42f, 5.99f);
+                            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            path.lineToRelative(-1.06f, 1.06f);
+                            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
+                            path.lineTo(19.42f, 5.99f);
+                            path.close();
+                            path.moveTo(7.05f, 18.36f);
+                            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0f, -1.41f);
+                            path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0f);
+                            path.lineToRelative(-1.06f, 1.06f);
+                            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0f, 1.41f);
+                            path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0f);
+                            path.lineTo(7.05f, 18.36f);
+                            path.close();
                             // The path is added with fill before b() builds the vector, and the
                             // result is then cached.
-                            app.ui.compat.ComposeBridge.addPath(builder, p.getNodes(), fill);
+                            app.ui.compat.ComposeBridge.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
                             lightModeIcon = icon;
                         }
@@ -159,73 +159,73 @@ public final class ThemeIconContent implements Function2 {
                                 "Rounded.DarkMode", 24f, 24f, 24f, 24f);
                             int fillType = ComposeNodes.DefaultFillType;
                             SolidColor fill = app.ui.compat.ComposeBridge.SolidColor(ComposeJava.getBlack());
-                            PathBuilder p = new PathBuilder();
+                            PathBuilder path = new PathBuilder();
                             // This is one closed subpath. The outer arc runs from (11.01,3.05) to
                             // (3,12) and on to (12,21), then the path returns along the inner edge
                             // to the start.
-                            p.moveTo(11.01f, 3.05f);
-                            p.curveTo(6.51f, 3.54f, 3f, 7.36f, 3f, 12f);
-                            p.curveToRelative(0f, 4.97f, 4.03f, 9f, 9f, 9f);
-                            p.curveToRelative(4.63f, 0f, 8.45f, -3.5f, 8.95f, -8f);
-                            p.curveToRelative(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f);
-                            p.curveToRelative(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f);
-                            p.curveToRelative(-2.98f, 0f, -5.4f, -2.42f, -5.4f, -5.4f);
-                            p.curveToRelative(0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f);
-                            p.curveTo(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f);
-                            p.close();
-                            app.ui.compat.ComposeBridge.addPath(builder, p.getNodes(), fill);
+                            path.moveTo(11.01f, 3.05f);
+                            path.curveTo(6.51f, 3.54f, 3f, 7.36f, 3f, 12f);
+                            path.curveToRelative(0f, 4.97f, 4.03f, 9f, 9f, 9f);
+                            path.curveToRelative(4.63f, 0f, 8.45f, -3.5f, 8.95f, -8f);
+                            path.curveToRelative(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f);
+                            path.curveToRelative(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f);
+                            path.curveToRelative(-2.98f, 0f, -5.4f, -2.42f, -5.4f, -5.4f);
+                            path.curveToRelative(0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f);
+                            path.curveTo(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f);
+                            path.close();
+                            app.ui.compat.ComposeBridge.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
                             darkModeIcon = icon;
                         }
                     }
-                    // The icon is tinted with field a of the S_2 read from c.consume(U_2.a), and no
+                    // The icon is tinted with field a of the S_2 read from composer.consume(U_2.a), and no
                     // content description is passed.
-                    app.ui.compat.ComposeBridge.Icon(icon, null, null, app.ui.compat.ComposeBridge.getPrimary((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)), c, 48, 4);
+                    app.ui.compat.ComposeBridge.Icon(icon, null, null, app.ui.compat.ComposeBridge.getPrimary((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), composer, 48, 4);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Composer c = (Composer) a2;
-                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
-                    // The label string is read from resources with c.
-                    String label = StringResources_androidKt.stringResource(2131624258, c, 0);
-                    TextStyle style = ((Typography) c.consume(ComposeNodes.LocalTypography)).getLabelSmall();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The label string is read from resources with composer.
+                    String label = StringResources_androidKt.stringResource(2131624258, composer, 0);
+                    TextStyle style = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelSmall();
                     FontWeight weight = ComposeNodes.FontWeightSemiBold;
-                    c.startReplaceGroup(1223289562);
+                    composer.startReplaceGroup(1223289562);
                     // When active, the label uses the scheme's s colour; otherwise it uses the
                     // constant app.ui.compat.ComposeBridge.White.
-                    long color = active ? app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) c.consume(ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.White;
-                    c.endReplaceGroup();
-                    app.ui.compat.ComposeBridge.Text(label, app.ui.compat.ComposeBridge.padding_j(modifier, 10, 3), color, 0L, null, weight, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, style, c, 196656, 0, 65496);
+                    long color = active ? app.ui.compat.ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)) : app.ui.compat.ComposeBridge.White;
+                    composer.endReplaceGroup();
+                    app.ui.compat.ComposeBridge.Text(label, app.ui.compat.ComposeBridge.padding(modifier, 10, 3), color, 0L, null, weight, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer c = (Composer) a2;
-                // This test is inverted compared with the other branches: the c.skipToGroupEnd() branch comes
+                Composer composer = (Composer) composerArg;
+                // This test is inverted compared with the other branches: the composer.skipToGroupEnd() branch comes
                 // first, and both the active and the inactive case sit behind it.
-                if ((((Number) a3).intValue() & 3) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (active) {
-                    c.startReplaceGroup(-483985262);
+                    composer.startReplaceGroup(-483985262);
                     // When active, Q0_2 is shown at size 18 in the accent colour instead of the
                     // refresh icon.
-                    app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 18), AppTheme.accentColor, 2, 0L, 0, c,
+                    app.ui.compat.ComposeBridge.CircularProgressIndicator(app.ui.compat.ComposeBridge.size(modifier, 18), AppTheme.accentColor, 2, 0L, 0, composer,
                         438, 24);
-                    c.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    c.startReplaceGroup(-483724924);
+                    composer.startReplaceGroup(-483724924);
                     ImageVector refresh = RefreshKt.getRefresh(Icons.Rounded.INSTANCE);
                     // Unlike the theme icon, this call gets a content description from resources
                     // and passes 0L where the theme icon passes a scheme colour.
                     app.ui.compat.ComposeBridge.Icon(
-                        refresh, StringResources_androidKt.stringResource(2131624241, c, 0), null, 0L, c, 0, 12);
-                    c.endReplaceGroup();
+                        refresh, StringResources_androidKt.stringResource(2131624241, composer, 0), null, 0L, composer, 0, 12);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

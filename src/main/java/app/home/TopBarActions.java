@@ -36,71 +36,71 @@ public final class TopBarActions implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3, Object a4, Object a5) {
-        AnimatedContentScope receiver = (AnimatedContentScope) a2;
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope receiver = (AnimatedContentScope) scopeArg;
         // This is the AnimatedContent target; when it is false nothing is rendered, so neither the
         // logs button nor the theme button appears.
-        boolean show = (Boolean) a3;
-        Composer c = (Composer) a4;
-        ((Number) a5).intValue();
+        boolean show = (Boolean) targetArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$AnimatedContent");
         if (!show) return Unit.INSTANCE;
         Alignment.Vertical alignment = ComposeNodes.AlignmentCenterVertically;
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, c, 48);
-        int key1 = c.getCompoundKeyHash();
-        CompositionLocalMap pending = c.getCurrentCompositionLocalMap();
-        Modifier d = ComposedModifierKt.materializeModifier(c, modifier);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, alignment, composer, 48);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
-        Function0 e = ComposeNodes.Constructor;
-        // When c.getInserting() is true the node is created with e; otherwise the existing node is reused. The
-        // measure policy, the pending value and the modifier are then written in that order.
-        c.startReusableNode();
-        if (c.getInserting()) c.createNode(e);
-        else c.useNode();
-        app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, c);
-        app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, pending, c);
-        Function2 k = ComposeNodes.SetCompositeKeyHash;
-        // The key is written again only on insertion or when the stored value differs from key1.
-        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), key1)) {
-            app.ui.compat.ComposeBridge.set(key1, c, key1, k);
+        Function0 constructor = ComposeNodes.Constructor;
+        // When composer.getInserting() is true the node is created with constructor; otherwise the existing node is reused. The
+        // measure policy, the composition locals and the modifier are then written in that order.
+        composer.startReusableNode();
+        if (composer.getInserting()) composer.createNode(constructor);
+        else composer.useNode();
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, measurePolicy, composer);
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
+        Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+        // The key is written again only on insertion or when the stored value differs from compoundKeyHash.
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            app.ui.compat.ComposeBridge.set(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, d, c);
-        c.startReplaceGroup(-1355832626);
+        app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, modifierMaterialized, composer);
+        composer.startReplaceGroup(-1355832626);
         NavHostController nav = this.navController;
-        boolean dirty = c.changedInstance(nav);
-        Object l = c.rememberedValue();
+        boolean dirty = composer.changedInstance(nav);
+        Object rememberedValue = composer.rememberedValue();
         Object empty = ComposeNodes.Empty;
         // The action is rebuilt only when nav has changed or nothing is stored yet; otherwise the
         // same NavigateAction with action 0, which opens "logs", is reused.
-        if (dirty || l == empty) {
-            l = new NavigateAction(nav, 0);
-            c.updateRememberedValue(l);
+        if (dirty || rememberedValue == empty) {
+            rememberedValue = new NavigateAction(nav, 0);
+            composer.updateRememberedValue(rememberedValue);
         }
-        Function0 action = (Function0) l;
-        c.endReplaceGroup();
+        Function0 onOpenLogs = (Function0) rememberedValue;
+        composer.endReplaceGroup();
         IconButtonKt.IconButton(
-            action, null, false, null, null, HomeComposablesKt.logsIcon, c, 196608, 30);
-        c.startReplaceGroup(-1355811466);
+            onOpenLogs, null, false, null, null, HomeComposablesKt.logsIcon, composer, 196608, 30);
+        composer.startReplaceGroup(-1355811466);
         VpnConfigViewModel vm = this.viewModel;
-        boolean d3 = c.changedInstance(vm);
+        boolean viewModelChanged = composer.changedInstance(vm);
         boolean showActions = this.showActions;
         // Both the view model and showActions are keys, so changing the flag rebuilds the
         // ThemeAction.
-        boolean changed = d3 | c.changed(showActions);
-        Object l3 = c.rememberedValue();
-        if (changed || l3 == empty) {
-            l3 = new ThemeAction(vm, showActions);
-            c.updateRememberedValue(l3);
+        boolean changed = viewModelChanged | composer.changed(showActions);
+        Object rememberedThemeAction = composer.rememberedValue();
+        if (changed || rememberedThemeAction == empty) {
+            rememberedThemeAction = new ThemeAction(vm, showActions);
+            composer.updateRememberedValue(rememberedThemeAction);
         }
-        Function0 action3 = (Function0) l3;
-        c.endReplaceGroup();
+        Function0 onToggleTheme = (Function0) rememberedThemeAction;
+        composer.endReplaceGroup();
         IconButtonKt.IconButton(
-            action3, null, false, null, null,
-            (Function2) ComposableLambdaKt.rememberComposableLambda(691919959, true, new ThemeIconContent(0, showActions), c, 54),
-            c, 196608, 30);
-        // Pairs with c.startReusableNode() above.
-        c.endNode();
+            onToggleTheme, null, false, null, null,
+            (Function2) ComposableLambdaKt.rememberComposableLambda(691919959, true, new ThemeIconContent(0, showActions), composer, 54),
+            composer, 196608, 30);
+        // Pairs with composer.startReusableNode() above.
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

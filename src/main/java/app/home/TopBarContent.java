@@ -21,39 +21,39 @@ public final class TopBarContent implements Function3 {
     public final VpnConfigViewModel viewModel;
     public final boolean showBack;
 
-    public TopBarContent(NavHostController navController, String route, VpnConfigViewModel viewModel, boolean showBack_) {
+    public TopBarContent(NavHostController navController, String route, VpnConfigViewModel viewModel, boolean showBack) {
         this.route = route;
         this.navController = navController;
         this.viewModel = viewModel;
-        this.showBack = showBack_;
+        this.showBack = showBack;
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3, Object a4) {
-        RowScope receiver = (RowScope) a2;
-        Composer c = (Composer) a3;
-        int bits = ((Number) a4).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope receiver = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$TopAppBar");
-        // The body runs unless bits & 17 equals 16 and c.getSkipping() is true.
-        if ((bits & 17) == 16 && c.getSkipping()) {
-            c.skipToGroupEnd();
+        // The body runs unless changed & 17 equals 16 and composer.getSkipping() is true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The animation target is true only for the exact route "home".
-            Boolean stable = this.route.equals("home");
-            c.startReplaceGroup(-1400128786);
-            Object l = c.rememberedValue();
+            Boolean isHome = this.route.equals("home");
+            composer.startReplaceGroup(-1400128786);
+            Object rememberedValue = composer.rememberedValue();
             // Created once; later compositions reuse the stored LambdaDispatch(18).
-            if (l == ComposeNodes.Empty) {
-                l = new LambdaDispatch(18);
-                c.updateRememberedValue(l);
+            if (rememberedValue == ComposeNodes.Empty) {
+                rememberedValue = new LambdaDispatch(18);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Function1 fmt = (Function1) l;
-            c.endReplaceGroup();
-            AnimatedContentKt.AnimatedContent(stable, null,
-                fmt,
+            Function1 transitionSpec = (Function1) rememberedValue;
+            composer.endReplaceGroup();
+            AnimatedContentKt.AnimatedContent(isHome, null,
+                transitionSpec,
                 null, "topBarActions", null,
-                (Function4) ComposableLambdaKt.rememberComposableLambda(1501326276, true, new TopBarActions(this.navController, this.viewModel, this.showBack), c, 54),
-                c, 1597824, 42);
+                (Function4) ComposableLambdaKt.rememberComposableLambda(1501326276, true, new TopBarActions(this.navController, this.viewModel, this.showBack), composer, 54),
+                composer, 1597824, 42);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.ui.compat.ComposeNodes;
 public final class TopBarTitle implements Function2 {
     /**
      * Set only by the constructors: 0 means titleOrContent holds a String, 1 means it holds a
-     * ComposableLambda, and i casts on that basis.
+     * ComposableLambda, and invoke casts on that basis.
      */
     public final int kind;
     public final Object titleOrContent;
@@ -34,40 +34,40 @@ public final class TopBarTitle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a2, Object a3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer c = (Composer) a2;
-                // The body runs unless the low two bits of a3 equal 2 and c.getSkipping() is true; in that
-                // case only c.skipToGroupEnd() runs.
-                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
-                    c.startReplaceGroup(-1400206671);
-                    Object g = c.rememberedValue();
+                Composer composer = (Composer) composerArg;
+                // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping() is true; in that
+                // case only composer.skipToGroupEnd() runs.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1400206671);
+                    Object rememberedValue = composer.rememberedValue();
                     // Stored only while the slot holds ComposeNodes.Empty, so the same LambdaDispatch(17)
                     // instance is reused afterwards.
-                    if (g == ComposeNodes.Empty) {
-                        g = new LambdaDispatch(17);
-                        c.updateRememberedValue(g);
+                    if (rememberedValue == ComposeNodes.Empty) {
+                        rememberedValue = new LambdaDispatch(17);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1 fmt = (Function1) g;
-                    c.endReplaceGroup();
-                    ComposableLambda fade = ComposableLambdaKt.rememberComposableLambda(
-                        1141100262, true, new AnimatedRouteContent(this.enabled), c, 54);
-                    AnimatedContentKt.AnimatedContent((String) this.titleOrContent, null, fmt, null, "topBarTitle", null, (Function4) fade, c, 1597824, 42);
+                    Function1 transitionSpec = (Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
+                        1141100262, true, new AnimatedRouteContent(this.enabled), composer, 54);
+                    AnimatedContentKt.AnimatedContent((String) this.titleOrContent, null, transitionSpec, null, "topBarTitle", null, (Function4) content, composer, 1597824, 42);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer c = (Composer) a2;
-                if ((((Number) a3).intValue() & 3) != 2 || !c.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // When enabled is true the dark scheme is used; when false, the light one.
                     ColorScheme colors = this.enabled ? AppTheme.darkColorScheme : AppTheme.lightColorScheme;
                     Typography typography = AppTheme.typography;
-                    MaterialThemeKt.MaterialTheme(colors, AppTheme.shapes, typography, (Function2) this.titleOrContent, c, 432, 0);
+                    MaterialThemeKt.MaterialTheme(colors, AppTheme.shapes, typography, (Function2) this.titleOrContent, composer, 432, 0);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,18 +7,18 @@ import app.settings.AppSettings
 import com.dalnodex.pelsatro.PelsatroApplication
 
 /**
- * Persists the server list and pushes it into the current settings.
+ * Persists the custom bypass list and pushes it into the current settings.
  */
-internal suspend fun UpdateServerListState(
+internal suspend fun SaveCustomBypassList(
     owner: VpnConfigViewModel,
-    servers: List<String>
+    bypassList: List<String>
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Entries are newline-joined, so an entry containing a newline will not read back intact.
-        it[PelsatroSettings.CUSTOM_RESOLVERS] = servers.joinToString("\n")
+        it[PelsatroSettings.CUSTOM_BYPASS_LIST] = bypassList.joinToString("\n")
     }
     // Reached only after the write completes without throwing.
     owner.tunnelManager.update(
-        AppSettings.copy(owner.settings.value, false, 0, 0, 0L, 0L, false, servers, 1842176)
+        AppSettings.copy(owner.settings.value, false, 0, 0, 0L, 0L, false, bypassList, 1842176)
     )
 }

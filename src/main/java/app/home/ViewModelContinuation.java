@@ -24,8 +24,8 @@ public final class ViewModelContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Setting the sign bit of label marks this as a resume, so syncSubscription continues
         // with this object.
         this.label |= Integer.MIN_VALUE;

@@ -92,7 +92,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     // Whether subscriptions are refreshed when the app starts.
     @JvmField
-    val vpnActive = store.vpnActive
+    val autoUpdateSubscriptions = store.autoUpdateSubscriptions
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
     private val busy: MutableStateFlow<Boolean>
     val canConnect: StateFlow<Boolean>
@@ -142,7 +142,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            checkAndRetryJob(this@VpnConfigViewModel)
+            autoRefreshSubscriptionsJob(this@VpnConfigViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Drops a selection that points at a deleted server.
@@ -158,7 +158,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
         }
         viewModelScope.launch {
             // Any new tunnel status ends the busy state, whatever the status is.
-            requestStartJob(this@VpnConfigViewModel)
+            collectConnectionStateJob(this@VpnConfigViewModel)
         }
         viewModelScope.launch {
             // Any emission of the subscription list ends dataLoading.
@@ -375,7 +375,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun selectServer(id: Long) {
-        viewModelScope.launch { ResetServerTimestamp(this@VpnConfigViewModel, id).run() }
+        viewModelScope.launch { SelectServer(this@VpnConfigViewModel, id).run() }
     }
 
     fun saveServer(existing: ServerEntity?, name: String, zone: String, publicKey: String) {
@@ -387,7 +387,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun testServer(server: ServerEntity) {
-        viewModelScope.launch { unsubscribeJob(this@VpnConfigViewModel, server) }
+        viewModelScope.launch { testServerJob(this@VpnConfigViewModel, server) }
     }
 
     fun autoSelectFastestServer() {
@@ -412,7 +412,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun refreshSubscription(subscription: SubscriptionEntity) {
-        viewModelScope.launch { SyncServer(this@VpnConfigViewModel, subscription).run() }
+        viewModelScope.launch { RefreshSubscription(this@VpnConfigViewModel, subscription).run() }
     }
 
     fun deleteSubscription(subscription: SubscriptionEntity) {
@@ -424,7 +424,7 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setConnectionMode(mode: ConnectionMode) {
-        viewModelScope.launch { ReloadServersJob(this@VpnConfigViewModel, mode) }
+        viewModelScope.launch { SaveConnectionMode(this@VpnConfigViewModel, mode) }
     }
 
     fun setResolverConfig(enabled: Boolean, mode: DiscoveryMode, resolvers: List<String>, country: String) {
@@ -432,43 +432,43 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun importResolverList(resolvers: List<String>, fileName: String) {
-        viewModelScope.launch { SaveSubscriptions(this@VpnConfigViewModel, resolvers, fileName).run() }
+        viewModelScope.launch { SaveImportedResolvers(this@VpnConfigViewModel, resolvers, fileName).run() }
     }
 
     fun clearImportedResolvers() {
-        viewModelScope.launch { ResetAppData(this@VpnConfigViewModel).run() }
+        viewModelScope.launch { ClearImportedResolvers(this@VpnConfigViewModel).run() }
     }
 
     fun setTcpMode(enabled: Boolean) {
-        viewModelScope.launch { ResetTunnel(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SaveTcpMode(this@VpnConfigViewModel, enabled) }
     }
 
     fun setScanUdpTcp(enabled: Boolean) {
-        viewModelScope.launch { SetConnectedState(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SaveScanUdpTcp(this@VpnConfigViewModel, enabled) }
     }
 
     fun setMtu(mtu: Int) {
-        viewModelScope.launch { SetSelectedPort(this@VpnConfigViewModel, mtu) }
+        viewModelScope.launch { SaveMtu(this@VpnConfigViewModel, mtu) }
     }
 
     fun setMaxAnswer(maxAnswer: Int) {
-        viewModelScope.launch { LoadSettings(this@VpnConfigViewModel, maxAnswer) }
+        viewModelScope.launch { SaveMaxAnswer(this@VpnConfigViewModel, maxAnswer) }
     }
 
     fun setSocksConfig(port: Int, username: String, password: String?) {
-        viewModelScope.launch(Dispatchers.IO) { SaveSocksPassword(this@VpnConfigViewModel, port, username, password) }
+        viewModelScope.launch(Dispatchers.IO) { SaveSocksConfig(this@VpnConfigViewModel, port, username, password) }
     }
 
     fun setBandwidthLimit(uploadBps: Long, downloadBps: Long) {
-        viewModelScope.launch { SaveTimeRange(this@VpnConfigViewModel, uploadBps, downloadBps).run() }
+        viewModelScope.launch { SaveBandwidthLimit(this@VpnConfigViewModel, uploadBps, downloadBps).run() }
     }
 
     fun setIranGeoBypass(enabled: Boolean) {
-        viewModelScope.launch { SetProxyEnabled(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SaveIranGeoBypass(this@VpnConfigViewModel, enabled) }
     }
 
     fun setCustomBypassList(list: List<String>) {
-        viewModelScope.launch { UpdateServerListState(this@VpnConfigViewModel, list) }
+        viewModelScope.launch { SaveCustomBypassList(this@VpnConfigViewModel, list) }
     }
 
     fun setLanguage(language: AppLanguage) {
@@ -476,19 +476,19 @@ class VpnConfigViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setThemeMode(mode: ThemeMode) {
-        viewModelScope.launch { ApplyProfile(this@VpnConfigViewModel, mode) }
+        viewModelScope.launch { SaveThemeMode(this@VpnConfigViewModel, mode) }
     }
 
     fun setShowSpeedsInNotification(enabled: Boolean) {
-        viewModelScope.launch { SetAutoConnect(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SaveShowSpeedsInNotification(this@VpnConfigViewModel, enabled) }
     }
 
     fun setDiagnosticLogsEnabled(enabled: Boolean) {
-        viewModelScope.launch { ClearLogs(this@VpnConfigViewModel, enabled) }
+        viewModelScope.launch { SaveDiagnosticLogsEnabled(this@VpnConfigViewModel, enabled) }
     }
 
     fun loadInstalledApps() {
-        viewModelScope.launch { LoadServers(this@VpnConfigViewModel).run() }
+        viewModelScope.launch { LoadInstalledApps(this@VpnConfigViewModel).run() }
     }
 
     fun setPerAppRouting(mode: PerAppMode, packages: Set<String>) {

@@ -39,7 +39,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.platform.LocalAppContainer
+import app.platform.LocalListTheme
 import app.settings.LogEntry
 import app.ui.ListScaffoldContent
 import java.io.IOException
@@ -54,7 +54,7 @@ fun LogsScreen(
     onExportText: () -> Unit,
     onBack: () -> Unit
 ) {
-    val theme = LocalAppContainer.current
+    val theme = LocalListTheme.current
     // Remembered so the formatter is built once rather than on every recomposition. Times use the
     // device's default time zone.
     val timeFmt = remember {
@@ -75,7 +75,7 @@ fun LogsScreen(
 
     Scaffold(
         content = { paddingValues ->
-            val contentTheme = LocalAppContainer.current
+            val contentTheme = LocalListTheme.current
             LazyColumn(
                 state = rememberLazyListState(),
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -233,7 +233,7 @@ fun containsPoint(rect: Rect, px: Float, py: Float): Boolean {
     return px <= rect.right && rect.left <= px && py <= rect.bottom && rect.top <= py
 }
 
-fun areEqual(equals: Int, equals2: Int) = equals == equals2
+fun areEqual(first: Int, second: Int) = first == second
 
 fun formatBytes(bytes: Long) = run {
     if (bytes <= 0L) return@run "\u200E0 B"

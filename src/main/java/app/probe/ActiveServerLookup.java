@@ -10,11 +10,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * Takes preferences and an optional server id, and returns HostCache.loadEntries for that id.
+ * Takes preferences and an optional network key, and returns HostCache.loadEntries for that key.
  */
 public final class ActiveServerLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MutablePreferences editor;
-    public String activeServerId;
+    public String networkKey;
     public final HostCache repository;
 
     public ActiveServerLookup(HostCache hostCache, Continuation continuation) {
@@ -23,36 +23,36 @@ public final class ActiveServerLookup extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object editorArg, Object activeServerArg, Object cont) {
+    public final Object invoke(Object editorArg, Object networkKeyArg, Object cont) {
         MutablePreferences mutablePreferences = (MutablePreferences) editorArg;
-        String str = (String) activeServerArg;
+        String networkKeyValue = (String) networkKeyArg;
         Continuation continuation = (Continuation) cont;
         // Each call gets a fresh instance, so arguments never leak between calls.
         ActiveServerLookup activeServerLookup = new ActiveServerLookup(this.repository, continuation);
         activeServerLookup.editor = mutablePreferences;
-        activeServerLookup.activeServerId = str;
+        activeServerLookup.networkKey = networkKeyValue;
         return activeServerLookup.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object createFailure;
+        Object sourceId;
         ResultKt.throwOnFailure($result);
         MutablePreferences pref = this.editor;
-        String applyConfiguration = this.activeServerId;
+        String source = this.networkKey;
 
         HostCache hostCache = this.repository;
-        // With no id passed, the id is read from IdUtils. Any throwable there becomes a null id
+        // With no key passed, the key is read from IdUtils. Any throwable there becomes a null key
         // instead of propagating.
-        if (applyConfiguration == null) {
+        if (source == null) {
             try {
-                createFailure = IdUtils.sourceId(hostCache.context);
+                sourceId = IdUtils.sourceId(hostCache.context);
             } catch (Throwable th) {
-                createFailure = ResultKt.createFailure(th);
+                sourceId = ResultKt.createFailure(th);
             }
-            applyConfiguration = (String) (createFailure instanceof Result.Failure ? null : createFailure);
+            source = (String) (sourceId instanceof Result.Failure ? null : sourceId);
         }
 
-        return HostCache.loadEntries(pref, applyConfiguration);
+        return HostCache.loadEntries(pref, source);
     }
 }

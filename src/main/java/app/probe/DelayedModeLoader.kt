@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reads the stored language, waiting at most 200 ms. Java runs it as the block of runBlocking
- * (`new DelayedModeLoader(context, null)`); completion is not used.
+ * (`new StoredLanguageLoader(context, null)`); completion is not used.
  */
-internal class DelayedModeLoader(private val context: Context, completion: Continuation<*>? = null) :
+internal class StoredLanguageLoader(private val context: Context, completion: Continuation<*>? = null) :
     (CoroutineScope, Continuation<AppLanguage?>) -> Any? {
 
     suspend operator fun invoke(): AppLanguage? = withTimeoutOrNull(200L) {
@@ -25,5 +25,5 @@ internal class DelayedModeLoader(private val context: Context, completion: Conti
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<AppLanguage?>): Any? =
-        suspend { this@DelayedModeLoader.invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { this@StoredLanguageLoader.invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 }

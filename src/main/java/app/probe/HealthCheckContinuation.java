@@ -13,11 +13,11 @@ public final class HealthCheckContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // The sign bit marks a resumption, so getConnectTimeoutMs continues instead of starting
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so getLastBackgroundScanMs continues instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getConnectTimeoutMs(this);
+        return this.repository.getLastBackgroundScanMs(this);
     }
 }

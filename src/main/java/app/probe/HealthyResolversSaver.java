@@ -35,12 +35,12 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
     public final Set keptAddresses;
     public final ArrayList candidates;
 
-    public HealthyResolversSaver(HostCache hostCache, long timestampMs, Ref.ObjectRef state, String str, Set keptAddresses, ArrayList candidates, Continuation continuation) {
+    public HealthyResolversSaver(HostCache hostCache, long timestampMs, Ref.ObjectRef state, String networkKey, Set keptAddresses, ArrayList candidates, Continuation continuation) {
         super(2, continuation);
         this.repository = hostCache;
         this.timestampMs = timestampMs;
         this.state = state;
-        this.networkKey = str;
+        this.networkKey = networkKey;
         this.keptAddresses = keptAddresses;
         this.candidates = candidates;
     }
@@ -69,28 +69,28 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
         String currentRaw = (String) pref.get(healthyKey);
 
         HostCache hostCache = this.repository;
-        List configJson = HostCache.parseEntries(currentRaw);
-        ArrayList cachedHosts = this.candidates;
-        long j = this.timestampMs;
+        List currentEntries = HostCache.parseEntries(currentRaw);
+        ArrayList candidates = this.candidates;
+        long timestampMs = this.timestampMs;
         // The global list and lastTestMs are written on every run, with or without a network key.
-        List merged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j, hostCache, configJson);
+        List merged = HostCache.mergeEntries(this.keptAddresses, candidates, timestampMs, hostCache, currentEntries);
 
         pref.set(healthyKey, HostCache.toJson(hostCache, merged));
         long currentTimestamp = this.timestampMs;
         pref.set(ResolverHealthKeys.lastTestMs, new Long(currentTimestamp));
         Ref.ObjectRef state = this.state;
         state.element = merged;
-        String str = this.networkKey;
-        if (str != null) {
-            Preferences.Key key = ResolverHealthKeys.healthyResolversKeyFor(str);
+        String networkKey = this.networkKey;
+        if (networkKey != null) {
+            Preferences.Key key = ResolverHealthKeys.healthyResolversKeyFor(networkKey);
             String currentScopedRaw = (String) pref.get(key);
 
-            List scopedJson = HostCache.parseEntries(currentScopedRaw);
+            List scopedEntries = HostCache.parseEntries(currentScopedRaw);
 
-            long j2 = this.timestampMs;
+            long scopedTimestampMs = this.timestampMs;
 
-            List scopedMerged = HostCache.mergeEntries(this.keptAddresses, cachedHosts, j2, hostCache, scopedJson);
-            pref.set(ResolverHealthKeys.healthyResolversKeyFor(str), HostCache.toJson(hostCache, scopedMerged));
+            List scopedMerged = HostCache.mergeEntries(this.keptAddresses, candidates, scopedTimestampMs, hostCache, scopedEntries);
+            pref.set(ResolverHealthKeys.healthyResolversKeyFor(networkKey), HostCache.toJson(hostCache, scopedMerged));
             // An empty per-network result leaves state.K on the global list.
             if (!scopedMerged.isEmpty()) {
                 state.element = scopedMerged;
@@ -98,16 +98,16 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
             String pools = (String) pref.get(ResolverHealthKeys.networkPoolsIndex);
 
             // Last-used time per network; only the 8 most recent networks keep their pools
-            LinkedHashMap sequenceBuilder = new LinkedHashMap();
+            LinkedHashMap lastUsedByNetwork = new LinkedHashMap();
             // A malformed index is ignored, and the index is rebuilt from the current network
             // alone.
             if (pools != null && !StringsKt.isBlank(pools)) {
                 try {
-                    JSONObject jSONObject = new JSONObject(pools);
-                    Iterator<String> keys = jSONObject.keys();
+                    JSONObject poolsJson = new JSONObject(pools);
+                    Iterator<String> keys = poolsJson.keys();
                     while (keys.hasNext()) {
-                        String key2 = keys.next();
-                        sequenceBuilder.put(key2, jSONObject.optLong(key2, 0L));
+                        String network = keys.next();
+                        lastUsedByNetwork.put(network, poolsJson.optLong(network, 0L));
                     }
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -115,24 +115,24 @@ public final class HealthyResolversSaver extends SuspendLambda implements Functi
             }
             // The current network is stamped before trimming, so its time takes part in the
             // ordering.
-            sequenceBuilder.put(str, new Long(currentTimestamp));
-            Set entries = sequenceBuilder.entrySet();
+            lastUsedByNetwork.put(networkKey, new Long(currentTimestamp));
+            Set entries = lastUsedByNetwork.entrySet();
             int intValue = 2;
             EntryOrder comparator = new EntryOrder(intValue);
 
             // Entries are ordered by EntryOrder(2) and only the first 8 are kept. Dropped networks
             // lose their scoped pool key below.
             Iterable kept = CollectionsKt.take(CollectionsKt.sortedWith(entries, comparator), 8);
-            ArrayList keys2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
-            for (Map.Entry networkKeys : (Iterable<Map.Entry>) kept) {
-                keys2.add((String) networkKeys.getKey());
+            ArrayList keptNetworks = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
+            for (Map.Entry keptEntry : (Iterable<Map.Entry>) kept) {
+                keptNetworks.add((String) keptEntry.getKey());
             }
-            Set toKeep = CollectionsKt.toSet(keys2);
-            Iterable data = sequenceBuilder.keySet();
+            Set toKeep = CollectionsKt.toSet(keptNetworks);
+            Iterable networks = lastUsedByNetwork.keySet();
             ArrayList toRemove = new ArrayList();
-            for (Object dataKey : data) {
-                if (!toKeep.contains((String) dataKey)) {
-                    toRemove.add(dataKey);
+            for (Object storedNetwork : networks) {
+                if (!toKeep.contains((String) storedNetwork)) {
+                    toRemove.add(storedNetwork);
                 }
             }
             Iterator it = toRemove.iterator();

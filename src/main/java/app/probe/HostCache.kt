@@ -26,9 +26,9 @@ internal class HostCache(
          * When set, this overrides the source from IdUtils, and each new value makes cache emit
          * again.
          */
-        val CONFIG_KEY = MutableStateFlow<String?>(null)
+        val NETWORK_KEY = MutableStateFlow<String?>(null)
 
-        val prefsStore: StateFlow<String?> = CONFIG_KEY.asStateFlow()
+        val networkKeyState: StateFlow<String?> = NETWORK_KEY.asStateFlow()
 
         /**
          * Fields are written under the names parseEntries reads back, with port stored as "rttMs".
@@ -40,7 +40,7 @@ internal class HostCache(
                     put(
                         JSONObject()
                             .put("addr", resolver.addr)
-                            .put("rttMs", resolver.port)
+                            .put("rttMs", resolver.rttMs)
                             .put("checkedAtMs", resolver.checkedAtMs)
                             .also { obj ->
                                 if (!resolver.transport.isBlank()) {
@@ -72,7 +72,7 @@ internal class HostCache(
                 mergedByHost[resolver.addr] =
                     RememberedResolver(
                         addr = resolver.addr,
-                        port = resolver.port,
+                        rttMs = resolver.rttMs,
                         checkedAtMs = nowMs,
                         transport = if (resolver.transport.isBlank()) {
                             // A blank transport in an update keeps the transport already stored
@@ -86,8 +86,8 @@ internal class HostCache(
             // Entries with port 0 or less are dropped, as are stale ones. The rest are sorted
             // smallest port first.
             return mergedByHost.values
-                .filter { it.port > 0 && it.checkedAtMs > 0 && (nowMs - it.checkedAtMs) < FRESH_WINDOW_MS }
-                .sortedBy { it.port }
+                .filter { it.rttMs > 0 && it.checkedAtMs > 0 && (nowMs - it.checkedAtMs) < FRESH_WINDOW_MS }
+                .sortedBy { it.rttMs }
         }
 
         @JvmStatic
@@ -108,7 +108,7 @@ internal class HostCache(
             // Entries whose checkedAtMs is 0, as from a missing field, never count as fresh.
             return entries
                 .filter { it.checkedAtMs > 0 && (nowMs - it.checkedAtMs) < FRESH_WINDOW_MS }
-                .sortedBy { it.port }
+                .sortedBy { it.rttMs }
         }
 
         @JvmStatic
@@ -127,7 +127,7 @@ internal class HostCache(
                                 } else {
                                     RememberedResolver(
                                         addr = addr,
-                                        port = obj.optInt("rttMs", 0),
+                                        rttMs = obj.optInt("rttMs", 0),
                                         checkedAtMs = obj.optLong("checkedAtMs", 0L),
                                         transport = obj.optString("transport", ""),
                                     )
@@ -140,21 +140,21 @@ internal class HostCache(
     }
 
     /**
-     * This reads again on every store change and every CONFIG_KEY change. The emitted key value is
+     * This reads again on every store change and every NETWORK_KEY change. The emitted key value is
      * ignored because getSource reads it.
      */
     val cache: Flow<List<RememberedResolver>> =
-        combine(ResolverHealthStore.getResolverHealthDataStore(context).data, prefsStore) { prefs, _ ->
+        combine(ResolverHealthStore.getResolverHealthDataStore(context).data, networkKeyState) { prefs, _ ->
             loadEntries(prefs, getSource())
         }
 
     /**
      * This is 0 when nothing has been stored yet.
      */
-    suspend fun getConnectTimeoutMs(): Long =
+    suspend fun getLastBackgroundScanMs(): Long =
         ResolverHealthStore.getResolverHealthDataStore(context).data.first()[ResolverHealthKeys.lastBackgroundScanMs] ?: 0L
 
-    suspend fun getCheckTimeoutMs(): Long =
+    suspend fun getLastTestMs(): Long =
         ResolverHealthStore.getResolverHealthDataStore(context).data.first()[ResolverHealthKeys.lastTestMs] ?: 0L
 
     suspend fun getEntries(): List<RememberedResolver> {
@@ -181,7 +181,7 @@ internal class HostCache(
 
     private fun getSource(): String? {
         // If IdUtils throws, null selects only the shared list.
-        return prefsStore.value
+        return networkKeyState.value
             ?: runCatching { IdUtils.sourceId(context) }.getOrNull()
     }
 }

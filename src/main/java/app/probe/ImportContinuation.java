@@ -14,8 +14,8 @@ public final class ImportContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // The sign bit marks a resumption, so getEntries continues from its saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

@@ -15,16 +15,16 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "se
  */
 object PelsatroSettings {
     @JvmField val CONNECTION_MODE = AppSettingsKeys.connectionMode
-    @JvmField val DISCOVERY_ENABLED = AppSettingsKeys.scanUdpTcp
-    @JvmField val PROXY_ENABLED = AppSettingsKeys.iranGeoBypass
-    @JvmField val RESET_TUNNEL = AppSettingsKeys.tcpMode
-    @JvmField val AUTO_CONNECT = AppSettingsKeys.showSpeedsInNotification
-    @JvmField val CLEAR_LOGS = AppSettingsKeys.diagnosticLogsEnabled
-    @JvmField val SOCKS_PORT = AppSettingsKeys.mtu
-    @JvmField val PROXY_PORT = AppSettingsKeys.maxAnswer
-    @JvmField val SOCKS_PROFILE = AppSettingsKeys.socksPort
-    @JvmField val SOCKS_ADDRESS = AppSettingsKeys.socksUsername
-    @JvmField val CUSTOM_RESOLVERS = AppSettingsKeys.customBypassList
+    @JvmField val SCAN_UDP_TCP = AppSettingsKeys.scanUdpTcp
+    @JvmField val IRAN_GEO_BYPASS = AppSettingsKeys.iranGeoBypass
+    @JvmField val TCP_MODE = AppSettingsKeys.tcpMode
+    @JvmField val SHOW_SPEEDS_IN_NOTIFICATION = AppSettingsKeys.showSpeedsInNotification
+    @JvmField val DIAGNOSTIC_LOGS_ENABLED = AppSettingsKeys.diagnosticLogsEnabled
+    @JvmField val MTU = AppSettingsKeys.mtu
+    @JvmField val MAX_ANSWER = AppSettingsKeys.maxAnswer
+    @JvmField val SOCKS_PORT = AppSettingsKeys.socksPort
+    @JvmField val SOCKS_USERNAME = AppSettingsKeys.socksUsername
+    @JvmField val CUSTOM_BYPASS_LIST = AppSettingsKeys.customBypassList
     @JvmField val PER_APP_MODE = AppSettingsKeys.perAppMode
     @JvmField val PER_APP_PACKAGES = AppSettingsKeys.perAppPackages
     @JvmField val LANGUAGE = AppSettingsKeys.language

@@ -15,8 +15,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // The sign bit marks a resumption, so refresh continues from its saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,9 @@
 package app.probe
 
-/** A resolver remembered as healthy; port holds its round-trip time (stored as "rttMs"). */
+/** A resolver remembered as healthy, with its round-trip time. */
 data class RememberedResolver(
     @JvmField val addr: String,
-    @JvmField val port: Int,
+    @JvmField val rttMs: Int,
     @JvmField val checkedAtMs: Long,
     @JvmField val transport: String = "",
 )

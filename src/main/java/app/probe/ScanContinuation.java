@@ -13,11 +13,11 @@ public final class ScanContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // The sign bit marks a resumption, so getCheckTimeoutMs continues instead of starting
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so getLastTestMs continues instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCheckTimeoutMs(this);
+        return this.repository.getLastTestMs(this);
     }
 }

@@ -18,9 +18,9 @@ public final class ActionModifier implements GlanceModifier.Element {
     }
 
     @Override
-    public final Object foldIn(Object obj, Function2 function2) {
-        // Passes the accumulator and this modifier to function2 and returns its result.
-        return function2.invoke(obj, this);
+    public final Object foldIn(Object initial, Function2 operation) {
+        // Passes the accumulator and this modifier to operation and returns its result.
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BooleanStateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.state.setValue((Boolean) obj);
+    public final Object invoke(Object checked) {
+        this.state.setValue((Boolean) checked);
         return Unit.INSTANCE;
     }
 }

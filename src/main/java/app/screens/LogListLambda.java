@@ -22,8 +22,8 @@ public final class LogListLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
         scope.items(this.rows.size(), null, index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1091356211, true, new LogListItemRenderer(this.rows, this.format, this.kind)));
         return Unit.INSTANCE;

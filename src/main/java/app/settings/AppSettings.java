@@ -41,73 +41,73 @@ public final class AppSettings {
      * Argument order differs from field declaration order. copy's mask bits follow this
      * constructor order, so reordering parameters changes which bit selects which field.
      */
-    public AppSettings(ConnectionMode connectionMode, Long l, boolean z, DiscoveryMode discoveryMode, List list, List list2, String str, long j, String str2, boolean z2, boolean z3, int i, int i2, boolean z4, boolean z5, int i3, String str3, boolean z6, long j2, long j3, boolean z7, List list3, PerAppMode perAppMode, Set set, AppLanguage appLanguage, ThemeMode themeMode) {
+    public AppSettings(ConnectionMode connectionMode, Long activeServerId, boolean discoveryEnabled, DiscoveryMode discoveryMode, List customResolvers, List importedResolvers, String importFileName, long importedAtMs, String discoveryCountry, boolean tcpMode, boolean scanUdpTcp, int mtu, int maxAnswer, boolean showSpeedsInNotification, boolean diagnosticLogsEnabled, int socksPort, String socksUsername, boolean hasSocksPassword, long uploadLimitBps, long downloadLimitBps, boolean iranGeoBypass, List customBypassList, PerAppMode perAppMode, Set perAppPackages, AppLanguage language, ThemeMode themeMode) {
         this.connectionMode = connectionMode;
-        this.activeServerId = l;
-        this.discoveryEnabled = z;
+        this.activeServerId = activeServerId;
+        this.discoveryEnabled = discoveryEnabled;
         this.discoveryMode = discoveryMode;
-        this.customResolvers = list;
-        this.importedResolvers = list2;
-        this.importFileName = str;
-        this.importedAtMs = j;
-        this.discoveryCountry = str2;
-        this.tcpMode = z2;
-        this.scanUdpTcp = z3;
-        this.mtu = i;
-        this.maxAnswer = i2;
-        this.showSpeedsInNotification = z4;
-        this.diagnosticLogsEnabled = z5;
-        this.socksPort = i3;
-        this.socksUsername = str3;
-        this.hasSocksPassword = z6;
-        this.uploadLimitBps = j2;
-        this.downloadLimitBps = j3;
-        this.iranGeoBypass = z7;
-        this.customBypassList = list3;
+        this.customResolvers = customResolvers;
+        this.importedResolvers = importedResolvers;
+        this.importFileName = importFileName;
+        this.importedAtMs = importedAtMs;
+        this.discoveryCountry = discoveryCountry;
+        this.tcpMode = tcpMode;
+        this.scanUdpTcp = scanUdpTcp;
+        this.mtu = mtu;
+        this.maxAnswer = maxAnswer;
+        this.showSpeedsInNotification = showSpeedsInNotification;
+        this.diagnosticLogsEnabled = diagnosticLogsEnabled;
+        this.socksPort = socksPort;
+        this.socksUsername = socksUsername;
+        this.hasSocksPassword = hasSocksPassword;
+        this.uploadLimitBps = uploadLimitBps;
+        this.downloadLimitBps = downloadLimitBps;
+        this.iranGeoBypass = iranGeoBypass;
+        this.customBypassList = customBypassList;
         this.perAppMode = perAppMode;
-        this.perAppPackages = set;
-        this.language = appLanguage;
+        this.perAppPackages = perAppPackages;
+        this.language = language;
         this.themeMode = themeMode;
     }
 
-    /** Copies the settings; bits in i3 select which of the given values are replaced by the current ones. */
-    public static AppSettings copy(AppSettings appSettings, boolean z, int i, int i2, long j, long j2, boolean z2, List list, int i3) {
+    /** Copies the settings; bits in mask select which of the given values are replaced by the current ones. */
+    public static AppSettings copy(AppSettings appSettings, boolean scanUdpTcp, int mtu, int maxAnswer, long uploadLimitBps, long downloadLimitBps, boolean iranGeoBypass, List customBypassList, int mask) {
         // Each mask bit is 1 shifted by the argument's constructor position. For example,
         // scanUdpTcp is position 10, giving 1024, and uploadLimitBps is 18, giving 262144. Only
-        // these seven fields can change; the other nineteen are always copied. With i3 = 1024 |
+        // these seven fields can change; the other nineteen are always copied. With mask = 1024 |
         // 262144, scanUdpTcp and uploadLimitBps are kept, while mtu, maxAnswer, downloadLimitBps,
         // iranGeoBypass and customBypassList come from the arguments.
         ConnectionMode connectionMode = appSettings.connectionMode;
-        Long l = appSettings.activeServerId;
-        boolean z3 = appSettings.discoveryEnabled;
+        Long activeServerId = appSettings.activeServerId;
+        boolean discoveryEnabled = appSettings.discoveryEnabled;
         DiscoveryMode discoveryMode = appSettings.discoveryMode;
-        List<String> list2 = appSettings.customResolvers;
-        List<String> list3 = appSettings.importedResolvers;
-        String str = appSettings.importFileName;
-        long j3 = appSettings.importedAtMs;
-        String str2 = appSettings.discoveryCountry;
-        boolean z4 = appSettings.tcpMode;
-        if ((i3 & 1024) != 0) {
-            z = appSettings.scanUdpTcp;
+        List<String> customResolvers = appSettings.customResolvers;
+        List<String> importedResolvers = appSettings.importedResolvers;
+        String importFileName = appSettings.importFileName;
+        long importedAtMs = appSettings.importedAtMs;
+        String discoveryCountry = appSettings.discoveryCountry;
+        boolean tcpMode = appSettings.tcpMode;
+        if ((mask & 1024) != 0) {
+            scanUdpTcp = appSettings.scanUdpTcp;
         }
-        boolean z5 = z;
-        int i4 = (i3 & 2048) != 0 ? appSettings.mtu : i;
-        int i5 = (i3 & 4096) != 0 ? appSettings.maxAnswer : i2;
-        boolean z6 = appSettings.showSpeedsInNotification;
-        boolean z7 = appSettings.diagnosticLogsEnabled;
-        int i6 = appSettings.socksPort;
-        String str3 = appSettings.socksUsername;
-        boolean z8 = appSettings.hasSocksPassword;
-        long j4 = (i3 & 262144) != 0 ? appSettings.uploadLimitBps : j;
-        long j5 = (i3 & 524288) != 0 ? appSettings.downloadLimitBps : j2;
-        boolean z9 = (i3 & 1048576) != 0 ? appSettings.iranGeoBypass : z2;
-        List list4 = (i3 & 2097152) != 0 ? appSettings.customBypassList : list;
+        boolean newScanUdpTcp = scanUdpTcp;
+        int newMtu = (mask & 2048) != 0 ? appSettings.mtu : mtu;
+        int newMaxAnswer = (mask & 4096) != 0 ? appSettings.maxAnswer : maxAnswer;
+        boolean showSpeedsInNotification = appSettings.showSpeedsInNotification;
+        boolean diagnosticLogsEnabled = appSettings.diagnosticLogsEnabled;
+        int socksPort = appSettings.socksPort;
+        String socksUsername = appSettings.socksUsername;
+        boolean hasSocksPassword = appSettings.hasSocksPassword;
+        long newUploadLimitBps = (mask & 262144) != 0 ? appSettings.uploadLimitBps : uploadLimitBps;
+        long newDownloadLimitBps = (mask & 524288) != 0 ? appSettings.downloadLimitBps : downloadLimitBps;
+        boolean newIranGeoBypass = (mask & 1048576) != 0 ? appSettings.iranGeoBypass : iranGeoBypass;
+        List newCustomBypassList = (mask & 2097152) != 0 ? appSettings.customBypassList : customBypassList;
         PerAppMode perAppMode = appSettings.perAppMode;
-        Set<String> set = appSettings.perAppPackages;
-        AppLanguage appLanguage = appSettings.language;
+        Set<String> perAppPackages = appSettings.perAppPackages;
+        AppLanguage language = appSettings.language;
         ThemeMode themeMode = appSettings.themeMode;
         appSettings.getClass();
-        return new AppSettings(connectionMode, l, z3, discoveryMode, list2, list3, str, j3, str2, z4, z5, i4, i5, z6, z7, i6, str3, z8, j4, j5, z9, list4, perAppMode, set, appLanguage, themeMode);
+        return new AppSettings(connectionMode, activeServerId, discoveryEnabled, discoveryMode, customResolvers, importedResolvers, importFileName, importedAtMs, discoveryCountry, tcpMode, newScanUdpTcp, newMtu, newMaxAnswer, showSpeedsInNotification, diagnosticLogsEnabled, socksPort, socksUsername, hasSocksPassword, newUploadLimitBps, newDownloadLimitBps, newIranGeoBypass, newCustomBypassList, perAppMode, perAppPackages, language, themeMode);
     }
 
     @Override
@@ -132,20 +132,20 @@ public final class AppSettings {
         int hashCode = this.connectionMode.hashCode() * 31;
         // activeServerId is the only field hashed with a null guard, contributing 0 when null. The
         // enum, list and set fields are dereferenced and must be non-null.
-        Long l = this.activeServerId;
-        int hashCode2 = ((hashCode + (l == null ? 0 : l.hashCode())) * 31 + (this.discoveryEnabled ? 1231 : 1237)) * 31;
+        Long activeServerId = this.activeServerId;
+        int hashCode2 = ((hashCode + (activeServerId == null ? 0 : activeServerId.hashCode())) * 31 + (this.discoveryEnabled ? 1231 : 1237)) * 31;
         int hashCode3 = (this.discoveryMode.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.customResolvers.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.importedResolvers.hashCode() + hashCode4) * 31;
         int combineHash = (hashCode5 + this.importFileName.hashCode()) * 31;
-        long j = this.importedAtMs;
+        long importedAtMs = this.importedAtMs;
         // Booleans hash as 1231 or 1237 and longs fold their two halves, matching Boolean.hashCode
         // and Long.hashCode.
-        int hashCode6 = (((((((((combineHash + ((int) (j ^ (j >>> 32)))) * 31 + this.discoveryCountry.hashCode()) * 31 + (this.tcpMode ? 1231 : 1237)) * 31 + (this.scanUdpTcp ? 1231 : 1237)) * 31 + this.mtu) * 31 + this.maxAnswer) * 31 + (this.showSpeedsInNotification ? 1231 : 1237)) * 31 + (this.diagnosticLogsEnabled ? 1231 : 1237)) * 31 + this.socksPort) * 31;
+        int hashCode6 = (((((((((combineHash + ((int) (importedAtMs ^ (importedAtMs >>> 32)))) * 31 + this.discoveryCountry.hashCode()) * 31 + (this.tcpMode ? 1231 : 1237)) * 31 + (this.scanUdpTcp ? 1231 : 1237)) * 31 + this.mtu) * 31 + this.maxAnswer) * 31 + (this.showSpeedsInNotification ? 1231 : 1237)) * 31 + (this.diagnosticLogsEnabled ? 1231 : 1237)) * 31 + this.socksPort) * 31;
         int combineHash2 = ((hashCode6 + this.socksUsername.hashCode()) * 31 + (this.hasSocksPassword ? 1231 : 1237)) * 31;
-        long j2 = this.uploadLimitBps;
-        long j3 = this.downloadLimitBps;
-        int hashCode7 = (((combineHash2 + ((int) (j2 ^ (j2 >>> 32)))) * 31 + ((int) (j3 ^ (j3 >>> 32)))) * 31 + (this.iranGeoBypass ? 1231 : 1237)) * 31;
+        long uploadLimitBps = this.uploadLimitBps;
+        long downloadLimitBps = this.downloadLimitBps;
+        int hashCode7 = (((combineHash2 + ((int) (uploadLimitBps ^ (uploadLimitBps >>> 32)))) * 31 + ((int) (downloadLimitBps ^ (downloadLimitBps >>> 32)))) * 31 + (this.iranGeoBypass ? 1231 : 1237)) * 31;
         int hashCode8 = (this.customBypassList.hashCode() + hashCode7) * 31;
         int hashCode9 = (this.perAppMode.hashCode() + hashCode8) * 31;
         int hashCode10 = (this.perAppPackages.hashCode() + hashCode9) * 31;

@@ -9,9 +9,9 @@ public final class DialErrorEntry {
     public final String message;
     public final long sequence;
 
-    public DialErrorEntry(long j, String str) {
-        this.sequence = j;
-        this.message = str;
+    public DialErrorEntry(long sequence, String message) {
+        this.sequence = sequence;
+        this.message = message;
     }
 
     @Override

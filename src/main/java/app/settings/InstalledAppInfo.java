@@ -11,10 +11,10 @@ public final class InstalledAppInfo {
     public final boolean isSystemApp;
     public final String packageName;
 
-    public InstalledAppInfo(String str, String str2, boolean z) {
-        this.packageName = str;
-        this.label = str2;
-        this.isSystemApp = z;
+    public InstalledAppInfo(String packageName, String label, boolean isSystemApp) {
+        this.packageName = packageName;
+        this.label = label;
+        this.isSystemApp = isSystemApp;
     }
 
     @Override

@@ -13,7 +13,7 @@ object Labels {
     @JvmField val systemThemeLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_system_theme)) }
     @JvmField val lightThemeLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_light_theme)) }
     @JvmField val darkThemeLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_dark_theme)) }
-    @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_port)) }
-    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_username)) }
-    @JvmField val thirdFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_password)) }
+    @JvmField val socksPortLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_port)) }
+    @JvmField val socksUsernameLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_username)) }
+    @JvmField val socksPasswordLabel: @Composable () -> Unit = { Text(stringResource(R.string.uib_label_socks_password)) }
 }

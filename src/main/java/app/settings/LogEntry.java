@@ -13,12 +13,12 @@ public final class LogEntry {
     public final String tag;
     public final long timestampMs;
 
-    public LogEntry(long j, long j2, LogLevel logLevel, String str, String str2) {
-        this.id = j;
-        this.timestampMs = j2;
-        this.level = logLevel;
-        this.tag = str;
-        this.message = str2;
+    public LogEntry(long id, long timestampMs, LogLevel level, String tag, String message) {
+        this.id = id;
+        this.timestampMs = timestampMs;
+        this.level = level;
+        this.tag = tag;
+        this.message = message;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class LogEntry {
 
     @Override
     public final int hashCode() {
-        long j = this.id;
-        int i = (int) (j ^ (j >>> 32));
-        long j2 = this.timestampMs;
+        long id = this.id;
+        int idHash = (int) (id ^ (id >>> 32));
+        long timestampMs = this.timestampMs;
         // level and message must be non-null to hash. id and timestampMs fold their high and low
         // 32 bits as Long.hashCode does.
-        return this.message.hashCode() + ((this.level.hashCode() + (((i * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31)) * 31 + this.tag.hashCode()) * 31;
+        return this.message.hashCode() + ((this.level.hashCode() + (((idHash * 31) + ((int) (timestampMs ^ (timestampMs >>> 32)))) * 31)) * 31 + this.tag.hashCode()) * 31;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.camera.SecureCameraManager
 import app.camera.geometry.IdUtils
-import app.flow.ProviderWrapper
+import app.flow.AutoUpdateFlow
 import app.probe.AppSettingsKeys
-import app.probe.ModelData
+import app.probe.SettingsFlow
 import app.probe.dataStore
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -27,15 +27,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class SettingsRepository {
     lateinit var context: Context
     lateinit var cameraManager: SecureCameraManager
-    lateinit var modelData: ModelData
-    lateinit var providerWrapper: ProviderWrapper
+    lateinit var settingsFlow: SettingsFlow
+    lateinit var autoUpdateFlow: AutoUpdateFlow
 
     val settings: Flow<AppSettings>
-        get() = modelData
+        get() = settingsFlow
 
     /** Whether subscriptions are refreshed automatically. */
-    val vpnActive: Flow<Boolean>
-        get() = providerWrapper
+    val autoUpdateSubscriptions: Flow<Boolean>
+        get() = autoUpdateFlow
 
     /** The key of the network the device is on (IdUtils.sourceId), again on every change. */
     val networkKey: Flow<String?>
@@ -67,9 +67,9 @@ class SettingsRepository {
     }
 
     /** Stores the resolver configuration: discovery on or off, its mode, the custom list and country. */
-    suspend fun updateResolvers(autoRefresh: Boolean, mode: DiscoveryMode, resolvers: List<String>, country: String) {
+    suspend fun updateResolvers(discoveryEnabled: Boolean, mode: DiscoveryMode, resolvers: List<String>, country: String) {
         context.dataStore.edit { prefs ->
-            prefs[AppSettingsKeys.discoveryEnabled] = autoRefresh
+            prefs[AppSettingsKeys.discoveryEnabled] = discoveryEnabled
             prefs[AppSettingsKeys.discoveryMode] = mode.name
             prefs[AppSettingsKeys.customResolvers] = resolvers.joinToString("\n")
             prefs[AppSettingsKeys.discoveryCountry] = country

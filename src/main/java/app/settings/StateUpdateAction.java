@@ -19,15 +19,15 @@ public final class StateUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 6:
             case 8:
             case 10:
-                this.state.setValue(((FocusState) obj).isFocused());
+                this.state.setValue(((FocusState) value).isFocused());
                 return Unit.INSTANCE;
             default:
-                this.state.setValue((String) obj);
+                this.state.setValue((String) value);
                 return Unit.INSTANCE;
         }
     }

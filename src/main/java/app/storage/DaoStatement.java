@@ -22,7 +22,7 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // SessionUpdateTask: endedAtMs, durationMs, bytesUp, bytesDown, then the id.
                 return "UPDATE sessions SET endedAtMs = ?, durationMs = ?, bytesUp = ?, bytesDown = ? WHERE id = ?";
             case 21:
-                // SessionDeleteTask: the servers that one subscription brought.
+                // SubscriptionServersDeleteTask: the servers that one subscription brought.
                 return "DELETE FROM servers WHERE subscriptionId = ?";
             case 22:
                 return "DELETE FROM subscriptions";

@@ -14,11 +14,11 @@ public final class EntityInsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // The sign bit in label marks a resume, so insertEntity continues from the state saved in
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit in label marks a resume, so deleteSubscriptionWithServers continues from the state saved in
         // L$0, L$1 and label.
         this.label |= Integer.MIN_VALUE;
-        return ServerDaoKt.insertEntity(null, null, this);
+        return ServerDaoKt.deleteSubscriptionWithServers(null, null, this);
     }
 }

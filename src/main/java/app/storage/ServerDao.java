@@ -33,7 +33,7 @@ public final class ServerDao {
     public final DeleteOrUpdateAdapter subscriptionUpdateAdapter;
     public final DaoStatement updateTestMetadataStatement;
     public final DaoStatement finalizeSessionStatement;
-    public final DaoStatement deleteSessionStatement;
+    public final DaoStatement deleteServersOfSubscriptionStatement;
     public final DaoStatement clearSubscriptionStatement;
     public final DaoStatement clearServersStatement;
 
@@ -49,7 +49,7 @@ public final class ServerDao {
         subscriptionUpdateAdapter = new DeleteOrUpdateAdapter(database, 4);
         updateTestMetadataStatement = new DaoStatement(database, 24);
         finalizeSessionStatement = new DaoStatement(database, 20);
-        deleteSessionStatement = new DaoStatement(database, 21);
+        deleteServersOfSubscriptionStatement = new DaoStatement(database, 21);
         clearSubscriptionStatement = new DaoStatement(database, 22);
         clearServersStatement = new DaoStatement(database, 23);
     }
@@ -110,7 +110,7 @@ public final class ServerDao {
     }
 
     public final Object deleteServersOfSubscription(long subscriptionId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new SessionDeleteTask(this, subscriptionId), continuation);
+        return CoroutinesRoom.execute(database, true, new SubscriptionServersDeleteTask(this, subscriptionId), continuation);
     }
 
     /** Replaces a subscription's servers in one transaction; the new ids come back in list order. */
@@ -156,7 +156,7 @@ public final class ServerDao {
 
     /** Deletes a subscription together with its servers, in one transaction. */
     public final Object deleteSubscription(SubscriptionEntity subscription, Continuation<? super Unit> continuation) {
-        return RoomDatabaseKt.withTransaction(database, c -> ServerDaoKt.insertEntity(this, subscription, c), continuation);
+        return RoomDatabaseKt.withTransaction(database, c -> ServerDaoKt.deleteSubscriptionWithServers(this, subscription, c), continuation);
     }
 
     // === Sessions and daily usage ===

@@ -13,7 +13,7 @@ public final class ServerDaoKt {
      * Replaces the servers of one subscription: deletes the old rows, then inserts the list and
      * returns the new ids in list order.
      */
-    public static Object insertServers(ServerDao dao, long subscriptionId, List servers, Continuation continuation) {
+    public static Object replaceServers(ServerDao dao, long subscriptionId, List servers, Continuation continuation) {
         ServerListInsertContinuation cont;
         if (continuation instanceof ServerListInsertContinuation && (((ServerListInsertContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (ServerListInsertContinuation) continuation;
@@ -51,7 +51,7 @@ public final class ServerDaoKt {
     }
 
     /** Deletes a subscription's servers, then the subscription itself. */
-    public static Object insertEntity(ServerDao dao, SubscriptionEntity subscription, Continuation continuation) {
+    public static Object deleteSubscriptionWithServers(ServerDao dao, SubscriptionEntity subscription, Continuation continuation) {
         EntityInsertContinuation cont;
         if (continuation instanceof EntityInsertContinuation && (((EntityInsertContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (EntityInsertContinuation) continuation;

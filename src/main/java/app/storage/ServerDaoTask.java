@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
  */
 public final class ServerDaoTask implements Callable {
     public final int kind;
-    public final ServerDao database;
+    public final ServerDao dao;
     public final ServerEntity server;
 
     public ServerDaoTask(ServerDao serverDao, ServerEntity serverEntity, int kind) {
         this.kind = kind;
-        this.database = serverDao;
+        this.dao = serverDao;
         this.server = serverEntity;
     }
 
@@ -24,7 +24,7 @@ public final class ServerDaoTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 // Each branch runs one adapter call in its own transaction. If the call throws,
                 // setTransactionSuccessful is skipped, and endTransaction in finally rolls the
@@ -42,7 +42,7 @@ public final class ServerDaoTask implements Callable {
                 return rowId;
             }
             case 1: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
@@ -54,7 +54,7 @@ public final class ServerDaoTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {

@@ -16,11 +16,11 @@ public final class ServerListInsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit in label marks a resume, so insertServers continues from the dao and list
+        // The sign bit in label marks a resume, so replaceServers continues from the dao and list
         // saved in L$0 and L$1.
-        return ServerDaoKt.insertServers(null, 0L, null, this);
+        return ServerDaoKt.replaceServers(null, 0L, null, this);
     }
 }

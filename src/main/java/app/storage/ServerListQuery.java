@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Captures the dao, id and list so that one insertServers call can be started later from just a
+ * Captures the dao, subscription id and list so that one replaceServers call can be started later from just a
  * Continuation.
  */
 public final class ServerListQuery implements Function1 {
     public final ServerDao dao;
-    public final long id;
+    public final long subscriptionId;
     public final List servers;
 
-    public ServerListQuery(ServerDao serverDao, long id, List list) {
-        this.dao = serverDao;
-        this.id = id;
-        this.servers = list;
+    public ServerListQuery(ServerDao dao, long subscriptionId, List servers) {
+        this.dao = dao;
+        this.subscriptionId = subscriptionId;
+        this.servers = servers;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
-        return ServerDaoKt.insertServers(this.dao, this.id, this.servers, continuation);
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return ServerDaoKt.replaceServers(this.dao, this.subscriptionId, this.servers, continuation);
     }
 }

@@ -12,12 +12,12 @@ import java.util.concurrent.Callable;
  */
 public final class SubscriptionDaoTask implements Callable {
     public final int kind;
-    public final ServerDao database;
+    public final ServerDao dao;
     public final SubscriptionEntity subscription;
 
     public SubscriptionDaoTask(ServerDao serverDao, SubscriptionEntity subscriptionEntity, int kind) {
         this.kind = kind;
-        this.database = serverDao;
+        this.dao = serverDao;
         this.subscription = subscriptionEntity;
     }
 
@@ -25,7 +25,7 @@ public final class SubscriptionDaoTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 Long rowId;
@@ -40,7 +40,7 @@ public final class SubscriptionDaoTask implements Callable {
                 return rowId;
             }
             case 1: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {
@@ -52,7 +52,7 @@ public final class SubscriptionDaoTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                ServerDao serverDao = this.database;
+                ServerDao serverDao = this.dao;
                 RoomDatabase roomDatabase = serverDao.database;
                 roomDatabase.beginTransaction();
                 try {

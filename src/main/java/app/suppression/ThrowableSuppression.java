@@ -10,7 +10,7 @@ public abstract class ThrowableSuppression {
     public static final Method addSuppressedMethod;
 
     static {
-        Object tmp;
+        Object found;
         // getMethods lists only public methods, inherited ones included, so Throwable's own
         // addSuppressed is found here; the loop keeps the first match.
         Method[] methods = Throwable.class.getMethods();
@@ -20,7 +20,7 @@ public abstract class ThrowableSuppression {
         while (true) {
             if (i >= length) {
                 // No match leaves the field null, so callers must check it before invoking.
-                tmp = null;
+                found = null;
                 break;
             }
             Method method = methods[i];
@@ -32,13 +32,13 @@ public abstract class ThrowableSuppression {
                 // taken.
                 Class paramType = parameterTypes.length == 1 ? parameterTypes[0] : null;
                 if (Intrinsics.areEqual(paramType, Throwable.class)) {
-                    tmp = method;
+                    found = method;
                     break;
                 }
             }
             i++;
         }
-        addSuppressedMethod = (Method) tmp;
+        addSuppressedMethod = (Method) found;
         // getSuppressed is searched for, but the result is not kept
         int length2 = methods.length;
         int i2 = 0;

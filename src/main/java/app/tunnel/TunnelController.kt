@@ -127,38 +127,38 @@ class TunnelController {
 
     fun getStatsWithPaths(): StatsWithPaths {
         val json = synchronized(this) { requireTunnel().stats() }
-        val root = lazyBridge.parseToJsonElement(json).jsonObject
+        val root = jsonParser.parseToJsonElement(json).jsonObject
         return StatsWithPaths(parseStats(root), getPathStats(json))
     }
 
     fun getPathStats(json: String): List<PathStats> {
-        val paths = lazyBridge.parseToJsonElement(json).jsonObject["paths"] as? JsonArray ?: return emptyList()
+        val paths = jsonParser.parseToJsonElement(json).jsonObject["paths"] as? JsonArray ?: return emptyList()
         return paths.map { element ->
-            val o = element.jsonObject
+            val path = element.jsonObject
             PathStats(
-                resolver = o.str("resolver"),
-                transport = o.str("transport"),
-                verified = o.bool("verified"),
-                healthy = o.bool("healthy"),
-                suspended = o.bool("suspended"),
-                window = o.double("window"),
-                inflight = o.long("inflight").toInt(),
-                rtt = o.long("rtt"),
-                loss = o.double("loss"),
-                dataAnswers = o.long("dataAnswers"),
-                emptyAnswers = o.long("emptyAnswers"),
-                downBytes = o.long("downBytes"),
-                upBytes = o.long("upBytes"),
-                nameLen = o.long("nameLen").toInt(),
-                answerLimit = o.long("answerLimit").toInt(),
-                successes = o.long("successes"),
-                lastSuccess = o.long("lastSuccess"),
-                succ = o.long("succ"),
-                late = o.long("late"),
-                expired = o.long("expired"),
-                never = o.long("never"),
-                held = o.long("held"),
-                heldMs = o.long("heldMs"),
+                resolver = path.str("resolver"),
+                transport = path.str("transport"),
+                verified = path.bool("verified"),
+                healthy = path.bool("healthy"),
+                suspended = path.bool("suspended"),
+                window = path.double("window"),
+                inflight = path.long("inflight").toInt(),
+                rtt = path.long("rtt"),
+                loss = path.double("loss"),
+                dataAnswers = path.long("dataAnswers"),
+                emptyAnswers = path.long("emptyAnswers"),
+                downBytes = path.long("downBytes"),
+                upBytes = path.long("upBytes"),
+                nameLen = path.long("nameLen").toInt(),
+                answerLimit = path.long("answerLimit").toInt(),
+                successes = path.long("successes"),
+                lastSuccess = path.long("lastSuccess"),
+                succ = path.long("succ"),
+                late = path.long("late"),
+                expired = path.long("expired"),
+                never = path.long("never"),
+                held = path.long("held"),
+                heldMs = path.long("heldMs"),
             )
         }
     }
@@ -171,18 +171,18 @@ class TunnelController {
         setDiscoveryCandidates(discoveryCandidates.joinToString(","))
     }
 
-    private fun parseStats(o: JsonObject): TunnelStats = TunnelStats(
-        o.long("speedUpBps"), o.long("speedDownBps"), o.long("latencyMs"),
-        o.long("healthyResolvers").toInt(), o.long("totalResolvers").toInt(),
-        o.long("bytesUpSession"), o.long("bytesDownSession"), o.long("wireUpSession"), o.long("wireDownSession"),
-        o.str("serverIp"), o.str("serverCountry"), o.strings("dialErrors"),
-        o.long("activeStreams").toInt(), o.long("maxStreams").toInt(),
-        o.long("socksUpSession"), o.long("socksDownSession"), o.bool("pipeStallUp"), o.bool("pipeStallDown"),
-        o.str("geoError"), o.long("respondingResolvers").toInt(), o.long("testedResolvers").toInt(),
-        o.resolvers("verifiedResolvers"), o.long("verifiedCount").toInt(),
-        o.resolvers("scanVerifiedResolvers"), o.long("scanVerifiedCount").toInt(), o.long("healthyProbeCount").toInt(),
-        o.resolvers("probeResolvers"), o.strings("resolverListWarnings"), o.long("resolverListDropped").toInt(),
-        o.bool("scanRunning"), o.bool("scanPaused"), o.long("qualityScore").toInt(),
+    private fun parseStats(root: JsonObject): TunnelStats = TunnelStats(
+        root.long("speedUpBps"), root.long("speedDownBps"), root.long("latencyMs"),
+        root.long("healthyResolvers").toInt(), root.long("totalResolvers").toInt(),
+        root.long("bytesUpSession"), root.long("bytesDownSession"), root.long("wireUpSession"), root.long("wireDownSession"),
+        root.str("serverIp"), root.str("serverCountry"), root.strings("dialErrors"),
+        root.long("activeStreams").toInt(), root.long("maxStreams").toInt(),
+        root.long("socksUpSession"), root.long("socksDownSession"), root.bool("pipeStallUp"), root.bool("pipeStallDown"),
+        root.str("geoError"), root.long("respondingResolvers").toInt(), root.long("testedResolvers").toInt(),
+        root.resolvers("verifiedResolvers"), root.long("verifiedCount").toInt(),
+        root.resolvers("scanVerifiedResolvers"), root.long("scanVerifiedCount").toInt(), root.long("healthyProbeCount").toInt(),
+        root.resolvers("probeResolvers"), root.strings("resolverListWarnings"), root.long("resolverListDropped").toInt(),
+        root.bool("scanRunning"), root.bool("scanPaused"), root.long("qualityScore").toInt(),
     )
 
     /** A stats reading together with its per-path details. */
@@ -190,7 +190,7 @@ class TunnelController {
 
     companion object {
         @JvmField
-        val lazyBridge: Json = Json { ignoreUnknownKeys = true }
+        val jsonParser: Json = Json { ignoreUnknownKeys = true }
 
         private fun JsonObject.prim(key: String) = (this[key] as? JsonElement)?.let { runCatching { it.jsonPrimitive }.getOrNull() }
         private fun JsonObject.str(key: String) = prim(key)?.contentOrNull ?: ""
@@ -200,7 +200,7 @@ class TunnelController {
         private fun JsonObject.strings(key: String): List<String> =
             (this[key] as? JsonArray)?.mapNotNull { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() } ?: emptyList()
         private fun JsonObject.resolvers(key: String): List<VerifiedResolver> =
-            (this[key] as? JsonArray)?.map { val r = it.jsonObject; VerifiedResolver(r.long("rttMs").toInt(), r.str("addr"), r.str("transport")) }
+            (this[key] as? JsonArray)?.map { val resolver = it.jsonObject; VerifiedResolver(resolver.long("rttMs").toInt(), resolver.str("addr"), resolver.str("transport")) }
                 ?: emptyList()
     }
 }

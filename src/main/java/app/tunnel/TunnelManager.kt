@@ -366,8 +366,8 @@ class TunnelManager(
     suspend fun refreshResolverPool(networkKey: String?) {
         // The previous key must be read before setNetwork replaces it, or a network change would
         // go unnoticed.
-        val previous = HostCache.CONFIG_KEY.value
-        HostCache.CONFIG_KEY.value = networkKey
+        val previous = HostCache.NETWORK_KEY.value
+        HostCache.NETWORK_KEY.value = networkKey
         val remembered = runCatching { hosts.getEntries() }.getOrElse { emptyList() }
         pool = remembered.map { it.addr }
         // Known sets are reset only on a network change, so the next probe result is remembered
@@ -436,7 +436,7 @@ class TunnelManager(
         if (addrs.isNotEmpty() && (addrs != knownProbeAddrs || warnings != knownWarnings)) {
             knownProbeAddrs = addrs
             knownWarnings = warnings
-            scope.launch { hosts.refresh(ArrayList(stats.probeResolvers.filterIsInstance<VerifiedResolver>().map { RememberedResolver(it.addr, it.rttMs, System.currentTimeMillis(), it.transport) }), warnings, HostCache.CONFIG_KEY.value) }
+            scope.launch { hosts.refresh(ArrayList(stats.probeResolvers.filterIsInstance<VerifiedResolver>().map { RememberedResolver(it.addr, it.rttMs, System.currentTimeMillis(), it.transport) }), warnings, HostCache.NETWORK_KEY.value) }
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0: the "connection" item of the settings list: SettingsComposablesKt.BypassStatusCard with the settings' values.
+ * Kind 0: the "connection" item of the settings list: SettingsComposablesKt.ConnectionSection with the settings' values.
  * Kind 2: the buttons of the imported resolver file card (FlowRow content): import, show or hide entries, clear.
  */
 public final class TutorialComposables implements Function3 {
@@ -60,7 +60,7 @@ public final class TutorialComposables implements Function3 {
         } else if (kind == 2) {
             app.ui.SettingsParts.ImportButtonsBody(onImport, onClear, importing, showItems, importResult, composer, 0);
         } else {
-            SettingsComposablesKt.BypassStatusCard(config.connectionMode, config.tcpMode, config.mtu, config.maxAnswer,
+            SettingsComposablesKt.ConnectionSection(config.connectionMode, config.tcpMode, config.mtu, config.maxAnswer,
                     onSetConnectionMode, onSetTcpMode, onSetMtu, onSetMaxAnswer, composer, 0);
         }
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final ServerEntity item;
 
 
-    public ActionCallback(kotlin.jvm.functions.Function1 evaluator, ServerEntity server, int i) {
-        this.kind = i;
-        this.onAction = evaluator;
+    public ActionCallback(kotlin.jvm.functions.Function1 onAction, ServerEntity server, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
         this.item = server;
     }
 
@@ -27,8 +27,8 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 this.onAction.invoke(this.item);
                 return kotlin.Unit.INSTANCE;
             case 0:
-                Long l = this.item.id;
-                this.onAction.invoke(l);
+                Long id = this.item.id;
+                this.onAction.invoke(id);
                 return kotlin.Unit.INSTANCE;
         }
     }

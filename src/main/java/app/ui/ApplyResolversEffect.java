@@ -22,8 +22,8 @@ public final class ApplyResolversEffect extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyResolversEffect) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ApplyResolversEffect) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

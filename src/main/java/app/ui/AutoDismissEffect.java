@@ -16,19 +16,19 @@ import app.tunnel.TunnelState;
  */
 public final class AutoDismissEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final androidx.compose.runtime.MutableState $state;
-    public final androidx.compose.runtime.MutableState $dismissed$delegate;
+    public final androidx.compose.runtime.MutableState tunnelState;
+    public final androidx.compose.runtime.MutableState dismissed;
 
-    public AutoDismissEffect(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+    public AutoDismissEffect(androidx.compose.runtime.MutableState tunnelState, androidx.compose.runtime.MutableState dismissed, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$state = mutableState;
-        this.$dismissed$delegate = mutableState2;
+        this.tunnelState = tunnelState;
+        this.dismissed = dismissed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        AutoDismissEffect effect = (AutoDismissEffect) create(scope, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        AutoDismissEffect effect = (AutoDismissEffect) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends, so it finishes here. Its return value is dropped and Unit
         // is returned.
@@ -38,16 +38,16 @@ public final class AutoDismissEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new AutoDismissEffect(this.$state, this.$dismissed$delegate, continuation);
+        return new AutoDismissEffect(this.tunnelState, this.dismissed, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the coroutine resumes with a failure, that failure is rethrown.
-        kotlin.ResultKt.throwOnFailure(obj);
-        TunnelState state = (TunnelState) this.$state.getValue();
+        kotlin.ResultKt.throwOnFailure(result);
+        TunnelState state = (TunnelState) this.tunnelState.getValue();
         if (!state.running) {
-            this.$dismissed$delegate.setValue(Boolean.FALSE);
+            this.dismissed.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,10 +22,10 @@ import app.ui.compat.ComposeNodes;
  * Button content: a spinner or the auto-fix icon, then a spacer and a label.
  */
 public final class AutoFixButtonContent implements kotlin.jvm.functions.Function3 {
-    public final boolean useAutoFixIcon;
+    public final boolean busy;
 
-    public AutoFixButtonContent(boolean useAutoFixIcon) {
-        this.useAutoFixIcon = useAutoFixIcon;
+    public AutoFixButtonContent(boolean busy) {
+        this.busy = busy;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AutoFixButtonContent implements kotlin.jvm.functions.Function
             // True shows a progress indicator instead of the icon. Each branch opens and closes
             // its own replace group with a distinct key, so the two branches' slot layouts never
             // mix.
-            if (useAutoFixIcon) {
+            if (busy) {
                 composer.startReplaceGroup(-773227475);
                 androidx.compose.ui.Modifier sizeMod = ComposeBridge.size(modifier, 16);
                 ComposeBridge.CircularProgressIndicator(sizeMod, ComposeBridge.Unspecified, (float) 2, 0L, 0, composer, 438, 24);

@@ -17,10 +17,10 @@ public final class BatteryWarningWrapper implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i;
+        int changed;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        i = this.changedFlags | 1;
-        HomeComposablesKt.BatteryWarning(this.showWarning, this.showDetails, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
+        changed = this.changedFlags | 1;
+        HomeComposablesKt.BatteryWarning(this.showWarning, this.showDetails, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed));
         return kotlin.Unit.INSTANCE;
     }
 }

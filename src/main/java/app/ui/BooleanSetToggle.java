@@ -23,9 +23,9 @@ public final class BooleanSetToggle implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         Set next = new LinkedHashSet(this.selected);
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) checked).booleanValue()) {
             next.add(this.app.packageName);
         } else {
             next.remove(this.app.packageName);

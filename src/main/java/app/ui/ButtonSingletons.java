@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ButtonSingletons {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(252784732, false, ComposableSingletons2.ButtonSecondary);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl gotItButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(252784732, false, ComposableSingletons2.ButtonGotIt);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1036866828, false, ComposableSingletons2.OutlinedButtonAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl importFileButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1036866828, false, ComposableSingletons2.OutlinedButtonImportFile);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061747196, false, ComposableSingletons2.OutlinedButtonPaste);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl pasteButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061747196, false, ComposableSingletons2.OutlinedButtonPaste);
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Body of the routing section card (SettingsComposablesKt.PasswordDialog): the Iran geo-bypass
+ * Body of the routing section card (SettingsComposablesKt.RoutingSection): the Iran geo-bypass
  * switch, the custom bypass list and the per-app entry (SettingsSectionBodies.BypassSectionBody).
  */
 public final class BypassSectionContent implements kotlin.jvm.functions.Function2 {

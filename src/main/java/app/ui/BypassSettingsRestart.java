@@ -1,33 +1,33 @@
 package app.ui;
 
 /**
- * Restart lambda of SettingsComposablesKt.PasswordDialog.
+ * Restart lambda of SettingsComposablesKt.RoutingSection.
  */
 public final class BypassSettingsRestart implements kotlin.jvm.functions.Function2 {
-    public final boolean enabled;
-    public final String targetvalue;
+    public final boolean iranGeoBypass;
+    public final String bypassText;
     public final app.settings.ConnectionMode connectionMode;
-    public final int count;
-    public final kotlin.jvm.functions.Function1 onPasswordImeAction;
-    public final kotlin.jvm.functions.Function1 tx;
-    public final kotlin.jvm.functions.Function0 onTogglePasswordVisibility;
+    public final int perAppCount;
+    public final kotlin.jvm.functions.Function1 onSetIranGeoBypass;
+    public final kotlin.jvm.functions.Function1 onApplyBypass;
+    public final kotlin.jvm.functions.Function0 onOpenPerApp;
     public final int changed;
 
-    public BypassSettingsRestart(boolean enabled, String targetvalue, app.settings.ConnectionMode connectionMode, int count, kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, int changed) {
-        this.enabled = enabled;
-        this.targetvalue = targetvalue;
+    public BypassSettingsRestart(boolean iranGeoBypass, String bypassText, app.settings.ConnectionMode connectionMode, int perAppCount, kotlin.jvm.functions.Function1 onSetIranGeoBypass, kotlin.jvm.functions.Function1 onApplyBypass, kotlin.jvm.functions.Function0 onOpenPerApp, int changed) {
+        this.iranGeoBypass = iranGeoBypass;
+        this.bypassText = bypassText;
         this.connectionMode = connectionMode;
-        this.count = count;
-        this.onPasswordImeAction = onPasswordImeAction;
-        this.tx = tx;
-        this.onTogglePasswordVisibility = onTogglePasswordVisibility;
+        this.perAppCount = perAppCount;
+        this.onSetIranGeoBypass = onSetIranGeoBypass;
+        this.onApplyBypass = onApplyBypass;
+        this.onOpenPerApp = onOpenPerApp;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        app.camera.quirks.SettingsComposablesKt.PasswordDialog(this.enabled, this.targetvalue, this.connectionMode, this.count, this.onPasswordImeAction, this.tx, this.onTogglePasswordVisibility, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        app.camera.quirks.SettingsComposablesKt.RoutingSection(this.iranGeoBypass, this.bypassText, this.connectionMode, this.perAppCount, this.onSetIranGeoBypass, this.onApplyBypass, this.onOpenPerApp, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.inter
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final androidx.compose.runtime.MutableState cameraGranted;
 
-    public CameraPermissionCoroutine(androidx.activity.compose.ManagedActivityResultLauncher f_, androidx.compose.runtime.MutableState u_, kotlin.coroutines.Continuation d_) {
-        super(2, d_);
-        this.launcher = f_;
-        this.cameraGranted = u_;
+    public CameraPermissionCoroutine(androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState cameraGranted, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+        this.cameraGranted = cameraGranted;
     }
 
     @Override
-    public final Object invoke(Object o, Object obj) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh coroutine instance through m, then runs it with the unit
         // result.
-        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) create(scope, (kotlin.coroutines.Continuation) obj);
+        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,16 +6,16 @@ import app.probe.PelsatroSettings;
 import java.util.Iterator;
 
 /**
- * FlowRow content: a leading button that is selected when kind is 0, then one chip for each entry
- * of PelsatroSettings.validAlignments.
+ * FlowRow content: a leading button that is selected when maxAnswer is 0, then one chip for each
+ * entry of PelsatroSettings.validAlignments.
  */
 public final class ChipRowContent implements kotlin.jvm.functions.Function3 {
-    public final int kind;
-    public final kotlin.jvm.functions.Function1 content;
+    public final int maxAnswer;
+    public final kotlin.jvm.functions.Function1 onMaxAnswerSelected;
 
-    public ChipRowContent(int kind, kotlin.jvm.functions.Function1 function1) {
-        this.kind = kind;
-        this.content = function1;
+    public ChipRowContent(int maxAnswer, kotlin.jvm.functions.Function1 onMaxAnswerSelected) {
+        this.maxAnswer = maxAnswer;
+        this.onMaxAnswerSelected = onMaxAnswerSelected;
     }
 
     @Override
@@ -29,42 +29,42 @@ public final class ChipRowContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int currentKind = this.kind;
+            int current = this.maxAnswer;
             // If validAlignments ever held 0, both that chip and the leading button would show as
             // selected.
-            boolean selected = currentKind == 0;
+            boolean selected = current == 0;
             composer.startReplaceGroup(1376437952);
-            Object value = this.content;
-            boolean changedValue = composer.changedInstance(value);
+            Object onSelect = this.onMaxAnswerSelected;
+            boolean changedHandler = composer.changedInstance(onSelect);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = app.ui.compat.ComposeNodes.Empty;
-            // A new handler is made only when content changed or the slot holds the empty marker;
-            // otherwise the stored handler is reused.
-            if (changedValue || rememberedValue == emptyMarker) {
-                Object callback = new OptionSelectHandler(17, (kotlin.jvm.functions.Function1) value);
+            // A new handler is made only when onMaxAnswerSelected changed or the slot holds the
+            // empty marker; otherwise the stored handler is reused.
+            if (changedHandler || rememberedValue == emptyMarker) {
+                Object callback = new OptionSelectHandler(17, (kotlin.jvm.functions.Function1) onSelect);
                 composer.updateRememberedValue(callback);
                 rememberedValue = callback;
             }
-            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 onDefaultClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            TextLayoutUtils.ActionButton(selected, callback2, MainComposableCache.MainRowCacheF, null, composer, 384);
+            TextLayoutUtils.ActionButton(selected, onDefaultClick, MainComposableCache.MaxAnswerAutoLabel, null, composer, 384);
             Iterator iterator = PelsatroSettings.validAlignments.iterator();
             while (iterator.hasNext()) {
-                int align = ((Number) iterator.next()).intValue();
-                boolean selected2 = currentKind == align;
+                int answerSize = ((Number) iterator.next()).intValue();
+                boolean chipSelected = current == answerSize;
                 composer.startReplaceGroup(1622808099);
-                // The key includes align as well, because each chip's handler captures its own
-                // align value.
-                boolean changed2 = composer.changedInstance(value) | composer.changed(align);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == emptyMarker) {
-                    Object callback3 = new InvokeCallbackAction((kotlin.jvm.functions.Function1) value, align, 1);
-                    composer.updateRememberedValue(callback3);
-                    rememberedValue2 = callback3;
+                // The key includes answerSize as well, because each chip's handler captures its own
+                // answerSize value.
+                boolean changedChip = composer.changedInstance(onSelect) | composer.changed(answerSize);
+                Object rememberedChip = composer.rememberedValue();
+                if (changedChip || rememberedChip == emptyMarker) {
+                    Object chipCallback = new InvokeCallbackAction((kotlin.jvm.functions.Function1) onSelect, answerSize, 1);
+                    composer.updateRememberedValue(chipCallback);
+                    rememberedChip = chipCallback;
                 }
-                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) rememberedValue2;
+                kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) rememberedChip;
                 composer.endReplaceGroup();
-                TextLayoutUtils.ActionButton(selected2, callback4, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1145124596, true, new IndexedTextLambda(align, 1), composer, 54), null, composer, 384);
+                TextLayoutUtils.ActionButton(chipSelected, onChipClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1145124596, true, new IndexedTextLambda(answerSize, 1), composer, 54), null, composer, 384);
             }
         }
         return kotlin.Unit.INSTANCE;

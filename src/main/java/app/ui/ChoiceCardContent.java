@@ -12,36 +12,36 @@ import app.theme.AppColors;
 public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
     public final ServerEntity item;
     public final boolean loading;
-    public final kotlin.jvm.functions.Function1 onPrimaryClick;
-    public final kotlin.jvm.functions.Function1 onSecondaryClick;
+    public final kotlin.jvm.functions.Function1 onTest;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final boolean selected;
-    public final androidx.compose.runtime.MutableState valueState;
-    public final androidx.compose.runtime.MutableState visibleState;
-    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableState editState;
+    public final androidx.compose.runtime.MutableState editVisible;
+    public final androidx.compose.runtime.MutableState exportState;
 
-    public ChoiceCardContent(ServerEntity serverEntity, boolean selected, boolean loading, kotlin.jvm.functions.Function1 onPrimaryClick, kotlin.jvm.functions.Function1 onSecondaryClick, androidx.compose.runtime.MutableState hintState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState visibleState) {
-        this.item = serverEntity;
+    public ChoiceCardContent(ServerEntity server, boolean selected, boolean loading, kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onDelete, androidx.compose.runtime.MutableState exportState, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState editVisible) {
+        this.item = server;
         this.selected = selected;
         this.loading = loading;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.hintState = hintState;
-        this.valueState = valueState;
-        this.visibleState = visibleState;
+        this.onTest = onTest;
+        this.onDelete = onDelete;
+        this.exportState = exportState;
+        this.editState = editState;
+        this.editVisible = editVisible;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Same flags test as the other card bodies. With bit 4 set, bit 0 clear and composer.getSkipping()
         // true, only composer.skipToGroupEnd() runs.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 14);
+            androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 14);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = app.ui.compat.ComposeNodes.ArrangementTop;
             androidx.compose.ui.Alignment.Horizontal horizontal = app.ui.compat.ComposeNodes.AlignmentStart;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 0);
@@ -147,7 +147,7 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             // both paths.
             if (this.item.subscriptionId != null) {
                 long chipBg = app.ui.compat.ComposeBridge.copy(0.14f, AppColors.secondary);
-                app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.HostRowCache, composer, 12583296, 121);
+                app.ui.compat.ComposeBridge.Surface(null, app.ui.compat.ComposeBridge.RoundedCornerShape(6f), chipBg, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.SubscriptionChip, composer, 12583296, 121);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -156,11 +156,11 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle subtitleStyle = app.ui.compat.ComposeBridge.copy(subTextStyle, app.ui.compat.ComposeNodes.FontFamilyMonospace);
             long subtitleColor = app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme));
             // 16 equals the indicator's 10 plus the 6 spacing of its row.
-            androidx.compose.ui.Modifier subtitlePadding = app.ui.compat.ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier subtitlePadding = app.ui.compat.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
             app.ui.compat.ComposeBridge.Text(this.item.zone, subtitlePadding, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
             composer.endNode();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardInfoArrangement = app.ui.compat.ComposeBridge.spacedBy(4f);
-            androidx.compose.ui.Modifier infoRowPadding = app.ui.compat.ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 0.0f, 2f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier infoRowPadding = app.ui.compat.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 2f, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardInfoArrangement, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
             int keyHash5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -240,67 +240,67 @@ public final class ChoiceCardContent implements kotlin.jvm.functions.Function3 {
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier7, composer);
             ServerEntity entity2 = this.item;
             composer.startReplaceGroup(-1847066061);
-            kotlin.jvm.functions.Function1 primaryClick = this.onPrimaryClick;
+            kotlin.jvm.functions.Function1 testClick = this.onTest;
             // A new ItemCallbackAction is made when either composer.f check is true or
             // composer.rememberedValue() returned the empty marker. Otherwise the stored action is reused, so
             // only a new handler or item produces a fresh one.
-            boolean changedPrimaryClick = composer.changedInstance(primaryClick) | composer.changedInstance(entity2);
+            boolean changedTestClick = composer.changedInstance(testClick) | composer.changedInstance(entity2);
             final ServerEntity entity3 = this.item;
-            Object rememberedPrimary = composer.rememberedValue();
+            Object rememberedTest = composer.rememberedValue();
             // Marker for an empty remembered slot
             Object empty = app.ui.compat.ComposeNodes.Empty;
-            if (changedPrimaryClick || rememberedPrimary == empty) {
-                rememberedPrimary = new ActionCallback(primaryClick, entity3, 1);
-                composer.updateRememberedValue(rememberedPrimary);
+            if (changedTestClick || rememberedTest == empty) {
+                rememberedTest = new ActionCallback(testClick, entity3, 1);
+                composer.updateRememberedValue(rememberedTest);
             }
-            kotlin.jvm.functions.Function0 primaryCallback = (kotlin.jvm.functions.Function0) rememberedPrimary;
+            kotlin.jvm.functions.Function0 onTestClick = (kotlin.jvm.functions.Function0) rememberedTest;
             composer.endReplaceGroup();
-            // Only the primary row passes !loading as its third argument. The other three rows
+            // Only the test row passes !loading as its third argument. The other three rows
             // pass false.
-            androidx.compose.material3.IconButtonKt.IconButton(primaryCallback, null, !loading, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.SecondaryRowCache, composer, 196608, 26);
+            androidx.compose.material3.IconButtonKt.IconButton(onTestClick, null, !loading, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.RefreshIconContent, composer, 196608, 26);
             ServerEntity entity4 = this.item;
             composer.startReplaceGroup(-1847058025);
-            // Only the item is checked here. A different hintState with the same item keeps the
+            // Only the item is checked here. A different exportState with the same item keeps the
             // earlier SetItemAndShowHint.
-            boolean hintChanged = composer.changedInstance(entity4);
-            androidx.compose.runtime.MutableState hintStateRef = this.hintState;
-            Object rememberedHint = composer.rememberedValue();
-            if (hintChanged || rememberedHint == empty) {
-                rememberedHint = new DeferredActionRunner(entity4, 2, hintStateRef);
-                composer.updateRememberedValue(rememberedHint);
+            boolean exportChanged = composer.changedInstance(entity4);
+            androidx.compose.runtime.MutableState exportStateRef = this.exportState;
+            Object rememberedExport = composer.rememberedValue();
+            if (exportChanged || rememberedExport == empty) {
+                rememberedExport = new DeferredActionRunner(entity4, 2, exportStateRef);
+                composer.updateRememberedValue(rememberedExport);
             }
-            kotlin.jvm.functions.Function0 onHostsClick = (kotlin.jvm.functions.Function0) rememberedHint;
+            kotlin.jvm.functions.Function0 onExportClick = (kotlin.jvm.functions.Function0) rememberedExport;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(onHostsClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.BlocklistRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onExportClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.InfoIconContent, composer, 196608, 30);
             ServerEntity entity5 = this.item;
             composer.startReplaceGroup(-1847050094);
-            // This check also depends on the item alone. New valueState or visibleState objects do
+            // This check also depends on the item alone. New editState or editVisible objects do
             // not replace the stored action.
-            boolean systemChanged = composer.changedInstance(entity5);
-            androidx.compose.runtime.MutableState systemValueState = this.valueState;
-            androidx.compose.runtime.MutableState systemVisibleState = this.visibleState;
-            Object rememberedSystem = composer.rememberedValue();
-            if (systemChanged || rememberedSystem == empty) {
-                rememberedSystem = new SetItemAndShowAction(entity5, systemValueState, systemVisibleState);
-                composer.updateRememberedValue(rememberedSystem);
+            boolean editChanged = composer.changedInstance(entity5);
+            androidx.compose.runtime.MutableState editStateRef = this.editState;
+            androidx.compose.runtime.MutableState editVisibleRef = this.editVisible;
+            Object rememberedEdit = composer.rememberedValue();
+            if (editChanged || rememberedEdit == empty) {
+                rememberedEdit = new SetItemAndShowAction(entity5, editStateRef, editVisibleRef);
+                composer.updateRememberedValue(rememberedEdit);
             }
-            kotlin.jvm.functions.Function0 onSystemClick = (kotlin.jvm.functions.Function0) rememberedSystem;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) rememberedEdit;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(onSystemClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.SystemRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onEditClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.ListIconContent, composer, 196608, 30);
             ServerEntity entity6 = this.item;
             composer.startReplaceGroup(-1847038859);
-            kotlin.jvm.functions.Function1 secondaryClick = this.onSecondaryClick;
-            // Same rule as the primary row, checked against the secondary handler and the item.
-            boolean changedSecondaryClick = composer.changedInstance(secondaryClick) | composer.changedInstance(entity6);
+            kotlin.jvm.functions.Function1 deleteClick = this.onDelete;
+            // Same rule as the test row, checked against the delete handler and the item.
+            boolean changedDeleteClick = composer.changedInstance(deleteClick) | composer.changedInstance(entity6);
             final ServerEntity entity7 = this.item;
-            Object rememberedSecondary = composer.rememberedValue();
-            if (changedSecondaryClick || rememberedSecondary == empty) {
-                rememberedSecondary = new ActionCallback(secondaryClick, entity7, 2);
-                composer.updateRememberedValue(rememberedSecondary);
+            Object rememberedDelete = composer.rememberedValue();
+            if (changedDeleteClick || rememberedDelete == empty) {
+                rememberedDelete = new ActionCallback(deleteClick, entity7, 2);
+                composer.updateRememberedValue(rememberedDelete);
             }
-            kotlin.jvm.functions.Function0 secondaryCallback = (kotlin.jvm.functions.Function0) rememberedSecondary;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) rememberedDelete;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton(secondaryCallback, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.LanguageRowCache, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onDeleteClick, null, false, null, null, (kotlin.jvm.functions.Function2) SettingsComposableCache.DeleteServerIconContent, composer, 196608, 30);
             // Closes the action row, then the outer column.
             composer.endNode();
             composer.endNode();

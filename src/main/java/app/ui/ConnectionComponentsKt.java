@@ -136,7 +136,7 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(app.ui.compat.ComposeNodes.FillMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float columnSpacing = 14;
-            androidx.compose.ui.Modifier columnModifier = app.ui.compat.ComposeBridge.padding_j(scrollModifier, 16, columnSpacing);
+            androidx.compose.ui.Modifier columnModifier = app.ui.compat.ComposeBridge.padding(scrollModifier, 16, columnSpacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(columnSpacing), app.ui.compat.ComposeNodes.AlignmentStart, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
@@ -464,7 +464,7 @@ public abstract class ConnectionComponentsKt {
         } else {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only an unselected option is clickable.
-            androidx.compose.ui.Modifier optionModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, app.ui.compat.ComposeBridge.RoundedCornerShape(8)),
+            androidx.compose.ui.Modifier optionModifier = app.ui.compat.ComposeBridge.padding(app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, app.ui.compat.ComposeBridge.RoundedCornerShape(8)),
                     selected ? selectedColor : app.ui.compat.ComposeBridge.Transparent, app.ui.compat.ComposeNodes.RectangleShape).then(!selected ? app.ui.compat.ComposeBridge.clickable(modifierCompanion, false, null, onClick, 7) : modifierCompanion),
                     7, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.compat.ComposeNodes.AlignmentTopStart, false);
@@ -524,7 +524,7 @@ public abstract class ConnectionComponentsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.home.ComposableLambda2(modifier, connected, latencyLevel, changed));
+            scope.updateScope(new app.home.HomeItemRestart(modifier, connected, latencyLevel, changed));
         }
     }
 
@@ -594,8 +594,8 @@ public abstract class ConnectionComponentsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float indicatorSize = 18;
             androidx.compose.ui.Modifier boxModifier = app.ui.compat.ComposeBridge.size(modifierCompanion, indicatorSize);
-            androidx.compose.ui.Alignment center = app.ui.compat.ComposeNodes.AlignmentTopStart;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.Alignment topStart = app.ui.compat.ComposeNodes.AlignmentTopStart;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -631,7 +631,7 @@ public abstract class ConnectionComponentsKt {
                     composer.startReplaceGroup(-66663330);
                     androidx.compose.ui.Modifier circleModifier = app.ui.compat.ComposeBridge.background(androidx.compose.ui.draw.ClipKt.clip(app.ui.compat.ComposeBridge.size(modifierCompanion,
                             indicatorSize), app.ui.compat.ComposeNodes.CircleShape), AppTheme.accentColor, app.ui.compat.ComposeNodes.RectangleShape);
-                    androidx.compose.ui.layout.MeasurePolicy circlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy circlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int circleKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier circleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);

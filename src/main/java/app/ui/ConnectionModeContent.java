@@ -30,24 +30,24 @@ import app.theme.AppTheme;
  */
 public final class ConnectionModeContent implements kotlin.jvm.functions.Function2 {
     public final AppSettings config;
-    public final boolean selected;
+    public final boolean onColoredCard;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ConnectionModeContent(AppSettings config, boolean selected, kotlin.jvm.functions.Function1 callback) {
+    public ConnectionModeContent(AppSettings config, boolean onColoredCard, kotlin.jvm.functions.Function1 callback) {
         this.config = config;
-        this.selected = selected;
+        this.onColoredCard = onColoredCard;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // If the low two change bits equal 2 and the composer is skipping, nothing changed, so the
         // previous row is kept. Otherwise the whole row is emitted again.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = ComposeBridge.padding_i(androidx.compose.ui.Modifier.Companion, 2);
+            androidx.compose.ui.Modifier modifier = ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 2);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeNodes.ArrangementStart, ComposeNodes.AlignmentTop, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -69,7 +69,7 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
                 ComposeBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeBridge.set(ComposeNodes.SetModifier, materialized, composer);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624130, composer, 0);
+            String vpnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624130, composer, 0);
             AppSettings currentConfig = config;
             boolean vpnSelected = currentConfig.connectionMode == ConnectionMode.VPN;
             long color = ComposeBridge.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
@@ -78,12 +78,12 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             // is rebuilt only when callback changed, or when the slot is still empty on first
             // composition. Index 0 makes it report ConnectionMode.VPN.
             composer.startReplaceGroup(-1020767997);
-            boolean r = composer.changed(changeCallback);
+            boolean vpnChanged = composer.changed(changeCallback);
             Object nextSlot = composer.rememberedValue();
             
-            Object hierarch = ComposeNodes.Empty;
+            Object empty = ComposeNodes.Empty;
             kotlin.jvm.functions.Function0 callbackVpn;
-            if (r || nextSlot == hierarch) {
+            if (vpnChanged || nextSlot == empty) {
                 callbackVpn = new OptionSelectHandler(0, changeCallback);
                 composer.updateRememberedValue(callbackVpn);
             } else {
@@ -91,29 +91,29 @@ public final class ConnectionModeContent implements kotlin.jvm.functions.Functio
             }
             // Closes the replace group opened above; every start needs exactly one matching end.
             composer.endReplaceGroup();
-            // Both labels receive the same selected flag.
-            boolean isSelected = selected;
-            ConnectionComponentsKt.SegmentOption(title, vpnSelected, color, isSelected, callbackVpn, composer, 0);
+            // Both labels receive the same onColoredCard flag.
+            boolean isOnColoredCard = onColoredCard;
+            ConnectionComponentsKt.SegmentOption(vpnLabel, vpnSelected, color, isOnColoredCard, callbackVpn, composer, 0);
             
-            String socks = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624129, composer, 0);
+            String socksLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624129, composer, 0);
             boolean isSocks = currentConfig.connectionMode == ConnectionMode.SOCKS;
             // SOCKS uses the fixed accent color, while VPN takes the theme's primary color.
-            long purpleColor = AppTheme.accentColor;
+            long accentColor = AppTheme.accentColor;
             kotlin.jvm.functions.Function1 callbackChangeSocks = changeCallback;
             // A separate group key keeps this cached handler apart from the VPN one. Index 1
             // reports ConnectionMode.SOCKS.
             composer.startReplaceGroup(-1020754779);
-            boolean s = composer.changed(callbackChangeSocks);
+            boolean socksChanged = composer.changed(callbackChangeSocks);
             Object nextSlotSocks = composer.rememberedValue();
             kotlin.jvm.functions.Function0 callbackSocksObj;
-            if (s || nextSlotSocks == hierarch) {
+            if (socksChanged || nextSlotSocks == empty) {
                 callbackSocksObj = new OptionSelectHandler(1, callbackChangeSocks);
                 composer.updateRememberedValue(callbackSocksObj);
             } else {
                 callbackSocksObj = (kotlin.jvm.functions.Function0) nextSlotSocks;
             }
             composer.endReplaceGroup();
-            ConnectionComponentsKt.SegmentOption(socks, isSocks, purpleColor, isSelected, callbackSocksObj, composer, 384);
+            ConnectionComponentsKt.SegmentOption(socksLabel, isSocks, accentColor, isOnColoredCard, callbackSocksObj, composer, 384);
             
             // Closes the reusable node started before the row's children, so it must stay last.
             composer.endNode();

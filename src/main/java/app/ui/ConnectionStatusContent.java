@@ -49,10 +49,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object contentScope, Object connectedFlag, Object composerObj, Object changed) {
-        // The connectedFlag argument picks the branch. It shadows the field of the same name, and
-        // that field only chooses the title in the icon branch.
-        boolean isConnected = (Boolean) connectedFlag;
+    public final Object invoke(Object contentScope, Object busyArg, Object composerObj, Object changed) {
+        // The busy argument picks the branch. The isConnected field only chooses the title in the
+        // icon branch.
+        boolean busy = (Boolean) busyArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         
         androidx.compose.ui.Alignment.Vertical startAlignment = ComposeNodes.AlignmentCenterVertically;
@@ -80,12 +80,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
         
         long color = this.color;
         // Each branch opens one replace group with its own key and closes it before the node ends.
-        if (isConnected) {
+        if (busy) {
             composer.startReplaceGroup(-75525152);
             androidx.compose.ui.Modifier sizeMod = ComposeBridge.size(modifier, 20);
             float strokeWidth = 2.5f;
-            long tp = 0L;
-            ComposeBridge.CircularProgressIndicator(sizeMod, color, strokeWidth, tp, 0, composer, 390, 24);
+            long trackColor = 0L;
+            ComposeBridge.CircularProgressIndicator(sizeMod, color, strokeWidth, trackColor, 0, composer, 390, 24);
             
             androidx.compose.ui.Modifier startMargin = ComposeBridge.width(modifier, 10);
             androidx.compose.foundation.layout.SpacerKt.Spacer(startMargin, composer, 0);
@@ -106,10 +106,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(ComposeNodes.LocalTypography);
             androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
-            boolean sh = false;
-            long uc = tp;
+            boolean softWrap = false;
+            long unspecifiedUnit = trackColor;
             // The title is tinted with the same color as the spinner.
-            ComposeBridge.Text(title, null, color, uc, null, ComposeNodes.FontWeightMedium, null, uc, null, null, uc, 0, sh, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            ComposeBridge.Text(title, null, color, unspecifiedUnit, null, ComposeNodes.FontWeightMedium, null, unspecifiedUnit, null, null, unspecifiedUnit, 0, softWrap, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-74663910);

@@ -11,11 +11,11 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit value 1 is set before X; the composer is the only other argument.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SettingsScreenKt.SettingsScreenPreview(changed, (androidx.compose.runtime.Composer) obj);
+        SettingsScreenKt.SettingsScreenPreview(changed, (androidx.compose.runtime.Composer) composerArg);
         return Unit.INSTANCE;
     }
 }

@@ -10,47 +10,47 @@ public final class DialogContent implements Function2 {
      * fields change meaning with it, and the casts in invoke rely on that.
      */
     public final int mode;
-    public final Object dialogState;
-    public final int flagsOne;
-    public final Object dialogCallback;
-    public final int flagsTwo;
+    public final Object refOne;
+    public final int intOne;
+    public final Object refTwo;
+    public final int intTwo;
 
-    public DialogContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flagsOne, int flagsTwo) {
+    public DialogContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         this.mode = 0;
-        this.dialogState = modifier;
-        this.flagsOne = flagsOne;
-        this.dialogCallback = content;
-        this.flagsTwo = flagsTwo;
+        this.refOne = modifier;
+        this.intOne = changed;
+        this.refTwo = content;
+        this.intTwo = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
-                ((Number) obj2).intValue();
-                int flags = this.flagsOne;
-                // In mode 0, flagsOne gets bit value 1 set and flagsTwo passes as is.
+                ((Number) changedArg).intValue();
+                int flags = this.intOne;
+                // In mode 0, intOne gets bit value 1 set and intTwo passes as is.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SettingsScreenKt.SettingsContainer((androidx.compose.ui.Modifier) this.dialogState, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.dialogCallback, (androidx.compose.runtime.Composer) obj, changed, this.flagsTwo);
+                SettingsScreenKt.SettingsContainer((androidx.compose.ui.Modifier) this.refOne, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.refTwo, (androidx.compose.runtime.Composer) composerArg, changed, this.intTwo);
                 return Unit.INSTANCE;
             default:
-                ((Number) obj2).intValue();
-                String text = (String) this.dialogState;
-                // In mode 1 the roles swap: flagsOne is the number passed to the row, and flagsTwo
+                ((Number) changedArg).intValue();
+                String address = (String) this.refOne;
+                // In mode 1 the roles swap: intOne is the number passed to the row, and intTwo
                 // is the word that gets bit value 1.
-                int number = this.flagsOne;
-                String secondText = (String) this.dialogCallback;
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo | 1);
-                SettingsComposablesKt.HostPortRow(text, number, secondText, (androidx.compose.runtime.Composer) obj, changed2);
+                int port = this.intOne;
+                String transport = (String) this.refTwo;
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intTwo | 1);
+                SettingsComposablesKt.HostPortRow(address, port, transport, (androidx.compose.runtime.Composer) composerArg, changed2);
                 return Unit.INSTANCE;
         }
     }
 
-    public DialogContent(int flagsOne, int flagsTwo, String text, String secondText) {
+    public DialogContent(int port, int changed, String address, String transport) {
         this.mode = 1;
-        this.dialogState = text;
-        this.flagsOne = flagsOne;
-        this.dialogCallback = secondText;
-        this.flagsTwo = flagsTwo;
+        this.refOne = address;
+        this.intOne = port;
+        this.refTwo = transport;
+        this.intTwo = changed;
     }
 }

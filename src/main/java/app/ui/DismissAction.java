@@ -16,10 +16,10 @@ public final class DismissAction extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a new instance through m and runs that one, so this instance is never
         // run itself. The scope argument is not used.
-        return ((DismissAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissAction) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class DismissAction extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before the action runs; a successful one runs the
         // action once.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

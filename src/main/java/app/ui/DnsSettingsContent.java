@@ -11,28 +11,28 @@ import java.util.Iterator;
  * chips followed by description texts.
  */
 public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 {
-    public final boolean enabled;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final boolean tcpEnabled;
+    public final kotlin.jvm.functions.Function1 onTcpEnabledChange;
     public final ConnectionMode mode;
     public final kotlin.jvm.functions.Function1 onModeSelected;
     public final int selectedMtu;
     public final kotlin.jvm.functions.Function1 onMtuSelected;
-    public final kotlin.jvm.functions.Function1 chipContent;
-    public final int chipKind;
+    public final kotlin.jvm.functions.Function1 onMaxAnswerSelected;
+    public final int maxAnswer;
 
     /**
-     * The arguments pass chipKind before chipContent, the reverse of field order. chipKind sets
-     * which chip shows as selected.
+     * The arguments pass maxAnswer before onMaxAnswerSelected, the reverse of field order.
+     * maxAnswer sets which chip shows as selected.
      */
-    public DnsSettingsContent(boolean isEnabled, kotlin.jvm.functions.Function1 onCheckedChange, ConnectionMode connectionMode, kotlin.jvm.functions.Function1 onModeSelect, int currentMtu, kotlin.jvm.functions.Function1 onMtuSet, int chipKind, kotlin.jvm.functions.Function1 chipContent) {
-        this.enabled = isEnabled;
-        this.onChange = onCheckedChange;
+    public DnsSettingsContent(boolean tcpEnabled, kotlin.jvm.functions.Function1 onTcpEnabledChange, ConnectionMode connectionMode, kotlin.jvm.functions.Function1 onModeSelect, int currentMtu, kotlin.jvm.functions.Function1 onMtuSet, int maxAnswer, kotlin.jvm.functions.Function1 onMaxAnswerSelected) {
+        this.tcpEnabled = tcpEnabled;
+        this.onTcpEnabledChange = onTcpEnabledChange;
         this.mode = connectionMode;
         this.onModeSelected = onModeSelect;
         this.selectedMtu = currentMtu;
         this.onMtuSelected = onMtuSet;
-        this.chipKind = chipKind;
-        this.chipContent = chipContent;
+        this.maxAnswer = maxAnswer;
+        this.onMaxAnswerSelected = onMaxAnswerSelected;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             // One spacing of 8 is shared by the mode row, the MTU row and both gaps of the flow
             // row.
             float spacing = 8;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical paddingDp = app.ui.compat.ComposeBridge.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = app.ui.compat.ComposeBridge.spacedBy(spacing);
             androidx.compose.ui.Modifier.Companion fillModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Vertical alignment = app.ui.compat.ComposeNodes.AlignmentTop;
 
-            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(paddingDp, alignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, alignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -96,7 +96,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) next;
             composer.endReplaceGroup();
 
-            TextLayoutUtils.ActionButton(isSelected, callback, MainComposableCache.MainRowCacheC, null, composer, 384);
+            TextLayoutUtils.ActionButton(isSelected, callback, MainComposableCache.VpnModeLabel, null, composer, 384);
 
             ConnectionMode socks = ConnectionMode.SOCKS;
             boolean isSelected2 = mode == socks;
@@ -114,13 +114,13 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) next2;
             composer.endReplaceGroup();
 
-            TextLayoutUtils.ActionButton(isSelected2, callback2, MainComposableCache.MainRowCacheD, null, composer, 384);
+            TextLayoutUtils.ActionButton(isSelected2, callback2, MainComposableCache.SocksModeLabel, null, composer, 384);
 
             composer.endNode();
 
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624254, composer, 0);
-            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624253, composer, 0);
-            SettingsComposablesKt.SwitchSettingRow(title, subtitle, this.enabled, this.onChange, composer, 0, 0);
+            String tcpTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624254, composer, 0);
+            String tcpSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624253, composer, 0);
+            SettingsComposablesKt.SwitchSettingRow(tcpTitle, tcpSubtitle, this.tcpEnabled, this.onTcpEnabledChange, composer, 0, 0);
 
             String mtuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624135, composer, 0);
             androidx.compose.ui.text.TextStyle style1 = ((androidx.compose.material3.Typography) composer.consume(app.ui.compat.ComposeNodes.LocalTypography)).getBodyMedium();
@@ -165,7 +165,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) next3;
             composer.endReplaceGroup();
 
-            TextLayoutUtils.ActionButton(isDefault, callback3, MainComposableCache.MainRowCacheE, null, composer, 384);
+            TextLayoutUtils.ActionButton(isDefault, callback3, MainComposableCache.MtuDefaultLabel, null, composer, 384);
 
             composer.startReplaceGroup(1376371157);
             // These are the fixed choices, drawn in this ascending order after the default button.
@@ -199,18 +199,18 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
             long color = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.ui.compat.ComposeBridge.Text(mtuInfo, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
 
-            String chipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623984, composer, 0);
+            String mtuDefaultNote = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623984, composer, 0);
             androidx.compose.ui.text.TextStyle style3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long color2 = app.ui.compat.ComposeBridge.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            app.ui.compat.ComposeBridge.Text(chipLabel, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 65530);
+            app.ui.compat.ComposeBridge.Text(mtuDefaultNote, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 65530);
 
-            String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer, 0);
+            String maxAnswerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer, 0);
             androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            app.ui.compat.ComposeBridge.Text(title2, null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
+            app.ui.compat.ComposeBridge.Text(maxAnswerTitle, null, 0L, 0L, null, app.ui.compat.ComposeNodes.FontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 196608, 0, 65502);
 
             androidx.compose.foundation.layout.Arrangement.Horizontal flowArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             // Both spacings use the shared 8. The chips come from ChipRowContent, which receives
-            // chipKind as the selected value.
+            // maxAnswer as the selected value.
             app.ui.compat.ComposeBridge.FlowRow(
                     null,
                     app.ui.compat.ComposeBridge.spacedBy(spacing),
@@ -218,7 +218,7 @@ public final class DnsSettingsContent implements kotlin.jvm.functions.Function2 
                     0,
                     0,
                     null,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241957173, true, new ChipRowContent(this.chipKind, this.chipContent), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241957173, true, new ChipRowContent(this.maxAnswer, this.onMaxAnswerSelected), composer, 54),
                     composer,
                     1573296,
                     57

@@ -42,7 +42,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             if (downloadManager != null && (cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId))) != null) {
                 try {
                     // status 8 means the download finished successfully
-                    if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("status")) == 8) {
+                    if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("status")) == DownloadManager.STATUS_SUCCESSFUL) {
                         succeeded = true;
                     }
                 } catch (Throwable th) {
@@ -69,8 +69,8 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 }
                 Intent action = new Intent("android.intent.action.VIEW");
                 action.setDataAndType(uri, "application/vnd.android.package-archive");
-                action.addFlags(1);
-                action.addFlags(268435456);
+                action.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object launchResult;
                 try {
                     context.startActivity(action);
@@ -81,6 +81,6 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        Toast.makeText(context, context.getString(R.string.update_download_failed), 1).show();
+        Toast.makeText(context, context.getString(R.string.update_download_failed), Toast.LENGTH_LONG).show();
     }
 }

@@ -18,17 +18,17 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Mask 17 covers bits 0 and 4. Flags such as 16 or 18 pass the test, but 17 does not. Only
         // when it passes and composer.getSkipping() is true does composer.skipToGroupEnd() replace the whole body.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding_j(androidx.compose.ui.Modifier.Companion, 14, 12);
+            androidx.compose.ui.Modifier padding = app.ui.compat.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 14, 12);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = app.ui.compat.ComposeNodes.ArrangementStart;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.ui.compat.ComposeBridge.spacedBy(10), app.ui.compat.ComposeNodes.AlignmentStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -75,9 +75,9 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 app.ui.compat.ComposeBridge.set(keyHash2, composer, keyHash2, keyHashSetter);
             }
             app.ui.compat.ComposeBridge.set(modifierSetter, modifier2, composer);
-            int i = R.drawable.speed_dashboard_24px;
+            int iconRes = R.drawable.speed_dashboard_24px;
             long tint = app.ui.compat.ComposeBridge.Unspecified;
-            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, i, composer, 0);
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, iconRes, composer, 0);
             app.ui.compat.ComposeBridge.Icon(icon, null, app.ui.compat.ComposeBridge.size(androidx.compose.ui.Modifier.Companion, 16f), tint, composer, 3504, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.speed_title, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui.compat.ComposeNodes.LocalTypography;
@@ -121,8 +121,8 @@ public final class GaugeCardContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1103921684);
                 // There are always five dots. Only their colours depend on filledCount.
-                for (int i2 = 0; i2 < 5; i2++) {
-                    int dotIndex = i2 + 1;
+                for (int dot = 0; dot < 5; dot++) {
+                    int dotIndex = dot + 1;
                     androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(app.ui.compat.ComposeBridge.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), 16f), app.ui.compat.ComposeBridge.RoundedCornerShape(8));
                     composer.startReplaceGroup(1103931956);
                     // dotIndex runs from 1 to 5. With filledCount 3, dots 1 to 3 use

@@ -1,17 +1,17 @@
 package app.ui;
 
-// Renders the stored index as plain text; both kinds draw the same content.
+// Renders the stored value as plain text; both kinds draw the same content.
 public final class IndexedTextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final int index;
+    public final int value;
 
     /**
-     * The constructor takes index before kind, the reverse of field order, so new
+     * The constructor takes value before kind, the reverse of field order, so new
      * IndexedTextLambda(1400, 0) shows "1400".
      */
-    public IndexedTextLambda(int index, int kind) {
+    public IndexedTextLambda(int value, int kind) {
         this.kind = kind;
-        this.index = index;
+        this.value = value;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class IndexedTextLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.value), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -32,7 +32,7 @@ public final class IndexedTextLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.index), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    app.ui.compat.ComposeBridge.Text(String.valueOf(this.value), null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,10 +9,10 @@ public final class InvokeCallbackAction implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public InvokeCallbackAction(kotlin.jvm.functions.Function1 function1, int i, int i2) {
-        this.kind = i2;
-        this.callback = function1;
-        this.value = i;
+    public InvokeCallbackAction(kotlin.jvm.functions.Function1 callback, int value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override

@@ -42,30 +42,30 @@ import app.camera.quirks.SettingsComposablesKt;
  */
 public final class LatencyRow implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.compose.ui.platform.ClipboardManager $server;
-    public final String $addr;
-    public final String $badge;
-    public final String $port;
-    public final String $proto;
-    public final int $ms;
-    public final androidx.compose.runtime.MutableState $copied$delegate;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
+    public final String address;
+    public final String host;
+    public final String port;
+    public final String transport;
+    public final int ms;
+    public final androidx.compose.runtime.MutableState copiedState;
 
-    public LatencyRow(androidx.compose.ui.platform.ClipboardManager server, String str, String str2, String str3, String str4, int i, androidx.compose.runtime.MutableState mutableState) {
-        this.$server = server;
-        this.$addr = str;
-        this.$badge = str2;
-        this.$port = str3;
-        this.$proto = str4;
-        this.$ms = i;
-        this.$copied$delegate = mutableState;
+    public LatencyRow(androidx.compose.ui.platform.ClipboardManager clipboard, String address, String host, String port, String transport, int ms, androidx.compose.runtime.MutableState copiedState) {
+        this.clipboard = clipboard;
+        this.address = address;
+        this.host = host;
+        this.port = port;
+        this.transport = transport;
+        this.ms = ms;
+        this.copiedState = copiedState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low two bits equal to 2 means no parameter changed. If the composer is also
         // skipping, the whole group is skipped and the previous output is kept.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -118,34 +118,34 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
             ComposeBridge.set(setModifier, innerModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ComposeNodes.LocalTypography;
             androidx.compose.ui.text.TextStyle body = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-            FontFamily weight = ComposeNodes.FontFamilyMonospace;
-            androidx.compose.ui.text.TextStyle bodyStyle = ComposeBridge.copy(body, weight);
-            ComposeBridge.Text(this.$badge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+            FontFamily monospace = ComposeNodes.FontFamilyMonospace;
+            androidx.compose.ui.text.TextStyle bodyStyle = ComposeBridge.copy(body, monospace);
+            ComposeBridge.Text(this.host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             // The port text sits in its own replace group, so the slots stay aligned whether or
             // not the port is shown.
             composer.startReplaceGroup(758048742);
-            String port = this.$port;
+            String port = this.port;
             // An empty port adds nothing. Port "443" renders as ":443".
             if (port.length() > 0) {
                 String portText = ":".concat(port);
-                androidx.compose.ui.text.TextStyle portStyle = ComposeBridge.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), weight);
+                androidx.compose.ui.text.TextStyle portStyle = ComposeBridge.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), monospace);
                 ComposeBridge.Text(portText, null, ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, portStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            SettingsComposablesKt.ProtocolBadge(this.$proto, composer, 0);
+            SettingsComposablesKt.ProtocolBadge(this.transport, composer, 0);
             // Two leading spaces separate the latency from the badge. 42 renders as "  42 ms".
-            String str = "  " + this.$ms + " ms";
+            String latencyText = "  " + this.ms + " ms";
             androidx.compose.ui.text.TextStyle smallStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             androidx.compose.runtime.ProvidableCompositionLocal colorLocal = ComposeNodes.LocalColorScheme;
-            ComposeBridge.Text(str, null, ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeBridge.Text(latencyText, null, ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 0, 0, 65530);
             // This closes the inner row. It must come before the icon so that the icon lands in
             // the outer row.
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector icon = app.ui.compat.IconCache.contentCopy();
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624007, composer, 0);
-            androidx.compose.runtime.MutableState copied = this.$copied$delegate;
+            androidx.compose.runtime.MutableState copied = this.copiedState;
             long tint;
             // Each tint branch has its own replace group, so toggling the copied state cannot
             // misalign the remembered slots.
@@ -159,22 +159,22 @@ public final class LatencyRow implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(676547818);
-            androidx.compose.ui.platform.ClipboardManager server = this.$server;
-            boolean serverChanged = composer.changedInstance(server);
-            String addr = this.$addr;
-            boolean changed = serverChanged | composer.changed(addr);
+            androidx.compose.ui.platform.ClipboardManager clipboard = this.clipboard;
+            boolean clipboardChanged = composer.changedInstance(clipboard);
+            String address = this.address;
+            boolean changed = clipboardChanged | composer.changed(address);
             Object action = composer.rememberedValue();
-            // The click action is rebuilt only on first composition or when the server instance or
+            // The click action is rebuilt only on first composition or when the clipboard instance or
             // address changes. Otherwise the remembered action is reused and keeps its identity.
             // It also receives the copied state so it can update it.
             if (changed || action == ComposeNodes.Empty) {
-                action = new ServerAddressAction(server, addr, copied, 1);
+                action = new ServerAddressAction(clipboard, address, copied, 1);
                 composer.updateRememberedValue(action);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.endReplaceGroup();
             ComposeBridge.Icon(icon, description,
-                    ComposeBridge.size(ComposeBridge.padding_i(ComposeBridge.clickable(modifier,
+                    ComposeBridge.size(ComposeBridge.padding(ComposeBridge.clickable(modifier,
                     false, null, onClick, 7), 6), 20), tint, composer, 0, 0);
             // This closes the outer row, matching the startNode at the top.
             composer.endNode();

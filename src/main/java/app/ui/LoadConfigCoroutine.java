@@ -50,11 +50,11 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         Object loaded;
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 label = 1;
                 loaded = BuildersKt.withContext(Dispatchers.getIO(), new UriFileLoader(context, uri, null), this);
                 if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -62,8 +62,8 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                loaded = obj;
+                ResultKt.throwOnFailure(resumeResult);
+                loaded = resumeResult;
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

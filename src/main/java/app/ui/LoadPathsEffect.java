@@ -16,8 +16,8 @@ public final class LoadPathsEffect extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPathsEffect) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((LoadPathsEffect) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,43 +12,43 @@ import importer.QrPreviewView;
 import java.util.concurrent.ExecutorService;
 
 /**
- * kind 0 builds a view: onUpdate is the lifecycle owner, executor is the service and callback
- * receives the result. Any other kind registers a receiver: onUpdate is the Context, executor and
- * callback are states.
+ * kind 0 builds a view: ownerOrContext is the lifecycle owner, executorOrIdState is the service and
+ * onResultOrPathState receives the result. Any other kind registers a receiver: ownerOrContext is the
+ * Context, executorOrIdState and onResultOrPathState are the download id and path states.
  */
 public final class LoaderLambda implements Function1 {
     public final int kind;
-    public final Object onUpdate;
-    public final Object executor;
-    public final Object callback;
+    public final Object ownerOrContext;
+    public final Object executorOrIdState;
+    public final Object onResultOrPathState;
 
-    public LoaderLambda(Object onUpdate, Object executor, Object callback, int kind) {
+    public LoaderLambda(Object ownerOrContext, Object executorOrIdState, Object onResultOrPathState, int kind) {
         this.kind = kind;
-        this.onUpdate = onUpdate;
-        this.executor = executor;
-        this.callback = callback;
+        this.ownerOrContext = ownerOrContext;
+        this.executorOrIdState = executorOrIdState;
+        this.onResultOrPathState = onResultOrPathState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.onUpdate;
-                ExecutorService service = (ExecutorService) this.executor;
-                Function1 onResult = (Function1) this.callback;
-                Context it = (Context) obj;
-                Intrinsics.checkNotNullParameter(it, "ctx");
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.ownerOrContext;
+                ExecutorService service = (ExecutorService) this.executorOrIdState;
+                Function1 onResult = (Function1) this.onResultOrPathState;
+                Context ctx = (Context) arg;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // CameraX (PreviewView, ProcessCameraProvider and its binding to lifecycleOwner)
                 // is not served here: a plain stand-in view takes the preview's place, and frames
                 // handed to it are decoded on service and reach onResult.
-                QrPreviewView view = new QrPreviewView(it, service, onResult);
+                QrPreviewView view = new QrPreviewView(ctx, service, onResult);
                 return view;
             }
             default: {
-                DownloadCompleteReceiver receiver = new DownloadCompleteReceiver((MutableState) this.executor, (MutableState) this.callback);
-                IntentFilter willTrigger = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
-                Context context = (Context) this.onUpdate;
-                ContextCompat.registerReceiver(context, receiver, willTrigger, 4);
+                DownloadCompleteReceiver receiver = new DownloadCompleteReceiver((MutableState) this.executorOrIdState, (MutableState) this.onResultOrPathState);
+                IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+                Context context = (Context) this.ownerOrContext;
+                ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 return new EffectDisposer(context, 12, receiver);
             }
         }

@@ -22,47 +22,47 @@ import app.subscription.UpdateResult;
 import app.ui.compat.ComposeNodes;
 
 /**
- * Every field passes unchanged, in order, into LinkSettingCard. Adding a field means updating the
+ * Every field passes unchanged, in order, into AddServerCardBody. Adding a field means updating the
  * constructor, the fields and that call together.
  */
 public final class LogDetailContent implements Function2 {
-    public final AddMethod state;
-    public final Function1 onStateChange;
-    public final String text;
-    public final Function1 onTextChange;
+    public final AddMethod method;
+    public final Function1 onMethodChange;
+    public final String importText;
+    public final Function1 onImportTextChange;
     public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final List options;
-    public final Function4 optionContent;
-    public final String note;
-    public final Function1 onNoteChange;
-    public final List items;
-    public final UpdateResult config;
-    public final boolean enabled;
-    public final Function0 onAction;
-    public final Long selectedId;
-    public final Function1 onSelect;
+    public final Function0 onImport;
+    public final List servers;
+    public final Function4 onSaveServer;
+    public final String subscriptionUrl;
+    public final Function1 onSubscriptionUrlChange;
+    public final List subscriptions;
+    public final UpdateResult subscriptionStatus;
+    public final boolean busy;
+    public final Function0 onSubmitSubscription;
+    public final Long editingSubscriptionId;
+    public final Function1 onPickSubscription;
 
-    public LogDetailContent(AddMethod state, Function1 onStateChange, String text, Function1 onTextChange,
-            Function0 onDismiss, Function0 onConfirm, List options, Function4 optionContent, String note,
-            Function1 onNoteChange, List items, UpdateResult config, boolean enabled, Function0 onAction, Long selectedId,
-            Function1 onSelect) {
-        this.state = state;
-        this.onStateChange = onStateChange;
-        this.text = text;
-        this.onTextChange = onTextChange;
+    public LogDetailContent(AddMethod method, Function1 onMethodChange, String importText, Function1 onImportTextChange,
+            Function0 onDismiss, Function0 onImport, List servers, Function4 onSaveServer, String subscriptionUrl,
+            Function1 onSubscriptionUrlChange, List subscriptions, UpdateResult subscriptionStatus, boolean busy, Function0 onSubmitSubscription, Long editingSubscriptionId,
+            Function1 onPickSubscription) {
+        this.method = method;
+        this.onMethodChange = onMethodChange;
+        this.importText = importText;
+        this.onImportTextChange = onImportTextChange;
         this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.options = options;
-        this.optionContent = optionContent;
-        this.note = note;
-        this.onNoteChange = onNoteChange;
-        this.items = items;
-        this.config = config;
-        this.enabled = enabled;
-        this.onAction = onAction;
-        this.selectedId = selectedId;
-        this.onSelect = onSelect;
+        this.onImport = onImport;
+        this.servers = servers;
+        this.onSaveServer = onSaveServer;
+        this.subscriptionUrl = subscriptionUrl;
+        this.onSubscriptionUrlChange = onSubscriptionUrlChange;
+        this.subscriptions = subscriptions;
+        this.subscriptionStatus = subscriptionStatus;
+        this.busy = busy;
+        this.onSubmitSubscription = onSubmitSubscription;
+        this.editingSubscriptionId = editingSubscriptionId;
+        this.onPickSubscription = onPickSubscription;
     }
 
     @Override
@@ -73,16 +73,16 @@ public final class LogDetailContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeBridge.padding_k(ComposeNodes.FillMaxWidth, 16,
+            Modifier modifier = ComposeBridge.padding(ComposeNodes.FillMaxWidth, 16,
                     0.0F, 2);
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(AppTheme.cardCorner);
             // Card colours are read from the current palette's p slot on every run of this
             // content.
             CardColors colors = ComposeBridge.cardColors(ComposeBridge.getSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, composer, 0, 2);
             ComposeBridge.Card(modifier, shape, colors, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(65278088, true, new LinkSettingCard(state, onStateChange, text, onTextChange, onDismiss,
-                            onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
-                            selectedId, onSelect),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(65278088, true, new AddServerCardBody(method, onMethodChange, importText, onImportTextChange, onDismiss,
+                            onImport, servers, onSaveServer, subscriptionUrl, onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription,
+                            editingSubscriptionId, onPickSubscription),
                     composer, 54), composer, 196614, 24);
         }
         return Unit.INSTANCE;

@@ -20,40 +20,40 @@ import app.subscription.UpdateResult;
  * each call as dismissArg and is passed on as the content's onDismiss.
  */
 public final class LogDetailDialog implements Function3 {
-    public final AddMethod state;
-    public final Function1 onStateChange;
-    public final String text;
-    public final Function1 onTextChange;
-    public final Function0 onConfirm;
-    public final List options;
-    public final Function4 optionContent;
-    public final String note;
-    public final Function1 onNoteChange;
-    public final List items;
-    public final UpdateResult config;
-    public final boolean enabled;
-    public final Function0 onAction;
-    public final Long selectedId;
-    public final Function1 onSelect;
+    public final AddMethod method;
+    public final Function1 onMethodChange;
+    public final String importText;
+    public final Function1 onImportTextChange;
+    public final Function0 onImport;
+    public final List servers;
+    public final Function4 onSaveServer;
+    public final String subscriptionUrl;
+    public final Function1 onSubscriptionUrlChange;
+    public final List subscriptions;
+    public final UpdateResult subscriptionStatus;
+    public final boolean busy;
+    public final Function0 onSubmitSubscription;
+    public final Long editingSubscriptionId;
+    public final Function1 onPickSubscription;
 
-    public LogDetailDialog(AddMethod state, Function1 onStateChange, String text, Function1 onTextChange,
-            Function0 onConfirm, List options, Function4 optionContent, String note, Function1 onNoteChange, List items,
-            UpdateResult config, boolean enabled, Function0 onAction, Long selectedId, Function1 onSelect) {
-        this.state = state;
-        this.onStateChange = onStateChange;
-        this.text = text;
-        this.onTextChange = onTextChange;
-        this.onConfirm = onConfirm;
-        this.options = options;
-        this.optionContent = optionContent;
-        this.note = note;
-        this.onNoteChange = onNoteChange;
-        this.items = items;
-        this.config = config;
-        this.enabled = enabled;
-        this.onAction = onAction;
-        this.selectedId = selectedId;
-        this.onSelect = onSelect;
+    public LogDetailDialog(AddMethod method, Function1 onMethodChange, String importText, Function1 onImportTextChange,
+            Function0 onImport, List servers, Function4 onSaveServer, String subscriptionUrl, Function1 onSubscriptionUrlChange, List subscriptions,
+            UpdateResult subscriptionStatus, boolean busy, Function0 onSubmitSubscription, Long editingSubscriptionId, Function1 onPickSubscription) {
+        this.method = method;
+        this.onMethodChange = onMethodChange;
+        this.importText = importText;
+        this.onImportTextChange = onImportTextChange;
+        this.onImport = onImport;
+        this.servers = servers;
+        this.onSaveServer = onSaveServer;
+        this.subscriptionUrl = subscriptionUrl;
+        this.onSubscriptionUrlChange = onSubscriptionUrlChange;
+        this.subscriptions = subscriptions;
+        this.subscriptionStatus = subscriptionStatus;
+        this.busy = busy;
+        this.onSubmitSubscription = onSubmitSubscription;
+        this.editingSubscriptionId = editingSubscriptionId;
+        this.onPickSubscription = onPickSubscription;
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class LogDetailDialog implements Function3 {
             // & binds tighter than |, so dirty 0x12 passes (0x12 & 0xe) | 0x1b0 = 0x1b2. Only the
             // dismiss bits are kept from dirty.
             AndroidDialog_androidKt.Dialog(dismiss, properties,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-5397354, true, new LogDetailContent(state, onStateChange, text, onTextChange, dismiss,
-                            onConfirm, options, optionContent, note, onNoteChange, items, config, enabled, onAction,
-                            selectedId, onSelect),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-5397354, true, new LogDetailContent(method, onMethodChange, importText, onImportTextChange, dismiss,
+                            onImport, servers, onSaveServer, subscriptionUrl, onSubscriptionUrlChange, subscriptions, subscriptionStatus, busy, onSubmitSubscription,
+                            editingSubscriptionId, onPickSubscription),
                     composer, 54), composer, dirty & 0xe | 0x1b0, 0);
         }
         return Unit.INSTANCE;

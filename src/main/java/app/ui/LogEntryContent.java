@@ -80,7 +80,7 @@ public final class LogEntryContent implements Function3 {
                     } else {
                         // The outer column has padding 14 and its children are spaced 6 apart. It
                         // holds the header row, the message and the footer row, in that order.
-                        Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 14);
+                        Modifier paddedModifier = ComposeBridge.padding(baseModifier, 14);
                         Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), ComposeNodes.AlignmentStart, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -205,7 +205,7 @@ public final class LogEntryContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 16);
+                        Modifier paddedModifier = ComposeBridge.padding(baseModifier, 16);
                         Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentStart, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -247,11 +247,11 @@ public final class LogEntryContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppSettings span = (AppSettings) subjectValue;
-                        long start = span.uploadLimitBps;
+                        AppSettings settings = (AppSettings) subjectValue;
+                        long uploadLimit = settings.uploadLimitBps;
                         Function2 callback = (Function2) extraValue;
-                        // Only the span's start and end reach the item.
-                        SettingsComposablesKt.DataUsageRow(start, span.downloadLimitBps, callback, composer, 0);
+                        // Only the upload and download limits reach the item.
+                        SettingsComposablesKt.DataUsageRow(uploadLimit, settings.downloadLimitBps, callback, composer, 0);
                     }
                     return unit;
                 }

@@ -55,7 +55,7 @@ public final class LogEntryRow implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier paddedModifier = ComposeBridge.padding_i(baseModifier, 14);
+            Modifier paddedModifier = ComposeBridge.padding(baseModifier, 14);
             Alignment.Vertical verticalCenter = ComposeNodes.AlignmentCenterVertically;
             Arrangement.Horizontal topArrangement = ComposeNodes.ArrangementStart;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), verticalCenter, composer, 54);

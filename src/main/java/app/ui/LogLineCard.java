@@ -29,9 +29,9 @@ public final class LogLineCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String time = dateFormat.format(new Date(line.timestampMs));
-            ComposeBridge.Text(time + "  " + line.level.name() + "  " + line.tag, ComposeBridge.padding_k(androidx.compose.ui.Modifier.Companion, 12, 6, 0),
+            ComposeBridge.Text(time + "  " + line.level.name() + "  " + line.tag, ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 12, 6, 0),
                     levelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-            ComposeBridge.Text(line.message, ComposeBridge.padding_m(androidx.compose.ui.Modifier.Companion, 12, 0.0F, 12, 8, 0),
+            ComposeBridge.Text(line.message, ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0F, 12, 8, 0),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;

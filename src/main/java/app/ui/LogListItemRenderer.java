@@ -88,7 +88,7 @@ public final class LogListItemRenderer extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LogEntry line = (LogEntry) ((List) items).get(index);
+                        LogEntry line = (LogEntry) items.get(index);
                         composer.startReplaceGroup(-535428026);
                         LogLevel level = line.level;
                         // This R key is matched by the p(false) right after the colour choice and

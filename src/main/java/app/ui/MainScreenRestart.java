@@ -39,9 +39,9 @@ public final class MainScreenRestart implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        ConnectionComponentsKt.MainScreen(this.snapshotFlow, this.latchedErrorFlow, this.settings, this.servers, this.dailyUsageBytesFlow, this.resolverScanStatusFlow, this.onScanResolvers, this.onConnectClick, this.onDisconnectClick, this.onSwitchMode, this.onNavigateToServers, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ConnectionComponentsKt.MainScreen(this.snapshotFlow, this.latchedErrorFlow, this.settings, this.servers, this.dailyUsageBytesFlow, this.resolverScanStatusFlow, this.onScanResolvers, this.onConnectClick, this.onDisconnectClick, this.onSwitchMode, this.onNavigateToServers, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class NormalizeResolversEffect extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NormalizeResolversEffect) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((NormalizeResolversEffect) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

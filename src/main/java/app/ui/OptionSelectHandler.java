@@ -24,8 +24,6 @@ public final class OptionSelectHandler implements Function0 {
     public final Object invoke() {
         ConnectionMode connectionMode;
         AddMethod addMethod;
-        AddMethod addMethod2;
-        AddMethod addMethod3;
         // Index ranges: 0–1 and 14–15 give a ConnectionMode, 2–7 an AddMethod, 8–10 an AppLanguage
         // and 11–13 a ThemeMode. 16 and any other index pass Integer 0. The callback must accept
         // whatever type its index yields.
@@ -43,24 +41,24 @@ public final class OptionSelectHandler implements Function0 {
                 callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 3:
-                addMethod2 = AddMethod.Manual;
-                callback.invoke(addMethod2);
+                addMethod = AddMethod.Manual;
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 4:
-                addMethod3 = AddMethod.Subscription;
-                callback.invoke(addMethod3);
+                addMethod = AddMethod.Subscription;
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 5:
                 addMethod = AddMethod.Cards;
                 callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 6:
-                addMethod2 = AddMethod.Cards;
-                callback.invoke(addMethod2);
+                addMethod = AddMethod.Cards;
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 7:
-                addMethod3 = AddMethod.Cards;
-                callback.invoke(addMethod3);
+                addMethod = AddMethod.Cards;
+                callback.invoke(addMethod);
                 return Unit.INSTANCE;
             case 8:
                 callback.invoke(AppLanguage.SYSTEM);

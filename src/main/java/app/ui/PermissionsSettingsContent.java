@@ -15,30 +15,30 @@ import app.camera.quirks.SettingsComposablesKt;
 import app.ui.compat.ComposeNodes;
 
 public final class PermissionsSettingsContent implements Function2 {
-    public final boolean showHint;
-    public final Function1 hintAction;
+    public final boolean showSpeedsInNotification;
+    public final Function1 onSetShowSpeedsInNotification;
     public final Context context;
-    public final boolean showSecondary;
-    public final Function1 secondaryAction;
-    public final Function0 primaryAction;
-    public final Function0 extraAction;
-    public final Function0 resolversAction;
-    public final MutableState batteryState;
-    public final MutableState notifyState;
-    public final MutableState overlayState;
+    public final boolean diagnosticLogsEnabled;
+    public final Function1 onSetDiagnosticLogsEnabled;
+    public final Function0 onOpenLogs;
+    public final Function0 onOpenHistory;
+    public final Function0 loadPaths;
+    public final MutableState notificationsAllowed;
+    public final MutableState refreshRequested;
+    public final MutableState ignoringBattery;
 
-    public PermissionsSettingsContent(boolean showHint, Function1 hintAction, Context context, boolean showSecondary, Function1 secondaryAction, Function0 primaryAction, Function0 extraAction, Function0 resolversAction, MutableState batteryState, MutableState notifyState, MutableState overlayState) {
-        this.showHint = showHint;
-        this.hintAction = hintAction;
+    public PermissionsSettingsContent(boolean showSpeedsInNotification, Function1 onSetShowSpeedsInNotification, Context context, boolean diagnosticLogsEnabled, Function1 onSetDiagnosticLogsEnabled, Function0 onOpenLogs, Function0 onOpenHistory, Function0 loadPaths, MutableState notificationsAllowed, MutableState refreshRequested, MutableState ignoringBattery) {
+        this.showSpeedsInNotification = showSpeedsInNotification;
+        this.onSetShowSpeedsInNotification = onSetShowSpeedsInNotification;
         this.context = context;
-        this.showSecondary = showSecondary;
-        this.secondaryAction = secondaryAction;
-        this.primaryAction = primaryAction;
-        this.extraAction = extraAction;
-        this.resolversAction = resolversAction;
-        this.batteryState = batteryState;
-        this.notifyState = notifyState;
-        this.overlayState = overlayState;
+        this.diagnosticLogsEnabled = diagnosticLogsEnabled;
+        this.onSetDiagnosticLogsEnabled = onSetDiagnosticLogsEnabled;
+        this.onOpenLogs = onOpenLogs;
+        this.onOpenHistory = onOpenHistory;
+        this.loadPaths = loadPaths;
+        this.notificationsAllowed = notificationsAllowed;
+        this.refreshRequested = refreshRequested;
+        this.ignoringBattery = ignoringBattery;
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class PermissionsSettingsContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.permissions_hint, composer, 0), null, this.showHint, this.hintAction, composer, 0, 2);
+            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.permissions_hint, composer, 0), null, this.showSpeedsInNotification, this.onSetShowSpeedsInNotification, composer, 0, 2);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            String str;
-            if (((Boolean) this.batteryState.getValue()).booleanValue()) {
+            String notificationsLabel;
+            if (((Boolean) this.notificationsAllowed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103505113);
-                str = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.permission_enabled, composer, 0) + ")";
+                notificationsLabel = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.permission_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103378013);
-                str = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0);
+                notificationsLabel = StringResources_androidKt.stringResource(R.string.notifications_permission, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797785186);
@@ -64,43 +64,43 @@ public final class PermissionsSettingsContent implements Function2 {
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             Object empty = ComposeNodes.Empty;
-            MutableState mutableState = this.notifyState;
+            MutableState refreshState = this.refreshRequested;
             if (contextChanged || remembered == empty) {
-                remembered = new SettingsLauncherAction(context, mutableState, 0);
+                remembered = new SettingsLauncherAction(context, refreshState, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 firstAction = (Function0) remembered;
+            Function0 onNotificationsClick = (Function0) remembered;
             composer.endReplaceGroup();
-            SettingsComposablesKt.ClickableSettingRow(str, firstAction, composer, 0);
+            SettingsComposablesKt.ClickableSettingRow(notificationsLabel, onNotificationsClick, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            String str2;
-            if (((Boolean) this.overlayState.getValue()).booleanValue()) {
+            String batteryLabel;
+            if (((Boolean) this.ignoringBattery.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-103048855);
-                str2 = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_disabled, composer, 0) + ")";
+                batteryLabel = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_disabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-102925444);
-                str2 = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_enabled, composer, 0) + ")";
+                batteryLabel = StringResources_androidKt.stringResource(R.string.battery_optimization, composer, 0) + " (" + StringResources_androidKt.stringResource(R.string.battery_optimization_enabled, composer, 0) + ")";
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1797798025);
             boolean contextChanged2 = composer.changedInstance(context);
             Object remembered2 = composer.rememberedValue();
             if (contextChanged2 || remembered2 == empty) {
-                remembered2 = new SettingsLauncherAction(context, mutableState, 1);
+                remembered2 = new SettingsLauncherAction(context, refreshState, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            Function0 secondAction = (Function0) remembered2;
+            Function0 onBatteryClick = (Function0) remembered2;
             composer.endReplaceGroup();
-            SettingsComposablesKt.ClickableSettingRow(str2, secondAction, composer, 0);
+            SettingsComposablesKt.ClickableSettingRow(batteryLabel, onBatteryClick, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.connection_tips, composer, 0), StringResources_androidKt.stringResource(R.string.connection_tips_desc, composer, 0), this.showSecondary, this.secondaryAction, composer, 0, 0);
+            SettingsComposablesKt.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.connection_tips, composer, 0), StringResources_androidKt.stringResource(R.string.connection_tips_desc, composer, 0), this.diagnosticLogsEnabled, this.onSetDiagnosticLogsEnabled, composer, 0, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.open_android_vpn_settings, composer, 0), this.primaryAction, composer, 0);
+            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.open_android_vpn_settings, composer, 0), this.onOpenLogs, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.select_vpn_profile, composer, 0), this.extraAction, composer, 0);
+            SettingsComposablesKt.ClickableSettingRow(StringResources_androidKt.stringResource(R.string.select_vpn_profile, composer, 0), this.onOpenHistory, composer, 0);
             ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            SettingsComposablesKt.ResolversScreen(this.resolversAction, composer, 0);
+            SettingsComposablesKt.ResolversScreen(this.loadPaths, composer, 0);
         }
         return Unit.INSTANCE;
     }

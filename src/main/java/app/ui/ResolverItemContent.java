@@ -17,61 +17,60 @@ import java.util.List;
  */
 public final class ResolverItemContent implements Function2 {
 
-    public final AddMethod $headline;
-    public final Function1 $onOpenGroup;
-    public final String $badge;
-    public final Function1 $onPinned;
-    public final Function0 $onToggle;
-    public final List $resolverRows;
-    public final Function4 $onItemAction;
-    public final String $caption;
-    public final Function1 $onClearSearch;
-    public final List $items;
-    public final UpdateResult $updateResult;
-    public final boolean $selectable;
-    public final Function0 $onDismissRequest;
-    public final Long $onTrailingActionMs;
-    public final Function1 $onEdit;
-    public final Function0 $onRefresh;
-    public final int $$changed;
-    public final int $$default;
+    public final AddMethod method;
+    public final Function1 onMethodChange;
+    public final String importText;
+    public final Function1 onImportTextChange;
+    public final Function0 onImport;
+    public final List servers;
+    public final Function4 onSaveServer;
+    public final String subscriptionUrl;
+    public final Function1 onSubscriptionUrlChange;
+    public final List subscriptions;
+    public final UpdateResult subscriptionStatus;
+    public final boolean busy;
+    public final Function0 onSubmitSubscription;
+    public final Long editingSubscriptionId;
+    public final Function1 onPickSubscription;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int changed1;
 
     /**
-     * The parameter named onClick is stored as $onDismissRequest. The constructor order must match
-     * the assignments below, because many parameters share a type.
+     * The constructor order must match the assignments below, because many parameters share a type.
      */
-    public ResolverItemContent(AddMethod addMethod, Function1 evaluator, String str, Function1 evaluator2, Function0 callback, List list, Function4 function1, String str2, Function1 evaluator3,
-            List list2, UpdateResult updateResult, boolean z, Function0 onClick, Long l, Function1 evaluator4, Function0 callback2, int i, int i2) {
-        this.$headline = addMethod;
-        this.$onOpenGroup = evaluator;
-        this.$badge = str;
-        this.$onPinned = evaluator2;
-        this.$onToggle = callback;
-        this.$resolverRows = list;
-        this.$onItemAction = function1;
-        this.$caption = str2;
-        this.$onClearSearch = evaluator3;
-        this.$items = list2;
-        this.$updateResult = updateResult;
-        this.$selectable = z;
-        this.$onDismissRequest = onClick;
-        this.$onTrailingActionMs = l;
-        this.$onEdit = evaluator4;
-        this.$onRefresh = callback2;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ResolverItemContent(AddMethod method, Function1 onMethodChange, String importText, Function1 onImportTextChange, Function0 onImport, List servers, Function4 onSaveServer, String subscriptionUrl, Function1 onSubscriptionUrlChange,
+            List subscriptions, UpdateResult subscriptionStatus, boolean busy, Function0 onSubmitSubscription, Long editingSubscriptionId, Function1 onPickSubscription, Function0 onDismiss, int changed, int changed1) {
+        this.method = method;
+        this.onMethodChange = onMethodChange;
+        this.importText = importText;
+        this.onImportTextChange = onImportTextChange;
+        this.onImport = onImport;
+        this.servers = servers;
+        this.onSaveServer = onSaveServer;
+        this.subscriptionUrl = subscriptionUrl;
+        this.onSubscriptionUrlChange = onSubscriptionUrlChange;
+        this.subscriptions = subscriptions;
+        this.subscriptionStatus = subscriptionStatus;
+        this.busy = busy;
+        this.onSubmitSubscription = onSubmitSubscription;
+        this.editingSubscriptionId = editingSubscriptionId;
+        this.onPickSubscription = onPickSubscription;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Only $$changed gets its lowest bit set. $$default passes through updateChangedFlags
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Only changed gets its lowest bit set. changed1 passes through updateChangedFlags
         // unchanged, and the incoming int argument is ignored.
-        int iX = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        UiScreens.ServerItemRow(this.$headline, this.$onOpenGroup, this.$badge, this.$onPinned, this.$onToggle, this.$resolverRows, this.$onItemAction, this.$caption, this.$onClearSearch,
-                this.$items, this.$updateResult, this.$selectable, this.$onDismissRequest, this.$onTrailingActionMs, this.$onEdit, this.$onRefresh, composer, iX, iX2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        UiScreens.ServerItemRow(this.method, this.onMethodChange, this.importText, this.onImportTextChange, this.onImport, this.servers, this.onSaveServer, this.subscriptionUrl, this.onSubscriptionUrlChange,
+                this.subscriptions, this.subscriptionStatus, this.busy, this.onSubmitSubscription, this.editingSubscriptionId, this.onPickSubscription, this.onDismiss, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }

@@ -29,30 +29,30 @@ import java.util.List;
  */
 public final class ResolverParseTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final String $resolversCsv;
+    public final String resolversCsv;
 
-    public ResolverParseTask(String str, Continuation continuation) {
+    public ResolverParseTask(String resolversCsv, Continuation continuation) {
         super(2, continuation);
-        this.$resolversCsv = str;
+        this.resolversCsv = resolversCsv;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // invokeSuspend never suspends, so its result is returned directly.
-        return ((ResolverParseTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolverParseTask) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ResolverParseTask(this.$resolversCsv, continuation);
+    public final Continuation create(Object scopeArg, Continuation continuation) {
+        return new ResolverParseTask(this.resolversCsv, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resultArg) {
+        ResultKt.throwOnFailure(resultArg);
         TunnelController.Companion.getClass();
-        String resolversCsv = this.$resolversCsv;
+        String resolversCsv = this.resolversCsv;
         Intrinsics.checkNotNullParameter(resolversCsv, "resolversCsv");
         // Blank input returns null without calling Core at all.
         boolean blank = StringsKt.isBlank(resolversCsv);
@@ -63,7 +63,7 @@ public final class ResolverParseTask extends SuspendLambda implements Function2<
             // That failure then turns into null instead of propagating.
             try {
                 String checked = Core.checkResolverList(resolversCsv);
-                Json parser = TunnelController.lazyBridge;
+                Json parser = TunnelController.jsonParser;
                 Intrinsics.checkNotNull(checked);
                 parser.getClass();
                 JsonObject root = JsonElementKt.getJsonObject((JsonElement) parser.decodeFromString(JsonElementSerializer.INSTANCE, checked));

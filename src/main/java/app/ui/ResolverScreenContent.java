@@ -18,91 +18,91 @@ import java.util.Set;
  */
 public final class ResolverScreenContent implements Function2 {
 
-    public final List $items;
-    public final Long $maxRows;
-    public final Set $selection;
-    public final boolean $searchEnabled;
-    public final String $query;
-    public final Function0 $onQueryChange;
-    public final Function0 $onSearch;
-    public final Function1 $onClearSearch;
-    public final Function4 $onPinnedPlain;
-    public final Function1 $onPinnedBrand;
-    public final Function1 $onRemovePlain;
-    public final Function0 $onRemoveBrand;
-    public final Function1 $rowLeading;
-    public final Function1 $rowSecondary;
-    public final List $sortOptions;
-    public final UpdateResult $sortPref;
-    public final Set $visible;
-    public final boolean $canExpand;
-    public final boolean $expanded;
-    public final Function0 $onSort;
-    public final Function1 $leadingPlain;
-    public final Function2 $leadingBrand;
-    public final Function1 $trailingPlain;
-    public final Function1 $trailingBrand;
-    public final Function1 $content;
-    public final Function0 $onOpen;
+    public final List servers;
+    public final Long selectedServerId;
+    public final Set busyIds;
+    public final boolean selectingFastest;
+    public final String scannedImportText;
+    public final Function0 onConsumeScannedImport;
+    public final Function0 onOpenQrScanner;
+    public final Function1 onSelectServer;
+    public final Function4 onSaveServer;
+    public final Function1 onDeleteServer;
+    public final Function1 onTestServer;
+    public final Function0 onAutoSelectFastest;
+    public final Function1 onExportServer;
+    public final Function1 onImportConfig;
+    public final List subscriptions;
+    public final UpdateResult subscriptionStatus;
+    public final Set refreshingIds;
+    public final boolean autoUpdate;
+    public final boolean clearSubscriptionUrl;
+    public final Function0 onConsumeClearSubscriptionUrl;
+    public final Function1 onAddOrUpdateSubscription;
+    public final Function2 onUpdateSubscriptionUrl;
+    public final Function1 onRefreshSubscription;
+    public final Function1 onDeleteSubscription;
+    public final Function1 onSetAutoUpdate;
+    public final Function0 onClearSubscriptionError;
     /**
      * The three change-flag words are handed back in this order. Each one corresponds positionally
      * to one of the screen's flag parameters, so they must not be reordered.
      */
-    public final int $$changed;
-    public final int $$changed1;
-    public final int $$changed2;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
 
     /**
      * The constructor's argument order must match the field assignments below. Most parameters
      * share a type, so a swap would still compile but wire the wrong callbacks.
      */
-    public ResolverScreenContent(List list, Long l, Set set, boolean z, String str, Function0 callback, Function0 callback2, Function1 evaluator, Function4 function1, Function1 evaluator2,
-            Function1 evaluator3, Function0 callback3, Function1 evaluator4, Function1 evaluator5, List list2, UpdateResult updateResult, Set set2, boolean z2, boolean z3, Function0 callback4,
-            Function1 evaluator6, Function2 function2, Function1 evaluator7, Function1 evaluator8, Function1 evaluator9, Function0 callback5, int i, int i2, int i3) {
-        this.$items = list;
-        this.$maxRows = l;
-        this.$selection = set;
-        this.$searchEnabled = z;
-        this.$query = str;
-        this.$onQueryChange = callback;
-        this.$onSearch = callback2;
-        this.$onClearSearch = evaluator;
-        this.$onPinnedPlain = function1;
-        this.$onPinnedBrand = evaluator2;
-        this.$onRemovePlain = evaluator3;
-        this.$onRemoveBrand = callback3;
-        this.$rowLeading = evaluator4;
-        this.$rowSecondary = evaluator5;
-        this.$sortOptions = list2;
-        this.$sortPref = updateResult;
-        this.$visible = set2;
-        this.$canExpand = z2;
-        this.$expanded = z3;
-        this.$onSort = callback4;
-        this.$leadingPlain = evaluator6;
-        this.$leadingBrand = function2;
-        this.$trailingPlain = evaluator7;
-        this.$trailingBrand = evaluator8;
-        this.$content = evaluator9;
-        this.$onOpen = callback5;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$changed2 = i3;
+    public ResolverScreenContent(List servers, Long selectedServerId, Set busyIds, boolean selectingFastest, String scannedImportText, Function0 onConsumeScannedImport, Function0 onOpenQrScanner, Function1 onSelectServer, Function4 onSaveServer, Function1 onDeleteServer,
+            Function1 onTestServer, Function0 onAutoSelectFastest, Function1 onExportServer, Function1 onImportConfig, List subscriptions, UpdateResult subscriptionStatus, Set refreshingIds, boolean autoUpdate, boolean clearSubscriptionUrl, Function0 onConsumeClearSubscriptionUrl,
+            Function1 onAddOrUpdateSubscription, Function2 onUpdateSubscriptionUrl, Function1 onRefreshSubscription, Function1 onDeleteSubscription, Function1 onSetAutoUpdate, Function0 onClearSubscriptionError, int changed, int changed1, int changed2) {
+        this.servers = servers;
+        this.selectedServerId = selectedServerId;
+        this.busyIds = busyIds;
+        this.selectingFastest = selectingFastest;
+        this.scannedImportText = scannedImportText;
+        this.onConsumeScannedImport = onConsumeScannedImport;
+        this.onOpenQrScanner = onOpenQrScanner;
+        this.onSelectServer = onSelectServer;
+        this.onSaveServer = onSaveServer;
+        this.onDeleteServer = onDeleteServer;
+        this.onTestServer = onTestServer;
+        this.onAutoSelectFastest = onAutoSelectFastest;
+        this.onExportServer = onExportServer;
+        this.onImportConfig = onImportConfig;
+        this.subscriptions = subscriptions;
+        this.subscriptionStatus = subscriptionStatus;
+        this.refreshingIds = refreshingIds;
+        this.autoUpdate = autoUpdate;
+        this.clearSubscriptionUrl = clearSubscriptionUrl;
+        this.onConsumeClearSubscriptionUrl = onConsumeClearSubscriptionUrl;
+        this.onAddOrUpdateSubscription = onAddOrUpdateSubscription;
+        this.onUpdateSubscriptionUrl = onUpdateSubscriptionUrl;
+        this.onRefreshSubscription = onRefreshSubscription;
+        this.onDeleteSubscription = onDeleteSubscription;
+        this.onSetAutoUpdate = onSetAutoUpdate;
+        this.onClearSubscriptionError = onClearSubscriptionError;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first word gets its lowest bit set. The other two words pass through
         // updateChangedFlags without that bit. The incoming int argument is ignored, and the
         // captured flags are used instead.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
-        UiScreens.ServersAndSubscriptionsScreen(this.$items, this.$maxRows, this.$selection, this.$searchEnabled, this.$query, this.$onQueryChange, this.$onSearch, this.$onClearSearch,
-                this.$onPinnedPlain, this.$onPinnedBrand, this.$onRemovePlain, this.$onRemoveBrand, this.$rowLeading, this.$rowSecondary, this.$sortOptions, this.$sortPref, this.$visible,
-                this.$canExpand, this.$expanded, this.$onSort, this.$leadingPlain, this.$leadingBrand, this.$trailingPlain, this.$trailingBrand, this.$content, this.$onOpen, composer, i, i2, i3);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        UiScreens.ServersAndSubscriptionsScreen(this.servers, this.selectedServerId, this.busyIds, this.selectingFastest, this.scannedImportText, this.onConsumeScannedImport, this.onOpenQrScanner, this.onSelectServer,
+                this.onSaveServer, this.onDeleteServer, this.onTestServer, this.onAutoSelectFastest, this.onExportServer, this.onImportConfig, this.subscriptions, this.subscriptionStatus, this.refreshingIds,
+                this.autoUpdate, this.clearSubscriptionUrl, this.onConsumeClearSubscriptionUrl, this.onAddOrUpdateSubscription, this.onUpdateSubscriptionUrl, this.onRefreshSubscription, this.onDeleteSubscription, this.onSetAutoUpdate, this.onClearSubscriptionError, composer, changedFlags, changedFlags1, changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Body of the DNS resolvers section card (SettingsComposablesKt.SocksCredentialsEditor): the mode
+ * Body of the DNS resolvers section card (SettingsComposablesKt.ResolverSection): the mode
  * chips, the custom list, the imported file and the scan panel (SettingsSectionBodies.ResolverSectionBody).
  */
 public final class ResolverSectionContent implements kotlin.jvm.functions.Function2 {

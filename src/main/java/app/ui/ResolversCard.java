@@ -69,7 +69,7 @@ public final class ResolversCard implements Function3 {
             // The same 12 is used both as the second padding value and as the gap between the icon
             // and the text column.
             float padding = 12;
-            Modifier modifier = ComposeBridge.padding_j(ComposeNodes.FillMaxWidth, 14, padding);
+            Modifier modifier = ComposeBridge.padding(ComposeNodes.FillMaxWidth, 14, padding);
             Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
 
             Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(padding);
@@ -197,7 +197,7 @@ public final class ResolversCard implements Function3 {
             // appended.
             if (this.timestamp > 0) {
                 // Style 2 is DateFormat.MEDIUM, formatted in the default locale and time zone.
-                DateFormat formatter = DateFormat.getDateInstance(2);
+                DateFormat formatter = DateFormat.getDateInstance(DateFormat.MEDIUM);
                 dateStr = formatter.format(new Date(this.timestamp));
             }
 

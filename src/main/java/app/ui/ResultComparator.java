@@ -10,6 +10,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ResultComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((RememberedResolver) obj).port, ((RememberedResolver) obj2).port);
+        return ComparisonsKt.compareValues(((RememberedResolver) obj).rttMs, ((RememberedResolver) obj2).rttMs);
     }
 }

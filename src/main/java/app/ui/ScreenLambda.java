@@ -34,7 +34,6 @@ import java.util.List;
 
 import app.tunnel.ResolverCheckResult;
 import app.tunnel.PathStats;
-import app.subscription.UpdateResult;
 import app.subscription.UpdatedResult;
 import app.ui.compat.ComposeNodes;
 
@@ -53,15 +52,15 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two bits of the second argument equal 2
                 // and composer.getSkipping() returns true. Any other bit pattern runs the body again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // captured is called with a fixed zero as its second argument, not with the
@@ -73,15 +72,15 @@ public final class ScreenLambda implements Function2 {
             }
 
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl websiteIcon = ComposableSingletons.headerLambda;
+                    ComposableLambdaImpl websiteIcon = ComposableSingletons.homeIcon;
                     String websiteTitle = StringResources_androidKt.stringResource(2131623972, composer, 0);
-                    // Each link row follows the same order: open a group with R, check the
+                    // Each link row follows the same order: open a group with startReplaceGroup, check the
                     // context, read the stored action, replace it only if the context changed or
-                    // the slot still holds the empty marker, then close with p(false). The three
+                    // the slot still holds the empty marker, then close with endReplaceGroup(). The three
                     // rows use different group keys.
                     composer.startReplaceGroup(2099706634);
                     Context context = (Context) captured;
@@ -100,10 +99,10 @@ public final class ScreenLambda implements Function2 {
                     SettingsScreenKt.SettingsItem(websiteIcon, websiteTitle, "project.example", openWebsite, composer, 390);
                     // The same vertical padding of 10 is used for both dividers.
                     float verticalPadding = 10;
-                    Modifier dividerModifier = ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1);
+                    Modifier dividerModifier = ComposeBridge.padding(companion, 0.0F, verticalPadding, 1);
                     ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
                     ComposeBridge.HorizontalDivider(dividerModifier, 0.0F, ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
-                    ComposableLambdaImpl channelIcon = ComposableSingletons.contentLambda;
+                    ComposableLambdaImpl channelIcon = ComposableSingletons.sendIcon;
                     String channelTitle = StringResources_androidKt.stringResource(2131623971, composer, 0);
                     composer.startReplaceGroup(2099723795);
                     boolean channelChanged = composer.changedInstance(context);
@@ -115,27 +114,27 @@ public final class ScreenLambda implements Function2 {
                     Function0 openChannel = (Function0) channelRemembered;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsItem(channelIcon, channelTitle, "@ExampleChannel", openChannel, composer, 390);
-                    ComposeBridge.HorizontalDivider(ComposeBridge.padding_k(companion, 0.0F, verticalPadding, 1), 0.0F,
+                    ComposeBridge.HorizontalDivider(ComposeBridge.padding(companion, 0.0F, verticalPadding, 1), 0.0F,
                             ComposeBridge.getOutline((ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
-                    ComposableLambdaImpl access$getFooterLambda$p = ComposableSingletons.footerLambda;
-                    String string = StringResources_androidKt.stringResource(2131623970, composer, 0);
+                    ComposableLambdaImpl repositoryIcon = ComposableSingletons.buildIcon;
+                    String repositoryTitle = StringResources_androidKt.stringResource(2131623970, composer, 0);
                     composer.startReplaceGroup(2099741609);
-                    boolean changed = composer.changedInstance(context);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new OpenLinkAction(context, 2);
-                        composer.updateRememberedValue(rememberedValue);
+                    boolean repositoryChanged = composer.changedInstance(context);
+                    Object repositoryRemembered = composer.rememberedValue();
+                    if (repositoryChanged || repositoryRemembered == empty) {
+                        repositoryRemembered = new OpenLinkAction(context, 2);
+                        composer.updateRememberedValue(repositoryRemembered);
                     }
-                    Function0 openRepository = (Function0) rememberedValue;
+                    Function0 openRepository = (Function0) repositoryRemembered;
                     composer.endReplaceGroup();
-                    SettingsScreenKt.SettingsItem(access$getFooterLambda$p, string, "github.com/example-dev/example-app", openRepository, composer, 390);
+                    SettingsScreenKt.SettingsItem(repositoryIcon, repositoryTitle, "github.com/example-dev/example-app", openRepository, composer, 390);
                 }
                 return unit;
             }
 
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The title adds the list size over a fixed 500. For example, 37 entries shows
@@ -147,38 +146,38 @@ public final class ScreenLambda implements Function2 {
             }
 
             case 3: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // captured must be an UpdatedResult. Any other UpdateResult reaching this kind
                     // throws ClassCastException.
-                    String stringResource = StringResources_androidKt.stringResource(2131624243, new Object[]{((UpdatedResult) (UpdateResult) captured).serverCount}, composer2, 0);
-                    TextStyle textStyle = ((Typography) composer2.consume(ComposeNodes.LocalTypography)).getLabelMedium();
+                    String serverCountText = StringResources_androidKt.stringResource(2131624243, new Object[]{((UpdatedResult) captured).serverCount}, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getLabelMedium();
                     FontWeight fontWeight = ComposeNodes.FontWeightMedium;
                     long color = ComposeBridge.White;
-                    ComposeBridge.Text(stringResource, ComposeBridge.padding_j(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
-                            null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 197040, 3072, 57304);
+                    ComposeBridge.Text(serverCountText, ComposeBridge.padding(companion, 12, 6), color, 0L, null, fontWeight, null, 0L,
+                            null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 197040, 3072, 57304);
                 }
                 return unit;
             }
 
             case 4: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PathStats pathStats = (PathStats) captured;
-                    String text3 = pathStats.getResolver();
-                    // When q4.o_2.D accepts the value, a dash is shown so the row is never left
+                    String resolverName = pathStats.getResolver();
+                    // When isBlank accepts the value, a dash is shown so the row is never left
                     // with no text.
-                    if (StringsKt.isBlank(text3)) {
-                        text3 = "—";
+                    if (StringsKt.isBlank(resolverName)) {
+                        resolverName = "—";
                     }
-                    TextStyle textStyle = UicBridge.copyStyle(((Typography) composer3.consume(ComposeNodes.LocalTypography)).getBodyMedium(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null,
+                    TextStyle textStyle = UicBridge.copyStyle(((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodyMedium(), 0L, 0L, null, ComposeNodes.FontFamilyMonospace, 0L, 0L, null, null,
                             16777183);
-                    ComposeBridge.Text(text3, null, 0L, 0L, null, ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-                            composer3, 196608, 0, 65502);
+                    ComposeBridge.Text(resolverName, null, 0L, 0L, null, ComposeNodes.FontWeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 196608, 0, 65502);
                 }
                 return unit;
             }
@@ -186,41 +185,41 @@ public final class ScreenLambda implements Function2 {
             // Every kind other than 0 to 4 lands here, so an unknown kind also expects captured to
             // be a ResolverCheckResult.
             default: {
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer4, 0);
-                    int keyHash = composer4.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, companion);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 constructor = ComposeNodes.Constructor;
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer4);
-                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer4);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                     Function2 setKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when the node is first inserted or when the
                     // stored value differs from it.
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        ComposeBridge.set(keyHash, composer4, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeBridge.set(keyHash, composer, keyHash, setKeyHash);
                     }
-                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, modifier, composer4);
-                    composer4.startReplaceGroup(-931324212);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetModifier, modifier, composer);
+                    composer.startReplaceGroup(-931324212);
                     // Shows at most the first five warnings of the resolver-list check
                     for (String entry : (List<String>) CollectionsKt.take((Iterable) ((ResolverCheckResult) captured).getWarnings(), 5)) {
-                        TextStyle entryStyle = ((Typography) composer4.consume(ComposeNodes.LocalTypography)).getBodySmall();
-                        ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer4.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, entryStyle, composer4, 0, 0, 65530);
+                        TextStyle entryStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
+                        ComposeBridge.Text(entry, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, entryStyle, composer, 0, 0, 65530);
                     }
-                    // The first call closes the R group that wraps the loop. The second closes the
+                    // The first call closes the startReplaceGroup group that wraps the loop. The second closes the
                     // column node opened above.
-                    composer4.endReplaceGroup();
-                    composer4.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }

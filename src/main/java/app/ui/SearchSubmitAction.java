@@ -5,47 +5,47 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.storage.ServerEntity;
-import app.util.LazyFactory;
+import app.util.ServerEntryValidator;
 import java.util.List;
 
 /* Validates the entered values; on error stores the message, otherwise hands the values on and runs the completion callback. */
 public final class SearchSubmitAction implements Function0 {
-    public final List items;
-    public final ServerEntity selectedItem;
-    public final Function3 searchHandler;
+    public final List servers;
+    public final ServerEntity server;
+    public final Function3 onSave;
     public final Function0 onDone;
-    public final MutableState queryState;
-    public final MutableState filterState;
-    public final MutableState resultState;
-    public final MutableState pendingQuery;
-    public SearchSubmitAction(List items, ServerEntity selectedItem, Function3 searchHandler,
-                       Function0 onDone, MutableState queryState,
-                       MutableState filterState, MutableState resultState,
-                       MutableState pendingQuery) {
-        this.items = items; this.selectedItem = selectedItem; this.searchHandler = searchHandler;
-        this.onDone = onDone; this.queryState = queryState; this.filterState = filterState;
-        this.resultState = resultState; this.pendingQuery = pendingQuery;
+    public final MutableState addressState;
+    public final MutableState keyState;
+    public final MutableState errorState;
+    public final MutableState nameState;
+    public SearchSubmitAction(List servers, ServerEntity server, Function3 onSave,
+                       Function0 onDone, MutableState addressState,
+                       MutableState keyState, MutableState errorState,
+                       MutableState nameState) {
+        this.servers = servers; this.server = server; this.onSave = onSave;
+        this.onDone = onDone; this.addressState = addressState; this.keyState = keyState;
+        this.errorState = errorState; this.nameState = nameState;
     }
 
     @Override
     public final Object invoke() {
-        ServerEntity selected = selectedItem;
+        ServerEntity selectedServer = server;
         // With no selection, a null id goes to the validator instead of failing here.
-        Long selectedId = selected == null ? null : Long.valueOf(selected.id);
-        String query = (String) queryState.getValue();
-        String filter = (String) filterState.getValue();
-        // A non-null result is an error message. It goes to resultState, and neither the handler
+        Long selectedId = selectedServer == null ? null : Long.valueOf(selectedServer.id);
+        String address = (String) addressState.getValue();
+        String key = (String) keyState.getValue();
+        // A non-null result is an error message. It goes to errorState, and neither the handler
         // nor onDone runs.
-        String err = LazyFactory.validateEntry(items, selectedId, query, filter);
-        if (err != null) {
-            resultState.setValue(err);
+        String error = ServerEntryValidator.validateEntry(servers, selectedId, address, key);
+        if (error != null) {
+            errorState.setValue(error);
         } else {
-            String pending = (String) pendingQuery.getValue();
-            // Query and filter are read from state again after validation. The handler receives
-            // pendingQuery first.
-            String query2 = (String) queryState.getValue();
-            String filter2 = (String) filterState.getValue();
-            searchHandler.invoke(pending, query2, filter2);
+            String name = (String) nameState.getValue();
+            // Address and key are read from state again after validation. The handler receives
+            // the name first.
+            String address2 = (String) addressState.getValue();
+            String key2 = (String) keyState.getValue();
+            onSave.invoke(name, address2, key2);
             // Runs only after the handler returns without throwing.
             onDone.invoke();
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.camera.quirks.SettingsComposablesKt;
 import app.home.ScreenLambda;
-import app.navigation.BackLambda;
+import app.navigation.ClipboardCopyAction;
 import app.settings.AppSettings;
 import app.storage.ServerEntity;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // When the masked bits equal 16 and x() is true, only L() runs and nothing is
+                // When the masked bits equal 16 and getSkipping() is true, only skipToGroupEnd() runs and nothing is
                 // drawn. Branches default and 0 use the same test.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -88,15 +88,15 @@ public final class SectionContent implements Function3 {
                     Function0 callback = (Function0) this.callback;
                     boolean changed2 = changed | composer4.changed(callback);
                     Object rememberedValue = composer4.rememberedValue();
-                    // BackLambda is rebuilt and stored when the state or callback changed, or when
-                    // G() returned ComposeNodes.Empty. Otherwise the stored instance is reused.
+                    // ClipboardCopyAction is rebuilt and stored when the state or callback changed, or when
+                    // rememberedValue() returned ComposeNodes.Empty. Otherwise the stored instance is reused.
                     if (changed2 || rememberedValue == ComposeNodes.Empty) {
-                        rememberedValue = new BackLambda((ClipboardManager) this.state, 1, callback);
+                        rememberedValue = new ClipboardCopyAction((ClipboardManager) this.state, 1, callback);
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     composer4.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) PortComposables.secondContent, composer4, 196608, 30);
-                    IconButtonKt.IconButton((Function0) this.extra, null, false, null, null, (Function2) PortComposables.thirdContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) PortComposables.copyIcon, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.extra, null, false, null, null, (Function2) PortComposables.deleteIcon, composer4, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,9 +104,9 @@ public final class SectionContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(callback2, "dismiss");
-                // Bit values 2 and 4 are filled only when the caller left both clear: 4 if h
-                // accepts the dismiss callback, else 2. Example: 16 with h false becomes 18, which
-                // meets the skip test below when x() is true.
+                // Bit values 2 and 4 are filled only when the caller left both clear: 4 if changedInstance
+                // accepts the dismiss callback, else 2. Example: 16 with changedInstance false becomes 18, which
+                // meets the skip test below when getSkipping() is true.
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changedInstance(callback2) ? 4 : 2;
                 }
@@ -115,7 +115,7 @@ public final class SectionContent implements Function3 {
                 } else {
                     // Only bit values 2, 4 and 8 of the word (mask 14) are merged into the fixed
                     // 0x1b0c30.
-                    UicBridge.AlertDialog(callback2, (Function2) SettingsComposableCache.LogPathRowCache, null, (Function2) SettingsComposableCache.CacheRowCache, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1128711444, true, new UpdateFlags((ServerEntity) this.state, 0), composer5, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(560739221, true, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0, 16260);
+                    UicBridge.AlertDialog(callback2, (Function2) SettingsComposableCache.CloseLabelContent, null, (Function2) SettingsComposableCache.CacheRowCache, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1128711444, true, new ServerDialogTitle((ServerEntity) this.state, 0), composer5, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(560739221, true, new ScreenLambda((ServerEntity) this.state, (List) this.callback, (Function3) this.extra, callback2, 2), composer5, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer5, (intValue5 & 14) | 0x1b0c30, 0, 16260);
                 }
                 return Unit.INSTANCE;
         }

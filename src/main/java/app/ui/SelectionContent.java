@@ -38,7 +38,7 @@ public final class SelectionContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Bit value 1 is set before X, as in the other wrappers; the second argument's value is
+        // Bit value 1 is set before updateChangedFlags, as in the other wrappers; the second argument's value is
         // ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PerAppScreen.PerAppRoutingScreen(config, selected, options, multi, onSelect, content, onDismiss, (Composer) obj, changed);

@@ -48,7 +48,7 @@ public final class ServerSettingsContent implements Function2 {
                           Function0 onManualChange, Function0 onGenerate, boolean sessionEnabled,
                           Function1 manualState, String existingTitle, int changedFlags) {
         // In this mode extraState holds the DiscoveryMode, settingsState and timeoutValue hold
-        // callbacks, and hostName holds existingTitle. i casts them back on that basis.
+        // callbacks, and hostName holds existingTitle. invoke casts them back on that basis.
         mode = 1;
         this.extraState = discoveryMode; this.entries = containerFlow;
         this.onConfirm = onDiscoveryChange; this.onDismiss = onSessionChange;
@@ -63,7 +63,7 @@ public final class ServerSettingsContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (mode) {
             case 1:
-                // Sets bit 0 of the stored changedFlags before they go to v0.d_2.X. For example, a
+                // Sets bit 0 of the stored changedFlags before they go to updateChangedFlags. For example, a
                 // stored 6 is passed as 7.
                 intValue = changedFlags | 1;
                 SettingsComposablesKt.ResolverSettingsPanel((DiscoveryMode) extraState, (StateFlow) entries, onConfirm, onDismiss, (Function0) settingsState, (Function0) timeoutValue, enabled, portState, hostName, realComposer, RecomposeScopeImplKt.updateChangedFlags(intValue));

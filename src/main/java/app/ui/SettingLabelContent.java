@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import app.ui.compat.ComposeNodes;
 /**
  * One class stands in for 24 label bodies, and the index passed to the constructor picks which
- * text i draws. The named constants cover 0 to 23. The constructor is public and does no range
+ * text invoke draws. The named constants cover 0 to 23. The constructor is public and does no range
  * check, so any other index draws the same text as 23.
  */
 public final class SettingLabelContent implements Function2 {
 
-    public static final SettingLabelContent ServerHeader = new SettingLabelContent(0);
+    public static final SettingLabelContent DeleteServerIcon = new SettingLabelContent(0);
     public static final SettingLabelContent ServerTitle = new SettingLabelContent(1);
     public static final SettingLabelContent PortField = new SettingLabelContent(2);
     public static final SettingLabelContent UsernameField = new SettingLabelContent(3);
@@ -33,17 +33,17 @@ public final class SettingLabelContent implements Function2 {
     public static final SettingLabelContent DarkThemeOption = new SettingLabelContent(13);
     public static final SettingLabelContent ProxyTypeField = new SettingLabelContent(14);
     public static final SettingLabelContent ProxyModeField = new SettingLabelContent(15);
-    public static final SettingLabelContent AdvancedHeader = new SettingLabelContent(16);
+    public static final SettingLabelContent VpnModeLabel = new SettingLabelContent(16);
     public static final SettingLabelContent AdvancedTitle = new SettingLabelContent(17);
-    public static final SettingLabelContent TimeoutField = new SettingLabelContent(18);
-    public static final SettingLabelContent RetryField = new SettingLabelContent(19);
-    public static final SettingLabelContent LogLevelField = new SettingLabelContent(20);
+    public static final SettingLabelContent SocksModeLabel = new SettingLabelContent(18);
+    public static final SettingLabelContent MtuDefaultLabel = new SettingLabelContent(19);
+    public static final SettingLabelContent MaxAnswerAutoLabel = new SettingLabelContent(20);
     public static final SettingLabelContent LogPathField = new SettingLabelContent(21);
     public static final SettingLabelContent CacheField = new SettingLabelContent(22);
     public static final SettingLabelContent ThemeField = new SettingLabelContent(23);
 
     /**
-     * Fixed at construction and switched on by every call to i, so one instance always draws the
+     * Fixed at construction and switched on by every call to invoke, so one instance always draws the
      * same label.
      */
     public final int index;
@@ -51,23 +51,23 @@ public final class SettingLabelContent implements Function2 {
     public SettingLabelContent(int i) { this.index = i; }
 
     /**
-     * obj must be a Composer and obj2 a Number, or the cast throws ClassCastException. A null obj2
+     * composerArg must be a Composer and changedArg a Number, or the cast throws ClassCastException. A null changedArg
      * throws NullPointerException on unboxing. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
-        // Every case repeats the same guard. When the low two bits of obj2 equal 2 and
+        // Every case repeats the same guard. When the low two bits of changedArg equal 2 and
         // composer.getSkipping() returns true, only composer.skipToGroupEnd() is called and no text is emitted. Low bits
-        // of 0, 1 or 3, or x() returning false, always emit. For example, obj2 = 6 (binary 110)
-        // has low bits 10, so the guard can apply, while obj2 = 7 (binary 111) never skips.
+        // of 0, 1 or 3, or getSkipping() returning false, always emit. For example, changedArg = 6 (binary 110)
+        // has low bits 10, so the guard can apply, while changedArg = 7 (binary 111) never skips.
         switch (index) {
-            // Index 0 alone calls s0.x0_2.b instead of s0.r1_2.b. It passes the w field of what
-            // composer.k returns for ComposeNodes.LocalColorScheme, so a case copied from this one brings
+            // Index 0 alone calls Icon instead of Text. It passes the error colour of what
+            // composer.consume returns for ComposeNodes.LocalColorScheme, so a case copied from this one brings
             // that dependency along.
             case 0:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -75,31 +75,31 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 1:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // Text fetched through S2.F_2.l0 is resolved with the composer on every
+                    // Text fetched through stringResource is resolved with the composer on every
                     // emitting call. These cases pass 0 in the argument after composer.
                     ComposeBridge.Text(StringResources_androidKt.stringResource(2131624014, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 2:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     // Literal-text cases pass 6 in the argument after composer, where cases using
-                    // l0 pass 0. Keep that pairing when turning a case from one kind into the
+                    // stringResource pass 0. Keep that pairing when turning a case from one kind into the
                     // other.
                     ComposeBridge.Text("Port (default 1080)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 3:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -107,8 +107,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 4:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -116,8 +116,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 5:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -125,8 +125,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 6:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -134,19 +134,19 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 7:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The fixed suffix is appended after the l0 result, so it stays the same
-                    // whatever l0 returns.
+                    // The fixed suffix is appended after the stringResource result, so it stays the same
+                    // whatever stringResource returns.
                     ComposeBridge.Text(StringResources_androidKt.stringResource(2131624009, composer, 0) + " (one domain/IP per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 8:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -156,8 +156,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 9:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -165,19 +165,19 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 10:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // A fixed literal rather than an l0 lookup, so these characters show whatever
-                    // l0 would return for other labels.
+                    // A fixed literal rather than a stringResource lookup, so these characters show whatever
+                    // stringResource would return for other labels.
                     ComposeBridge.Text("فارسی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 11:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -185,8 +185,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 12:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -194,8 +194,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 13:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -203,8 +203,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 14:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -212,8 +212,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 15:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -221,8 +221,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 16:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -230,8 +230,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 17:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -239,8 +239,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 18:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -248,8 +248,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 19:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -257,8 +257,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 20:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -266,8 +266,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 21:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -275,8 +275,8 @@ public final class SettingLabelContent implements Function2 {
                     break;
                 }
             case 22:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -285,8 +285,8 @@ public final class SettingLabelContent implements Function2 {
                 }
             // Reached by index 23 and by every index outside 0 to 22, negatives included.
             default:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {

@@ -25,15 +25,15 @@ public final class SettingSyncCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        // Each call builds a fresh instance through m and runs it, so nothing carries over between
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call builds a fresh instance through create and runs it, so nothing carries over between
         // calls.
-        return ((SettingSyncCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingSyncCoroutine) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new SettingSyncCoroutine(value, activeState, listState, continuation);
     }
 
@@ -42,13 +42,13 @@ public final class SettingSyncCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // While activeState is true, the list text is left alone.
         if (!((Boolean) activeState.getValue()).booleanValue()) {
-            MutableState mutableState = listState;
+            MutableState textState = listState;
             // The check compares the parsed, comma-joined form rather than the raw text. Text that
             // parses to the same entries as value is therefore left untouched.
-            String joined = CollectionsKt.joinToString(PelsatroSettings.parseAddressList((String) mutableState.getValue()), ",", "", "", -1, "...", null);
-            String str = value;
-            if (!joined.equals(str)) {
-                mutableState.setValue(str);
+            String joined = CollectionsKt.joinToString(PelsatroSettings.parseAddressList((String) textState.getValue()), ",", "", "", -1, "...", null);
+            String storedValue = value;
+            if (!joined.equals(storedValue)) {
+                textState.setValue(storedValue);
             }
         }
         return Unit.INSTANCE;

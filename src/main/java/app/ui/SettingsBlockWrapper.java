@@ -6,24 +6,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class SettingsBlockWrapper implements Function2 {
-    public final Modifier stateHolder;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Long itemId;
-    public final int changedFlags;
+    public final int changed;
 
-    public SettingsBlockWrapper(Modifier stateHolder, boolean enabled, Long itemId, int changedFlags) {
-        this.stateHolder = stateHolder;
+    public SettingsBlockWrapper(Modifier modifier, boolean enabled, Long itemId, int changed) {
+        this.modifier = modifier;
         this.enabled = enabled;
         this.itemId = itemId;
-        this.changedFlags = changedFlags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i;
+        int flags;
         Composer composer = (Composer) composerArg;
-        i = this.changedFlags | 1;
-        ConnectionComponentsKt.TimestampRow(this.stateHolder, this.enabled, this.itemId, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        flags = this.changed | 1;
+        ConnectionComponentsKt.TimestampRow(this.modifier, this.enabled, this.itemId, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class SettingsItemWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i;
+        int flags;
         Composer composer = (Composer) composerArg;
-        i = this.changedFlags | 1;
-        ConnectionComponentsKt.SegmentOption(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        flags = this.changedFlags | 1;
+        ConnectionComponentsKt.SegmentOption(this.title, this.enabled, this.timeoutMillis, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

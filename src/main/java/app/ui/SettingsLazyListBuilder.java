@@ -17,7 +17,7 @@ import app.subscription.UpdateResult;
 public final class SettingsLazyListBuilder implements Function1 {
     public final List subscriptions;
     public final List servers;
-    public final UpdateResult stateHolderLambda;
+    public final UpdateResult subscriptionStatus;
     public final Set expandedIds;
     public final boolean showDetails;
     public final Function1 onSelect;
@@ -38,10 +38,10 @@ public final class SettingsLazyListBuilder implements Function1 {
     public final MutableState serverState;
     public final MutableState tabState;
 
-    public SettingsLazyListBuilder(Function0 onRefresh, Function1 onSelect, Function1 onEdit, Function1 onSubscriptionSelect, Function1 onServerAction, Function1 onSubscriptionAction, Function1 onSubscriptionEdit, Long latestId, List subscriptions, List servers, Set expandedIds, Set hiddenIds, UpdateResult stateHolderLambda, MutableState selectedState, MutableState pendingState, MutableState loadingState, MutableState errorState, MutableState draftState, MutableState serverState, MutableState tabState, boolean showDetails, boolean autoUpdate) {
+    public SettingsLazyListBuilder(Function0 onRefresh, Function1 onSelect, Function1 onEdit, Function1 onSubscriptionSelect, Function1 onServerAction, Function1 onSubscriptionAction, Function1 onSubscriptionEdit, Long latestId, List subscriptions, List servers, Set expandedIds, Set hiddenIds, UpdateResult subscriptionStatus, MutableState selectedState, MutableState pendingState, MutableState loadingState, MutableState errorState, MutableState draftState, MutableState serverState, MutableState tabState, boolean showDetails, boolean autoUpdate) {
         this.subscriptions = subscriptions;
         this.servers = servers;
-        this.stateHolderLambda = stateHolderLambda;
+        this.subscriptionStatus = subscriptionStatus;
         this.expandedIds = expandedIds;
         this.showDetails = showDetails;
         this.onSelect = onSelect;
@@ -66,10 +66,10 @@ public final class SettingsLazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope listScope = (LazyListScope) scopeArg;
-        listScope.item("tutorial", null, (Function3) SettingsComposableCache.PortRowCache);
+        listScope.item("tutorial", null, (Function3) SettingsComposableCache.TutorialItem);
         List subscriptionList = this.subscriptions;
         if (!subscriptionList.isEmpty()) {
-            SubscriptionCardContent cardContent = new SubscriptionCardContent(subscriptionList, this.stateHolderLambda, this.expandedIds, this.showDetails, this.onSelect);
+            SubscriptionCardContent cardContent = new SubscriptionCardContent(subscriptionList, this.subscriptionStatus, this.expandedIds, this.showDetails, this.onSelect);
             listScope.item("subscription_card", null, (Function3) new ComposableLambdaImpl(-1863299675, true, cardContent));
             ItemKeyProvider keyProvider = new ItemKeyProvider(0);
             int size = subscriptionList.size();
@@ -82,7 +82,7 @@ public final class SettingsLazyListBuilder implements Function1 {
         StatusContent actionsContent = new StatusContent(serverList, this.autoUpdate, this.onRefresh, 0);
         listScope.item("server_actions", null, (Function3) new ComposableLambdaImpl(527571785, true, actionsContent));
         if (serverList.isEmpty()) {
-            listScope.item("servers_empty", null, (Function3) SettingsComposableCache.ServerRowCache);
+            listScope.item("servers_empty", null, (Function3) SettingsComposableCache.ServersEmptyItem);
         } else {
             ItemKeyProvider keyProvider = new ItemKeyProvider(1);
             int size = serverList.size();
@@ -91,7 +91,7 @@ public final class SettingsLazyListBuilder implements Function1 {
             ServerItemContent itemContent = new ServerItemContent(serverList, this.latestId, this.hiddenIds, this.onServerAction, this.onSubscriptionAction, this.onSubscriptionEdit, this.draftState, this.serverState, this.tabState);
             listScope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         }
-        listScope.item("bottom_spacer", null, (Function3) SettingsComposableCache.PasswordRowCache);
+        listScope.item("bottom_spacer", null, (Function3) SettingsComposableCache.BottomSpacerItem);
         return Unit.INSTANCE;
     }
 }

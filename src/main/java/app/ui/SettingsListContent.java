@@ -23,99 +23,99 @@ public final class SettingsListContent implements Function1 {
      * own subset of them.
      */
     public final AppSettings config;
-    public final Function1 onConnect;
-    public final Function1 onDisconnect;
-    public final Function1 onRouteSelect;
-    public final Function1 onResolverSelect;
-    public final StateFlow proxyState;
-    public final Function4 proxyCallback;
-    public final Function2 resolverContent;
-    public final Function0 onConnectAction;
-    public final Function0 onDisconnectAction;
-    public final Function0 onRouteAction;
-    public final Function0 onRouteAction2;
-    public final Function0 onDiagnosticsAction;
-    public final Function1 onProxyChange;
-    public final Function3 proxyConfig;
-    public final MutableState appearance;
-    public final Function2 bandwidthLimit;
-    public final Function1 routingMode;
-    public final Function1 routingConfig;
-    public final Function0 onRoutingChange;
-    public final Function1 appearanceSelect;
-    public final Function1 appearanceConfig;
+    public final Function1 onSetConnectionMode;
+    public final Function1 onSetTcpMode;
+    public final Function1 onSetMtu;
+    public final Function1 onSetMaxAnswer;
+    public final StateFlow resolverScanStatusFlow;
+    public final Function4 onSetResolverConfig;
+    public final Function2 onImportResolverList;
+    public final Function0 onClearImportedResolvers;
+    public final Function0 onTestResolvers;
+    public final Function0 onStopScan;
+    public final Function0 onPauseScan;
+    public final Function0 onResumeScan;
+    public final Function1 onSetSocksMode;
+    public final Function3 onSetSocksConfig;
+    public final MutableState socksPassword;
+    public final Function2 onSetBandwidthLimit;
+    public final Function1 onSetIranGeoBypass;
+    public final Function1 onSetCustomBypassList;
+    public final Function0 onOpenPerAppRouting;
+    public final Function1 onSetLanguage;
+    public final Function1 onSetThemeMode;
     public final Context context;
-    public final StateFlow diagnosticsState;
-    public final StateFlow diagnosticsConfig;
-    public final Function0 onDiagnosticsClick;
-    public final Function1 diagnosticsLabel;
-    public final Function1 diagnosticsValue;
-    public final Function0 onDiagnosticsSave;
-    public final Function0 onDiagnosticsReset;
-    public final Function0 onDiagnosticsDone;
+    public final StateFlow notificationsAllowedFlow;
+    public final StateFlow isIgnoringBatteryFlow;
+    public final Function0 onRefreshSystemStatuses;
+    public final Function1 onSetShowSpeedsInNotification;
+    public final Function1 onSetDiagnosticLogsEnabled;
+    public final Function0 onOpenLogs;
+    public final Function0 onOpenHistory;
+    public final Function0 onOpenAbout;
 
     /**
      * Arguments are stored one to one. Many neighbours share Function0 or Function1, so a swapped
      * call-site argument still compiles and silently reroutes a callback.
      */
-    public SettingsListContent(AppSettings config, Function1 onConnect, Function1 onDisconnect, Function1 onRouteSelect, Function1 onResolverSelect, StateFlow proxyState, Function4 proxyCallback, Function2 resolverContent, Function0 onConnectAction, Function0 onDisconnectAction, Function0 onRouteAction, Function0 onRouteAction2, Function0 onDiagnosticsAction, Function1 onProxyChange, Function3 proxyConfig, MutableState appearance, Function2 bandwidthLimit, Function1 routingMode, Function1 routingConfig, Function0 onRoutingChange, Function1 appearanceSelect, Function1 appearanceConfig, Context context, StateFlow diagnosticsState, StateFlow diagnosticsConfig, Function0 onDiagnosticsClick, Function1 diagnosticsLabel, Function1 diagnosticsValue, Function0 onDiagnosticsSave, Function0 onDiagnosticsReset, Function0 onDiagnosticsDone) {
+    public SettingsListContent(AppSettings config, Function1 onSetConnectionMode, Function1 onSetTcpMode, Function1 onSetMtu, Function1 onSetMaxAnswer, StateFlow resolverScanStatusFlow, Function4 onSetResolverConfig, Function2 onImportResolverList, Function0 onClearImportedResolvers, Function0 onTestResolvers, Function0 onStopScan, Function0 onPauseScan, Function0 onResumeScan, Function1 onSetSocksMode, Function3 onSetSocksConfig, MutableState socksPassword, Function2 onSetBandwidthLimit, Function1 onSetIranGeoBypass, Function1 onSetCustomBypassList, Function0 onOpenPerAppRouting, Function1 onSetLanguage, Function1 onSetThemeMode, Context context, StateFlow notificationsAllowedFlow, StateFlow isIgnoringBatteryFlow, Function0 onRefreshSystemStatuses, Function1 onSetShowSpeedsInNotification, Function1 onSetDiagnosticLogsEnabled, Function0 onOpenLogs, Function0 onOpenHistory, Function0 onOpenAbout) {
         this.config = config;
-        this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
-        this.onRouteSelect = onRouteSelect;
-        this.onResolverSelect = onResolverSelect;
-        this.proxyState = proxyState;
-        this.proxyCallback = proxyCallback;
-        this.resolverContent = resolverContent;
-        this.onConnectAction = onConnectAction;
-        this.onDisconnectAction = onDisconnectAction;
-        this.onRouteAction = onRouteAction;
-        this.onRouteAction2 = onRouteAction2;
-        this.onDiagnosticsAction = onDiagnosticsAction;
-        this.onProxyChange = onProxyChange;
-        this.proxyConfig = proxyConfig;
-        this.appearance = appearance;
-        this.bandwidthLimit = bandwidthLimit;
-        this.routingMode = routingMode;
-        this.routingConfig = routingConfig;
-        this.onRoutingChange = onRoutingChange;
-        this.appearanceSelect = appearanceSelect;
-        this.appearanceConfig = appearanceConfig;
+        this.onSetConnectionMode = onSetConnectionMode;
+        this.onSetTcpMode = onSetTcpMode;
+        this.onSetMtu = onSetMtu;
+        this.onSetMaxAnswer = onSetMaxAnswer;
+        this.resolverScanStatusFlow = resolverScanStatusFlow;
+        this.onSetResolverConfig = onSetResolverConfig;
+        this.onImportResolverList = onImportResolverList;
+        this.onClearImportedResolvers = onClearImportedResolvers;
+        this.onTestResolvers = onTestResolvers;
+        this.onStopScan = onStopScan;
+        this.onPauseScan = onPauseScan;
+        this.onResumeScan = onResumeScan;
+        this.onSetSocksMode = onSetSocksMode;
+        this.onSetSocksConfig = onSetSocksConfig;
+        this.socksPassword = socksPassword;
+        this.onSetBandwidthLimit = onSetBandwidthLimit;
+        this.onSetIranGeoBypass = onSetIranGeoBypass;
+        this.onSetCustomBypassList = onSetCustomBypassList;
+        this.onOpenPerAppRouting = onOpenPerAppRouting;
+        this.onSetLanguage = onSetLanguage;
+        this.onSetThemeMode = onSetThemeMode;
         this.context = context;
-        this.diagnosticsState = diagnosticsState;
-        this.diagnosticsConfig = diagnosticsConfig;
-        this.onDiagnosticsClick = onDiagnosticsClick;
-        this.diagnosticsLabel = diagnosticsLabel;
-        this.diagnosticsValue = diagnosticsValue;
-        this.onDiagnosticsSave = onDiagnosticsSave;
-        this.onDiagnosticsReset = onDiagnosticsReset;
-        this.onDiagnosticsDone = onDiagnosticsDone;
+        this.notificationsAllowedFlow = notificationsAllowedFlow;
+        this.isIgnoringBatteryFlow = isIgnoringBatteryFlow;
+        this.onRefreshSystemStatuses = onRefreshSystemStatuses;
+        this.onSetShowSpeedsInNotification = onSetShowSpeedsInNotification;
+        this.onSetDiagnosticLogsEnabled = onSetDiagnosticLogsEnabled;
+        this.onOpenLogs = onOpenLogs;
+        this.onOpenHistory = onOpenHistory;
+        this.onOpenAbout = onOpenAbout;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object scopeArg) {
         // A receiver of another type fails with ClassCastException at this cast, and null fails
         // the check on the next line, before any item is added.
-        LazyListScope lazyColumn = (LazyListScope) obj;
+        LazyListScope lazyColumn = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Sections are added top to bottom in call order: tutorial, connection, resolvers, proxy,
         // bandwidth, routing, appearance, diagnostics, then the spacer. The first and last reuse
-        // shared contents from TunnelManager instead of building a new lambda on each call.
-        lazyColumn.item("tutorial", null, (Function3) TunnelManager.tutorialContent);
-        lazyColumn.item("connection", null, (Function3) new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onConnect, this.onDisconnect, this.onRouteSelect, this.onResolverSelect)));
+        // shared contents from SettingsListSingletons instead of building a new lambda on each call.
+        lazyColumn.item("tutorial", null, (Function3) SettingsListSingletons.tutorialContent);
+        lazyColumn.item("connection", null, (Function3) new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onSetConnectionMode, this.onSetTcpMode, this.onSetMtu, this.onSetMaxAnswer)));
         // SettingsPanelContent has two constructors: this one takes the settings first, and the
         // diagnostics one below takes the Context first.
-        lazyColumn.item("resolvers", null, (Function3) new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.proxyState, this.proxyCallback, this.resolverContent, this.onConnectAction, this.onDisconnectAction, this.onRouteAction, this.onRouteAction2, this.onDiagnosticsAction, this.onProxyChange)));
+        lazyColumn.item("resolvers", null, (Function3) new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.resolverScanStatusFlow, this.onSetResolverConfig, this.onImportResolverList, this.onClearImportedResolvers, this.onTestResolvers, this.onStopScan, this.onPauseScan, this.onResumeScan, this.onSetSocksMode)));
         // Kind 2 makes SectionContent draw ConfigFieldEditor from the SOCKS port and username. The
-        // appearance value is read and cast to String when the item composes, not here.
-        lazyColumn.item("proxy", null, (Function3) new ComposableLambdaImpl(-421666321, true, new SectionContent(this.config, this.proxyConfig, this.appearance, 2)));
-        lazyColumn.item("bandwidth", null, (Function3) new ComposableLambdaImpl(-1997891058, true, new LogEntryContent(this.config, 2, this.bandwidthLimit)));
-        lazyColumn.item("routing", null, (Function3) new ComposableLambdaImpl(720851501, true, new LogScreenLambda(this.config, this.routingMode, this.routingConfig, this.onRoutingChange)));
+        // socksPassword value is read and cast to String when the item composes, not here.
+        lazyColumn.item("proxy", null, (Function3) new ComposableLambdaImpl(-421666321, true, new SectionContent(this.config, this.onSetSocksConfig, this.socksPassword, 2)));
+        lazyColumn.item("bandwidth", null, (Function3) new ComposableLambdaImpl(-1997891058, true, new LogEntryContent(this.config, 2, this.onSetBandwidthLimit)));
+        lazyColumn.item("routing", null, (Function3) new ComposableLambdaImpl(720851501, true, new LogScreenLambda(this.config, this.onSetIranGeoBypass, this.onSetCustomBypassList, this.onOpenPerAppRouting)));
         // Kind 3 has no case of its own in SectionContent and falls to its default branch, which
         // draws ResolverHeaderSection from language and theme mode.
-        lazyColumn.item("appearance", null, (Function3) new ComposableLambdaImpl(-855373236, true, new SectionContent(this.config, this.appearanceSelect, this.appearanceConfig, 3)));
-        lazyColumn.item("diagnostics", null, (Function3) new ComposableLambdaImpl(1863369323, true, new SettingsPanelContent(this.context, this.config, this.diagnosticsState, this.diagnosticsConfig, this.onDiagnosticsClick, this.diagnosticsLabel, this.diagnosticsValue, this.onDiagnosticsSave, this.onDiagnosticsReset, this.onDiagnosticsDone)));
-        lazyColumn.item("bottom_spacer", null, (Function3) TunnelManager.bottomSpacerContent);
+        lazyColumn.item("appearance", null, (Function3) new ComposableLambdaImpl(-855373236, true, new SectionContent(this.config, this.onSetLanguage, this.onSetThemeMode, 3)));
+        lazyColumn.item("diagnostics", null, (Function3) new ComposableLambdaImpl(1863369323, true, new SettingsPanelContent(this.context, this.config, this.notificationsAllowedFlow, this.isIgnoringBatteryFlow, this.onRefreshSystemStatuses, this.onSetShowSpeedsInNotification, this.onSetDiagnosticLogsEnabled, this.onOpenLogs, this.onOpenHistory, this.onOpenAbout)));
+        lazyColumn.item("bottom_spacer", null, (Function3) SettingsListSingletons.bottomSpacerContent);
         return Unit.INSTANCE;
     }
 }

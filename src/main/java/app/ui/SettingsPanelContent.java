@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Two items of the settings list. Kind 0 is the DNS resolvers section
- * (SettingsComposablesKt.SocksCredentialsEditor); kind 1 the system section (SystemStatusSection).
+ * (SettingsComposablesKt.ResolverSection); kind 1 the system section (SystemStatusSection).
  */
 public final class SettingsPanelContent implements Function3 {
     public final int kind;
@@ -75,7 +75,7 @@ public final class SettingsPanelContent implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {
-            SettingsComposablesKt.SocksCredentialsEditor(config.discoveryMode, CollectionsKt.joinToString(config.customResolvers, ",", "", "", -1, "...", null), config.importedResolvers,
+            SettingsComposablesKt.ResolverSection(config.discoveryMode, CollectionsKt.joinToString(config.customResolvers, ",", "", "", -1, "...", null), config.importedResolvers,
                     config.importFileName, config.importedAtMs, firstFlow, onSetResolverConfig, onImportResolverList, firstAction, secondAction,
                     thirdAction, fourthAction, fifthAction, config.scanUdpTcp, firstSetter, composer, 0, 0);
         } else {

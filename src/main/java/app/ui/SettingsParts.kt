@@ -55,7 +55,7 @@ fun SavedResolversBody(resolvers: List<*>) {
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (item in resolvers.take(16)) {
             val resolver = item as RememberedResolver
-            SettingsComposablesKt.HostPortRow(resolver.addr, resolver.port, resolver.transport, currentComposer, 0)
+            SettingsComposablesKt.HostPortRow(resolver.addr, resolver.rttMs, resolver.transport, currentComposer, 0)
         }
     }
 }

@@ -104,7 +104,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-1467105566);
         int modifierDefault = defaults & 1;
         int dirty;
-        // With modifier defaulted, its slot is marked with 6 so composer.f is never asked to
+        // With modifier defaulted, its slot is marked with 6 so composer.changed is never asked to
         // compare a value the caller did not pass.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -125,7 +125,7 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier containerModifier = ComposeBridge.padding_i(ComposeBridge.background(ClipKt.clip(modifier.then(ComposeNodes.FillMaxWidth),
+            Modifier containerModifier = ComposeBridge.padding(ComposeBridge.background(ClipKt.clip(modifier.then(ComposeNodes.FillMaxWidth),
                     ComposeBridge.RoundedCornerShape(AppTheme.ContainerCornerRadius)), ComposeBridge.getSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)), ComposeNodes.RectangleShape), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, ComposeNodes.AlignmentStart, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -170,7 +170,7 @@ public abstract class SettingsScreenKt {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1079333426);
             Object cached = composer.rememberedValue();
-            // The G4.k_2 initializer is created on the first pass only and reused afterwards, so
+            // The Function0 initializer is created on the first pass only and reused afterwards, so
             // the state below keeps one initializer.
             if (cached == ComposeNodes.Empty) {
                 cached = (Function0) () -> SnapshotStateKt.mutableStateOf(ThemeMode.SYSTEM, ComposeNodes.StructuralEqualityPolicy);
@@ -274,7 +274,7 @@ public abstract class SettingsScreenKt {
             long contentColor = ComposeBridge.White;
             BoxKt.Box(ComposeBridge.background(glowModifier, ComposeBridge.copy(0.06F, contentColor), rectangleShape), composer, 0);
             float padding = 18;
-            Modifier columnModifier = ComposeBridge.padding_m(fillMaxWidth, padding, 22, padding, padding, 0);
+            Modifier columnModifier = ComposeBridge.padding(fillMaxWidth, padding, 22, padding, padding, 0);
             Alignment.Horizontal centerHorizontally = ComposeNodes.AlignmentCenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
@@ -477,7 +477,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.startReplaceGroup(45491378);
             boolean darkTheme;
-            // SYSTEM reads F.i_2.v, while LIGHT and DARK are fixed. Any other enum value throws
+            // SYSTEM reads isSystemInDarkTheme, while LIGHT and DARK are fixed. Any other enum value throws
             // instead of choosing a theme.
             if (themeMode == ThemeMode.SYSTEM) {
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
@@ -496,9 +496,9 @@ public abstract class SettingsScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll(ComposeNodes.FillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 16;
-            Modifier paddedModifier = ComposeBridge.padding_j(scrollModifier, padding, padding);
+            Modifier paddedModifier = ComposeBridge.padding(scrollModifier, padding, padding);
             Alignment.Horizontal centerHorizontally = ComposeNodes.AlignmentCenterHorizontally;
-            Arrangement.Horizontal verticalTop = ComposeNodes.ArrangementStart;
+            Arrangement.Horizontal horizontalStart = ComposeNodes.ArrangementStart;
             // Children are spaced 14 apart, centred horizontally, inside a vertically scrolling
             // area padded by 16.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(14), centerHorizontally, composer, 54);
@@ -612,7 +612,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier clipped = ClipKt.clip(Modifier.Companion, ComposeBridge.RoundedCornerShape(11));
             long contentColor = ComposeBridge.White;
-            Modifier badgeModifier = ComposeBridge.padding_j(ComposeBridge.background(clipped,
+            Modifier badgeModifier = ComposeBridge.padding(ComposeBridge.background(clipped,
                     ComposeBridge.copy(0.14F, contentColor), ComposeNodes.RectangleShape), 10, 5);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -724,7 +724,7 @@ public abstract class SettingsScreenKt {
             // Works on a copy, so the context's own configuration is never changed.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             // Forces the requested night mode regardless of the system setting
-            configuration.uiMode = (darkTheme ? 32 : 16) | configuration.uiMode & ~0x30;
+            configuration.uiMode = (darkTheme ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO) | configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK;
             cached = context.createConfigurationContext(configuration).getResources();
             composer.updateRememberedValue(cached);
         }

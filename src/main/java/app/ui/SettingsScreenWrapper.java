@@ -20,9 +20,9 @@ public final class SettingsScreenWrapper implements Function2 {
     public final Object extraArg;
     public final int changedFlags;
 
-    public SettingsScreenWrapper(Modifier stateHolder, ImageVector icon, long timeoutMillis, String label, String extra, int changedFlags) {
+    public SettingsScreenWrapper(Modifier modifier, ImageVector icon, long timeoutMillis, String label, String extra, int changedFlags) {
         this.kind = 0;
-        this.firstArg = stateHolder;
+        this.firstArg = modifier;
         this.secondArg = icon;
         this.timeoutMillis = timeoutMillis;
         this.label = label;
@@ -42,17 +42,17 @@ public final class SettingsScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i;
+        int flags;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                i = this.changedFlags | 1;
-                ConnectionComponentsKt.InfoRow((Modifier) this.firstArg, (ImageVector) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                flags = this.changedFlags | 1;
+                ConnectionComponentsKt.InfoRow((Modifier) this.firstArg, (ImageVector) this.secondArg, this.timeoutMillis, this.label, (String) this.extraArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                i = this.changedFlags | 1;
-                TextLayoutUtils.ImportedResolversContent((List) this.firstArg, this.label, this.timeoutMillis, (Function2) this.secondArg, (Function0) this.extraArg, composer2, RecomposeScopeImplKt.updateChangedFlags(i));
+                flags = this.changedFlags | 1;
+                TextLayoutUtils.ImportedResolversContent((List) this.firstArg, this.label, this.timeoutMillis, (Function2) this.secondArg, (Function0) this.extraArg, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
         }
     }

@@ -9,36 +9,36 @@ import app.subscription.UpdateResult;
 
 /**
  * A classId of 0 renders ServerStatusContent; any other value renders ServerStatusFooter. Both
- * receive the same $state.
+ * receive the same state.
  */
 public final class StateRenderer implements Function2 {
     public final int classId;
-    public final UpdateResult $state;
-    public final int $$changed;
+    public final UpdateResult state;
+    public final int changed;
 
     /**
      * Argument order is state, then changed flags, then classId.
      */
-    public StateRenderer(UpdateResult updateResult, int i, int i2) {
-        this.classId = i2;
-        this.$state = updateResult;
-        this.$$changed = i;
+    public StateRenderer(UpdateResult state, int changed, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.classId;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (id) {
             case 0: {
-                // Bit 0 is forced on in $$changed before v0.d_2.X is applied.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                UiScreens.ServerStatusContent(this.$state, composer, iUpdateChangedFlags);
+                // Bit 0 is forced on in changed before updateChangedFlags is applied.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiScreens.ServerStatusContent(this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                UiScreens.ServerStatusFooter(this.$state, composer, iUpdateChangedFlags2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiScreens.ServerStatusFooter(this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

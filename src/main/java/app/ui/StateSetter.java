@@ -14,9 +14,9 @@ public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class StateSetter implements Function1 {
                 state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 1:
-                String apiLevel23 = (String) obj;
-                Intrinsics.checkNotNullParameter(apiLevel23, "it");
-                state.setValue(apiLevel23);
+                String text1 = (String) obj;
+                Intrinsics.checkNotNullParameter(text1, "it");
+                state.setValue(text1);
                 return Unit.INSTANCE;
             case 2:
-                String minutesValid = (String) obj;
-                Intrinsics.checkNotNullParameter(minutesValid, "it");
-                state.setValue(minutesValid);
+                String text2 = (String) obj;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                state.setValue(text2);
                 return Unit.INSTANCE;
             case 3:
-                SettingsValue criticalMessage = (SettingsValue) obj;
-                Intrinsics.checkNotNullParameter(criticalMessage, "it");
-                state.setValue(criticalMessage);
+                SettingsValue value3 = (SettingsValue) obj;
+                Intrinsics.checkNotNullParameter(value3, "it");
+                state.setValue(value3);
                 return Unit.INSTANCE;
             case 4:
                 String newValue = (String) obj;
@@ -83,7 +83,7 @@ public final class StateSetter implements Function1 {
             case 6:
                 FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Only the boolean from a() is stored, not the object passed in. Kinds 8, 10, 12
+                // Only the boolean from isFocused() is stored, not the object passed in. Kinds 8, 10, 12
                 // and 14 do the same.
                 boolean stateValue = it.isFocused();
                 state.setValue(stateValue);
@@ -111,9 +111,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(stateValue2);
                 return Unit.INSTANCE;
             case 9:
-                String query = (String) obj;
-                Intrinsics.checkNotNullParameter(query, "it");
-                state.setValue(query);
+                String text9 = (String) obj;
+                Intrinsics.checkNotNullParameter(text9, "it");
+                state.setValue(text9);
                 return Unit.INSTANCE;
             case 10:
                 FocusState it3 = (FocusState) obj;
@@ -122,9 +122,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(stateValue3);
                 return Unit.INSTANCE;
             case 11:
-                String limitLabel = (String) obj;
-                Intrinsics.checkNotNullParameter(limitLabel, "it");
-                state.setValue(limitLabel);
+                String text11 = (String) obj;
+                Intrinsics.checkNotNullParameter(text11, "it");
+                state.setValue(text11);
                 return Unit.INSTANCE;
             case 12:
                 FocusState it4 = (FocusState) obj;
@@ -133,9 +133,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(stateValue4);
                 return Unit.INSTANCE;
             case 13:
-                String limitLabel2 = (String) obj;
-                Intrinsics.checkNotNullParameter(limitLabel2, "it");
-                state.setValue(limitLabel2);
+                String text13 = (String) obj;
+                Intrinsics.checkNotNullParameter(text13, "it");
+                state.setValue(text13);
                 return Unit.INSTANCE;
             case 14:
                 FocusState it5 = (FocusState) obj;

@@ -61,22 +61,22 @@ import app.ui.compat.ComposeNodes;
 
 /**
  * Draws the tunnel status card: a header with status icon, status text and connection mode, an
- * optional server line with IP and flag, an optional message, then an S0_2.e element and a
+ * optional server line with IP and flag, an optional message, then a HorizontalDivider and a
  * clickable footer. state must hold a TunnelUiSnapshot, and message a String or null.
  */
 public final class StatusCard implements Function3 {
 
-    public final List entries;
+    public final List servers;
 
-    public final boolean enabled;
+    public final boolean connected;
 
-    public final boolean expanded;
+    public final boolean busy;
 
-    public final Function0 onRetry;
+    public final Function0 onDisconnect;
 
-    public final Function0 onRemove;
+    public final Function0 onConnect;
 
-    public final ServerEntity badge;
+    public final ServerEntity selectedServer;
 
     public final State state;
 
@@ -84,32 +84,32 @@ public final class StatusCard implements Function3 {
 
     public final Function1 onSelect;
 
-    public final State message;
+    public final State errorMessage;
 
 
-    public StatusCard(List list, boolean enabled, boolean expanded, Function0 onRetry, Function0 onRemove, ServerEntity badge, State mutableState, AppSettings appSettings, Function1 onSelect, State mutableState2) {
-        this.entries = list;
-        this.enabled = enabled;
-        this.expanded = expanded;
-        this.onRetry = onRetry;
-        this.onRemove = onRemove;
-        this.badge = badge;
-        this.state = mutableState;
-        this.settings = appSettings;
+    public StatusCard(List servers, boolean connected, boolean busy, Function0 onDisconnect, Function0 onConnect, ServerEntity selectedServer, State snapshotState, AppSettings settings, Function1 onSelect, State errorState) {
+        this.servers = servers;
+        this.connected = connected;
+        this.busy = busy;
+        this.onDisconnect = onDisconnect;
+        this.onConnect = onConnect;
+        this.selectedServer = selectedServer;
+        this.state = snapshotState;
+        this.settings = settings;
         this.onSelect = onSelect;
-        this.message = mutableState2;
+        this.errorMessage = errorState;
     }
 
     @Override
-    public final Object invoke(Object obj7, Object obj8, Object obj9) {
-        Composer composer = (Composer) obj8;
-        int intValue = ((Number) obj9).intValue();
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float edgePadding = 20;
-            Modifier paddedModifier = ComposeBridge.padding_m(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
+            Modifier paddedModifier = ComposeBridge.padding(companion, edgePadding, edgePadding, edgePadding, 0.0F, 8);
             Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
             float gap = 10;
             Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(gap);
@@ -120,7 +120,7 @@ public final class StatusCard implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.Constructor;
-            // The p(true) after the message block closes this outer column. The S0_2.e element and
+            // The endNode() after the message block closes this outer column. The HorizontalDivider and
             // the footer are therefore emitted after it, not inside it.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -177,13 +177,13 @@ public final class StatusCard implements Function3 {
             }
             app.ui.compat.ComposeBridge.set(setModifier, statusRowModifier, composer);
             Modifier iconShapeModifier = ClipKt.clip(ComposeBridge.size(companion, 44), ComposeNodes.CircleShape);
-            // This R/p(false) pair wraps the colour choice, so the group structure is the same
+            // This startReplaceGroup/endReplaceGroup pair wraps the colour choice, so the group structure is the same
             // whether or not the theme read runs.
             composer.startReplaceGroup(1382698878);
-            boolean ok = this.enabled;
-            // When enabled, the colour is ComposeBridge.White derived with 0.18F; otherwise it is the theme's
-            // r colour. The surface further down follows the same rule with 0.16F.
-            long containerColor = ok ? ComposeBridge.copy(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+            boolean connected = this.connected;
+            // When connected, the colour is ComposeBridge.White derived with 0.18F; otherwise it is the theme's
+            // surfaceVariant colour. The surface further down follows the same rule with 0.16F.
+            long containerColor = connected ? ComposeBridge.copy(0.18F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             Modifier iconModifier = ComposeBridge.background(iconShapeModifier, containerColor, ComposeNodes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.AlignmentCenter, false);
@@ -202,21 +202,21 @@ public final class StatusCard implements Function3 {
                 ComposeBridge.set(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, boxModifier, composer);
-            Boolean iconTarget = ok;
+            Boolean iconTarget = connected;
             composer.startReplaceGroup(-1020890608);
             // No change key is checked, so the LambdaDispatch(24) made on the first pass is reused
             // while the slot holds it. The same holds for 25 and 26 below.
-            Object rememberedValue = composer.rememberedValue();
+            Object iconRemembered = composer.rememberedValue();
             Object emptySlot = ComposeNodes.Empty;
-            if (rememberedValue == emptySlot) {
-                rememberedValue = new LambdaDispatch(24);
-                composer.updateRememberedValue(rememberedValue);
+            if (iconRemembered == emptySlot) {
+                iconRemembered = new LambdaDispatch(24);
+                composer.updateRememberedValue(iconRemembered);
             }
-            Function1 evaluator = (Function1) rememberedValue;
+            Function1 iconTransition = (Function1) iconRemembered;
             composer.endReplaceGroup();
-            // Each keyed content has its own target: "statusIcon" follows enabled, "statusText"
-            // follows the tunnel status, and "statusFooterContent" follows expanded.
-            AnimatedContentKt.AnimatedContent(iconTarget, null, evaluator, null, "statusIcon", null, (Function4) StatusComposables.firstContent, composer, 1597824, 42);
+            // Each keyed content has its own target: "statusIcon" follows connected, "statusText"
+            // follows the tunnel status, and "statusFooterContent" follows busy.
+            AnimatedContentKt.AnimatedContent(iconTarget, null, iconTransition, null, "statusIcon", null, (Function4) StatusComposables.firstContent, composer, 1597824, 42);
             composer.endNode();
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeNodes.ArrangementTop, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -237,29 +237,29 @@ public final class StatusCard implements Function3 {
             State tunnelState = this.state;
             ConnectionStatus status = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-1020857456);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == emptySlot) {
-                rememberedValue2 = new LambdaDispatch(25);
-                composer.updateRememberedValue(rememberedValue2);
+            Object textRemembered = composer.rememberedValue();
+            if (textRemembered == emptySlot) {
+                textRemembered = new LambdaDispatch(25);
+                composer.updateRememberedValue(textRemembered);
             }
-            Function1 evaluator2 = (Function1) rememberedValue2;
+            Function1 textTransition = (Function1) textRemembered;
             composer.endReplaceGroup();
-            AnimatedContentKt.AnimatedContent(status, null, evaluator2, null, "statusText", null, (Function4) StatusComposables.secondContent, composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(status, null, textTransition, null, "statusText", null, (Function4) StatusComposables.secondContent, composer, 1597824, 42);
             // Two closes here: first the text column, then the status row.
             composer.endNode();
             composer.endNode();
             RoundedCornerShape connectionRoundedShape = ComposeBridge.RoundedCornerShape(gap);
             composer.startReplaceGroup(-2099486637);
-            long containerColor2 = ok ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+            long containerColor2 = connected ? ComposeBridge.copy(0.16F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
             ComposeBridge.Surface(null, connectionRoundedShape, containerColor2, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, ok, this.onSelect), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-690366840, true, new ConnectionModeContent(this.settings, connected, this.onSelect), composer, 54), composer, 12582912, 121);
             // Closes the header row.
             composer.endNode();
             composer.startReplaceGroup(1440992558);
-            ServerEntity server = this.badge;
-            // The server line is drawn only when badge is non-null. The IP part also needs
-            // enabled, plus a connectedServerIp for which q4.o_2.D returns false.
+            ServerEntity server = this.selectedServer;
+            // The server line is drawn only when selectedServer is non-null. The IP part also needs
+            // connected, plus a connectedServerIp for which isBlank returns false.
             if (server != null) {
                 MeasurePolicy serverRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int serverRowKeyHash = composer.getCompoundKeyHash();
@@ -284,7 +284,7 @@ public final class StatusCard implements Function3 {
                 ComposeBridge.Text(server.name, nameModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 196608,
                         3072, 57308);
                 composer.startReplaceGroup(-2099423641);
-                if (ok && !StringsKt.isBlank(((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp)) {
+                if (connected && !StringsKt.isBlank(((TunnelUiSnapshot) tunnelState.getValue()).connectedServerIp)) {
                     String countryIso = ((TunnelUiSnapshot) tunnelState.getValue()).stats.serverCountry;
                     MeasurePolicy ipRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(6), centerVertically, composer, 54);
                     int ipRowKeyHash = composer.getCompoundKeyHash();
@@ -312,8 +312,8 @@ public final class StatusCard implements Function3 {
                     // Only two-letter codes look up a flag. Any other length, including empty,
                     // skips the lookup and the image.
                     if (countryIso.length() != 2) {
-                        // Both branches end the R(612388687) group with one p(false). The
-                        // two-letter branch first closes its inner R(-945135757).
+                        // Both branches end the startReplaceGroup(612388687) group with one endReplaceGroup(). The
+                        // two-letter branch first closes its inner startReplaceGroup(-945135757).
                         composer.endReplaceGroup();
                         num = null;
                     } else {
@@ -322,18 +322,18 @@ public final class StatusCard implements Function3 {
                         composer.startReplaceGroup(-945135757);
                         // The lookup runs again only when countryIso changes or nothing is stored
                         // yet. Otherwise the cached id is reused.
-                        boolean changed = composer.changed(countryIso);
-                        Object rememberedValue3 = composer.rememberedValue();
-                        if (changed || rememberedValue3 == emptySlot) {
+                        boolean countryChanged = composer.changed(countryIso);
+                        Object flagRemembered = composer.rememberedValue();
+                        if (countryChanged || flagRemembered == emptySlot) {
                             Resources resources = context.getResources();
                             // Locale.ROOT keeps lowercasing the same under every default locale,
                             // so "DE" always becomes "flag_de". Under Turkish rules, "I" would not
                             // become "i".
                             String lowerCase = countryIso.toLowerCase(Locale.ROOT);
-                            rememberedValue3 = resources.getIdentifier("flag_".concat(lowerCase), "drawable", context.getPackageName());
-                            composer.updateRememberedValue(rememberedValue3);
+                            flagRemembered = resources.getIdentifier("flag_".concat(lowerCase), "drawable", context.getPackageName());
+                            composer.updateRememberedValue(flagRemembered);
                         }
-                        int flagResId = ((Number) rememberedValue3).intValue();
+                        int flagResId = ((Number) flagRemembered).intValue();
                         composer.endReplaceGroup();
                         num = flagResId;
                         // getIdentifier returns 0 when no drawable has that name, so a code
@@ -356,8 +356,8 @@ public final class StatusCard implements Function3 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            // A message that is null, or for which q4.o_2.D is true, draws nothing.
-            String messageText = (String) this.message.getValue();
+            // A message that is null, or for which isBlank is true, draws nothing.
+            String messageText = (String) this.errorMessage.getValue();
             composer.startReplaceGroup(1441096211);
             if (messageText != null && !StringsKt.isBlank(messageText)) {
                 TextStyle errorStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getBodySmall();
@@ -369,45 +369,45 @@ public final class StatusCard implements Function3 {
             composer.endNode();
             ConnectionStatus swatchStatus = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-364039811);
-            ConnectionStatus connected = ConnectionStatus.CONNECTED;
-            // CONNECTED uses ComposeBridge.White, ERROR uses the theme's q colour, and every other status
+            ConnectionStatus connectedStatus = ConnectionStatus.CONNECTED;
+            // CONNECTED uses ComposeBridge.White, ERROR uses the theme's onSurface colour, and every other status
             // uses AppColors.neutral. This swatch is passed to the footer content.
-            long statusSwatchColor = swatchStatus == connected ? ComposeBridge.White : swatchStatus == ConnectionStatus.ERROR ? ComposeBridge.getOnSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)) : AppColors.neutral;
+            long statusSwatchColor = swatchStatus == connectedStatus ? ComposeBridge.White : swatchStatus == ConnectionStatus.ERROR ? ComposeBridge.getOnSurface((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme)) : AppColors.neutral;
             composer.endReplaceGroup();
             ConnectionStatus surfaceStatus = ((TunnelUiSnapshot) tunnelState.getValue()).status;
             composer.startReplaceGroup(-364032793);
-            // Only CONNECTED gets ComposeBridge.White derived with 0.2F for the S0_2.e element. Every other
-            // status uses the theme's r colour.
-            long statusSurfaceColor = surfaceStatus == connected ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+            // Only CONNECTED gets ComposeBridge.White derived with 0.2F for the HorizontalDivider. Every other
+            // status uses the theme's surfaceVariant colour.
+            long statusSurfaceColor = surfaceStatus == connectedStatus ? ComposeBridge.copy(0.2F, ComposeBridge.White) : ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
             composer.endReplaceGroup();
-            ComposeBridge.HorizontalDivider(ComposeBridge.padding_m(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54, 0);
-            boolean noEntries = this.entries.isEmpty();
-            boolean isExpanded = this.expanded;
+            ComposeBridge.HorizontalDivider(ComposeBridge.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13), 1, statusSurfaceColor, composer, 54, 0);
+            boolean noServers = this.servers.isEmpty();
+            boolean busy = this.busy;
             boolean clickable;
-            // The footer is clickable unless all three hold: no entries, not enabled and not
-            // expanded. For example, an empty entries list while enabled still leaves it
+            // The footer is clickable unless all three hold: no servers, not connected and not
+            // busy. For example, an empty servers list while connected still leaves it
             // clickable.
-            if (noEntries && (!ok && !isExpanded)) {
+            if (noServers && (!connected && !busy)) {
                 clickable = false;
             } else {
                 clickable = true;
             }
             composer.startReplaceGroup(-364015977);
-            // The runner captures enabled, expanded and both callbacks when built. It is rebuilt
+            // The runner captures connected, busy and both callbacks when built. It is rebuilt
             // whenever any of them changes, so it never acts on old values.
-            boolean changed2 = composer.changed(ok) | composer.changed(isExpanded);
-            Function0 retryCallback = this.onRetry;
-            boolean changed3 = changed2 | composer.changed(retryCallback);
-            Function0 removeCallback = this.onRemove;
-            boolean changed4 = changed3 | composer.changed(removeCallback);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (changed4 || rememberedValue4 == emptySlot) {
-                rememberedValue4 = new ConditionalActionRunner(ok, isExpanded, retryCallback, removeCallback);
-                composer.updateRememberedValue(rememberedValue4);
+            boolean changed2 = composer.changed(connected) | composer.changed(busy);
+            Function0 onDisconnect = this.onDisconnect;
+            boolean changed3 = changed2 | composer.changed(onDisconnect);
+            Function0 onConnect = this.onConnect;
+            boolean changed4 = changed3 | composer.changed(onConnect);
+            Object footerRemembered = composer.rememberedValue();
+            if (changed4 || footerRemembered == emptySlot) {
+                footerRemembered = new ConditionalActionRunner(connected, busy, onDisconnect, onConnect);
+                composer.updateRememberedValue(footerRemembered);
             }
-            Function0 richClickable = (Function0) rememberedValue4;
+            Function0 onFooterClick = (Function0) footerRemembered;
             composer.endReplaceGroup();
-            Modifier footerModifier = ComposeBridge.padding_k(ComposeBridge.clickable(fillWidth, clickable, null, richClickable, 6),
+            Modifier footerModifier = ComposeBridge.padding(ComposeBridge.clickable(fillWidth, clickable, null, onFooterClick, 6),
                     0.0F, iconGap, 1);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeNodes.ArrangementCenter, centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
@@ -425,17 +425,17 @@ public final class StatusCard implements Function3 {
                 ComposeBridge.set(footerKeyHash, composer, footerKeyHash, setCompositeKeyHash);
             }
             app.ui.compat.ComposeBridge.set(setModifier, footerMaterialized, composer);
-            Boolean footerTarget = isExpanded;
+            Boolean footerTarget = busy;
             composer.startReplaceGroup(1441154927);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == emptySlot) {
-                rememberedValue5 = new LambdaDispatch(26);
-                composer.updateRememberedValue(rememberedValue5);
+            Object footerTransitionRemembered = composer.rememberedValue();
+            if (footerTransitionRemembered == emptySlot) {
+                footerTransitionRemembered = new LambdaDispatch(26);
+                composer.updateRememberedValue(footerTransitionRemembered);
             }
-            Function1 evaluator3 = (Function1) rememberedValue5;
+            Function1 footerTransition = (Function1) footerTransitionRemembered;
             composer.endReplaceGroup();
-            AnimatedContentKt.AnimatedContent(footerTarget, null, evaluator3, null, "statusFooterContent", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(696839866, true, new ConnectionStatusContent(statusSwatchColor, ok, tunnelState), composer, 54), composer,
+            AnimatedContentKt.AnimatedContent(footerTarget, null, footerTransition, null, "statusFooterContent", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(696839866, true, new ConnectionStatusContent(statusSwatchColor, connected, tunnelState), composer, 54), composer,
                     1597824, 42);
             composer.endNode();
         }

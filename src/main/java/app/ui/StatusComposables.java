@@ -11,12 +11,8 @@ public abstract class StatusComposables {
     public static final ComposableLambdaImpl thirdContent;
 
     static {
-        StatusContent2 statusContent2 = StatusContent2.iconContent;
-        Object obj = new ComposableLambdaImpl(1462532250, false, statusContent2);
-        firstContent = (ComposableLambdaImpl) obj;
-        Object labelContent = new ComposableLambdaImpl(-67443558, false, StatusContent2.labelContent);
-        secondContent = (ComposableLambdaImpl) labelContent;
-        obj = new ComposableLambdaImpl(-870778300, false, ComposableSingletons2.OutlinedButtonSettings);
-        thirdContent = (ComposableLambdaImpl) obj;
+        firstContent = new ComposableLambdaImpl(1462532250, false, StatusContent2.iconContent);
+        secondContent = new ComposableLambdaImpl(-67443558, false, StatusContent2.labelContent);
+        thirdContent = new ComposableLambdaImpl(-870778300, false, ComposableSingletons2.OutlinedButtonSettings);
     }
 }

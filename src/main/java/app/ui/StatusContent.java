@@ -76,7 +76,7 @@ public final class StatusContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Function onSelectedChange = this.onClick;
         Object servers = this.items;
@@ -84,8 +84,8 @@ public final class StatusContent implements Function3 {
             // This case needs items to be a List and onClick an Function0. A null list throws at
             // isEmpty.
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // 0x11 is 17, so the test passes only when bit 4 is set and bit 0 is clear: 16 or
                 // 48 pass, 17 or 0 do not. If composer.getSkipping() is also true, only composer.skipToGroupEnd() runs
                 // and nothing is emitted.
@@ -94,22 +94,22 @@ public final class StatusContent implements Function3 {
                 } else {
                     Modifier modifier = ComposeNodes.FillMaxWidth;
                     Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
-                    MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentTop, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), ComposeNodes.AlignmentTop, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodes.Constructor;
-                    // Every V() is followed by l(nodeFactory) when composer.getInserting() is set, or e0()
-                    // otherwise, then by the setters, and is closed later by a p(true). Moving a
-                    // p(true) changes which node the following content lands in.
+                    // Every startReusableNode() is followed by createNode(nodeFactory) when composer.getInserting() is set, or useNode()
+                    // otherwise, then by the setters, and is closed later by an endNode(). Moving an
+                    // endNode() changes which node the following content lands in.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, rowMeasurementHelper, composer);
+                    app.ui.compat.ComposeBridge.set(ComposeNodes.SetMeasurePolicy, rowPolicy, composer);
                     app.ui.compat.ComposeBridge.set(ComposeNodes.SetResolvedCompositionLocals, localMap, composer);
                     Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when composer.getInserting() is set or the stored value
@@ -122,11 +122,11 @@ public final class StatusContent implements Function3 {
                     // The button is only usable while there are items and no flag is set
                     boolean buttonEnabled = !empty && !this.selected;
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors servicePressedColors = UicBridge.buttonColors(AppColors.accent, ComposeBridge.White, composer, 0);
+                    ButtonColors buttonColors = UicBridge.buttonColors(AppColors.accent, ComposeBridge.White, composer, 0);
                     // selected goes to the button content and also into buttonEnabled. So a set
                     // flag disables the button, yet ListButtonContent still receives it.
-                    Function3 composableRoundIcon = (Function3) ComposableLambdaKt.rememberComposableLambda(-176334987, true, new AutoFixButtonContent(this.selected), composer, 54);
-                    ButtonKt.Button((Function0) onSelectedChange, modifier, buttonEnabled, null, servicePressedColors, null, null, null, null, composableRoundIcon, composer, 805306416, 488);
+                    Function3 buttonContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-176334987, true, new AutoFixButtonContent(this.selected), composer, 54);
+                    ButtonKt.Button((Function0) onSelectedChange, modifier, buttonEnabled, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
                     composer.endNode();
                 }
                 return unit;
@@ -134,13 +134,13 @@ public final class StatusContent implements Function3 {
             // Any kind other than 0 needs items to be a FeatureState and onClick an Function1. A
             // wrong type throws ClassCastException at the cast.
             default: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier paddedModifier = ComposeBridge.padding_i(base, 14);
+                    Modifier paddedModifier = ComposeBridge.padding(base, 14);
                     Arrangement.Horizontal arrangement = ComposeNodes.ArrangementStart;
                     float spacing = 8;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), ComposeNodes.AlignmentStart, composer, 6);
@@ -197,7 +197,7 @@ public final class StatusContent implements Function3 {
                     // This closes the header row, so the message below sits in the column under
                     // the header rather than beside the title.
                     composer.endNode();
-                    // The p(false) after the if matches this R, so the group opens and closes
+                    // The endReplaceGroup() after the if matches this startReplaceGroup, so the group opens and closes
                     // whether or not a message is drawn.
                     composer.startReplaceGroup(609836573);
                     // Only states that carry a message get the extra text line. Other states show
@@ -227,7 +227,7 @@ public final class StatusContent implements Function3 {
                     app.ui.compat.ComposeBridge.set(setModifier, switchRowModifier, composer);
                     String label = StringResources_androidKt.stringResource(2131624228, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    ComposeBridge.Text(label, ComposeBridge.padding_m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
+                    ComposeBridge.Text(label, ComposeBridge.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0.0F, 0.0F, 12, 0.0F, 11), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
                     ProvidableCompositionLocal localColorScheme = ComposeNodes.LocalColorScheme;
                     long primaryColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(localColorScheme));

@@ -34,32 +34,30 @@ public final class StatusContent2 implements Function4 {
     public final int classId;
 
     static {
-        StatusContent2 statusContent2 = new StatusContent2(0);
-        iconContent = statusContent2;
-        StatusContent2 statusContent22 = new StatusContent2(1);
-        labelContent = statusContent22;
+        iconContent = new StatusContent2(0);
+        labelContent = new StatusContent2(1);
     }
 
-    public StatusContent2(int i) {
-        this.classId = i;
+    public StatusContent2(int classId) {
+        this.classId = classId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                // For classId 0, obj2 must be a non-null Boolean. Unboxing null throws a
+                // For classId 0, valueArg must be a non-null Boolean. Unboxing null throws a
                 // NullPointerException.
-                boolean zBooleanValue = (Boolean) obj2;
-                Composer composer = (Composer) obj3;
+                boolean verified = (Boolean) valueArg;
+                Composer composer = (Composer) composerArg;
                 ImageVector icon;
-                if (zBooleanValue) {
+                if (verified) {
                     // The vector is built only while the stored field is null, then stored back.
                     // Later calls reuse the same instance.
                     icon = verifiedUserIcon;
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ComposeNodes.DefaultFillType;
+                        int fillType = ComposeNodes.DefaultFillType;
                         SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.19f, 1.36f);
@@ -93,7 +91,7 @@ public final class StatusContent2 implements Function4 {
                     icon = gppBadIcon;
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = ComposeBridge.ImageVectorBuilder("Rounded.GppBad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ComposeNodes.DefaultFillType;
+                        int fillType = ComposeNodes.DefaultFillType;
                         SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.7f, 4.51f);
@@ -137,50 +135,50 @@ public final class StatusContent2 implements Function4 {
                 composer.startReplaceGroup(2006975449);
                 // A verified state uses the fixed AppColors.verified. Otherwise the tint comes
                 // from the composer's current theme value.
-                long tint = zBooleanValue ? AppColors.verified : ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
+                long tint = verified ? AppColors.verified : ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ComposeNodes.LocalColorScheme));
                 composer.endReplaceGroup();
                 ComposeBridge.Icon(icon, null, ComposeBridge.size(Modifier.Companion, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                ConnectionStatus connectionStatus = (ConnectionStatus) obj2;
-                Composer composer2 = (Composer) obj3;
+                ConnectionStatus connectionStatus = (ConnectionStatus) valueArg;
+                Composer composer = (Composer) composerArg;
                 // Texts are chosen by ordinal 0 to 4. Reordering or inserting ConnectionStatus
                 // constants changes which text each status shows.
-                int iOrdinal = connectionStatus.ordinal();
-                String str;
-                if (iOrdinal == 0) {
-                    // Every branch pairs R with p(false), including the throwing one, which closes
+                int ordinal = connectionStatus.ordinal();
+                String label;
+                if (ordinal == 0) {
+                    // Every branch pairs startReplaceGroup with endReplaceGroup, including the throwing one, which closes
                     // before it throws.
-                    composer2.startReplaceGroup(-780396611);
-                    str = StringResources_androidKt.stringResource(2131624224, composer2, 0);
-                    composer2.endReplaceGroup();
-                } else if (iOrdinal == 1) {
-                    composer2.startReplaceGroup(-780406726);
-                    str = StringResources_androidKt.stringResource(2131624219, composer2, 0);
-                    composer2.endReplaceGroup();
-                } else if (iOrdinal == 2) {
-                    composer2.startReplaceGroup(-780410087);
-                    str = StringResources_androidKt.stringResource(2131624225, composer2, 0);
-                    composer2.endReplaceGroup();
-                } else if (iOrdinal == 3) {
-                    composer2.startReplaceGroup(-780403235);
-                    str = StringResources_androidKt.stringResource(2131624220, composer2, 0);
-                    composer2.endReplaceGroup();
+                    composer.startReplaceGroup(-780396611);
+                    label = StringResources_androidKt.stringResource(2131624224, composer, 0);
+                    composer.endReplaceGroup();
+                } else if (ordinal == 1) {
+                    composer.startReplaceGroup(-780406726);
+                    label = StringResources_androidKt.stringResource(2131624219, composer, 0);
+                    composer.endReplaceGroup();
+                } else if (ordinal == 2) {
+                    composer.startReplaceGroup(-780410087);
+                    label = StringResources_androidKt.stringResource(2131624225, composer, 0);
+                    composer.endReplaceGroup();
+                } else if (ordinal == 3) {
+                    composer.startReplaceGroup(-780403235);
+                    label = StringResources_androidKt.stringResource(2131624220, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     // Any ordinal above 4 throws. A sixth ConnectionStatus constant would reach
                     // this line.
-                    if (iOrdinal != 4) {
-                        composer2.startReplaceGroup(-780412046);
-                        composer2.endReplaceGroup();
+                    if (ordinal != 4) {
+                        composer.startReplaceGroup(-780412046);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer2.startReplaceGroup(-780399915);
-                    str = StringResources_androidKt.stringResource(2131624221, composer2, 0);
-                    composer2.endReplaceGroup();
+                    composer.startReplaceGroup(-780399915);
+                    label = StringResources_androidKt.stringResource(2131624221, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                TextStyle textStyle = ((Typography) composer2.consume(ComposeNodes.LocalTypography)).getTitleMedium();
-                ComposeBridge.Text(str, null, 0L, 0L, null, ComposeNodes.FontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
+                TextStyle textStyle = ((Typography) composer.consume(ComposeNodes.LocalTypography)).getTitleMedium();
+                ComposeBridge.Text(label, null, 0L, 0L, null, ComposeNodes.FontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     composer.endReplaceGroup();
                     long background = AppColors.buttonColor;
                     long foreground = ComposeBridge.White;
-                    ComposableLambdaImpl buttonContent = SettingsComposableCache.DarkRowCache;
+                    ComposableLambdaImpl buttonContent = SettingsComposableCache.AddIconContent;
                     UicBridge.FloatingActionButton(onClick, null, null, background, foreground, null, null, (Function2) buttonContent, composer, 12610566, 102);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String str = (String) mutableState2.getValue();
                     KeyboardOptions options = UicBridge.keyboardOptions(3);
-                    Modifier fillElement = ComposeNodes.FillMaxWidth;
+                    Modifier fillMaxWidth = ComposeNodes.FillMaxWidth;
                     composer2.startReplaceGroup(863489079);
                     boolean changed = composer2.changed(mutableState2);
                     Object remembered2 = composer2.rememberedValue();
@@ -71,7 +71,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillElement, false, false, null, (Function2) TunnelManager.statusIcon, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillMaxWidth, false, false, null, (Function2) SettingsListSingletons.uploadLimitLabel, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                     String str2 = (String) mutableState.getValue();
                     KeyboardOptions options2 = UicBridge.keyboardOptions(3);
                     composer2.startReplaceGroup(863501337);
@@ -83,7 +83,7 @@ public final class SubscriptionFieldsContent implements Function2 {
                     }
                     Function1 onValueChange2 = (Function1) remembered3;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange2, fillElement, false, false, null, (Function2) TunnelManager.statusIconAlt, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange2, fillMaxWidth, false, false, null, (Function2) SettingsListSingletons.downloadLimitLabel, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,37 +9,32 @@ import app.storage.SubscriptionEntity;
  * Marks the captured subscription as the current selection by writing four states.
  */
 public final class SubscriptionSelectHandler implements Function0 {
-    public final SubscriptionEntity state;
-    public final MutableState nameState;
+    public final SubscriptionEntity subscription;
+    public final MutableState urlState;
     public final MutableState idState;
-    public final MutableState typeState;
-    public final MutableState selectedState;
+    public final MutableState methodState;
+    public final MutableState visibleState;
 
-    public SubscriptionSelectHandler(SubscriptionEntity state, MutableState nameState, MutableState idState,
-            MutableState typeState, MutableState selectedState) {
-        this.state = state;
-        this.nameState = nameState;
+    public SubscriptionSelectHandler(SubscriptionEntity subscription, MutableState urlState, MutableState idState,
+            MutableState methodState, MutableState visibleState) {
+        this.subscription = subscription;
+        this.urlState = urlState;
         this.idState = idState;
-        this.typeState = typeState;
-        this.selectedState = selectedState;
+        this.methodState = methodState;
+        this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke() {
-        SubscriptionEntity entity = state;
-        String url = entity.url;
-        // The name state gets the subscription URL, not a separate name.
-        nameState.setValue(url);
+        SubscriptionEntity entity = subscription;
+        urlState.setValue(entity.url);
         
-        Long id = entity.id;
-        idState.setValue(id);
+        idState.setValue(entity.id);
         
-        AddMethod method = AddMethod.Subscription;
         // Type is always Subscription, whatever the entity holds.
-        typeState.setValue(method);
+        methodState.setValue(AddMethod.Subscription);
         
-        Boolean selected = Boolean.TRUE;
-        selectedState.setValue(selected);
+        visibleState.setValue(Boolean.TRUE);
         
         return Unit.INSTANCE;
     }

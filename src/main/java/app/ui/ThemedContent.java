@@ -22,7 +22,7 @@ public final class ThemedContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The second argument is only unboxed and its value ignored. The flags reach X with bit
+        // The second argument is only unboxed and its value ignored. The flags reach updateChangedFlags with bit
         // value 1 set, so 0 becomes 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingsComposablesKt.DataUsageRow(colorA, colorB, content, (Composer) obj, changed);

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
- * Re-calls C_2.r with the captured arguments. changedBits has its low bit set before passing
- * through v0.d_2.X. defaultBits is passed on unchanged.
+ * Re-calls SwitchSettingRow with the captured arguments. changedBits has its low bit set before passing
+ * through updateChangedFlags. defaultBits is passed on unchanged.
  */
 public final class ToggleRowLambda implements Function2 {
     public final String title;
@@ -29,9 +29,9 @@ public final class ToggleRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
+        Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        SettingsComposablesKt.SwitchSettingRow(this.title, this.subtitle, this.enabled, this.onClick, it, changed, this.defaultBits);
+        SettingsComposablesKt.SwitchSettingRow(this.title, this.subtitle, this.enabled, this.onClick, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 

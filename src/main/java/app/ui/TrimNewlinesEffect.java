@@ -22,7 +22,7 @@ public final class TrimNewlinesEffect extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        // Each run works on a fresh instance from m, bound to the given continuation; m ignores
+        // Each run works on a fresh instance from create, bound to the given continuation; create ignores
         // its value argument.
         TrimNewlinesEffect effect = (TrimNewlinesEffect) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;

@@ -49,7 +49,7 @@ object CommonWidgets {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun ListSection(server: ServerEntity, items: List<*>, onSave: (String, String, String) -> Unit, onDismiss: () -> Unit) {
-        ServerEditFields(server, items as List<ServerEntity>, onSave, onDismiss)
+    fun ServerEditDialogBody(server: ServerEntity, servers: List<*>, onSave: (String, String, String) -> Unit, onDismiss: () -> Unit) {
+        ServerEditFields(server, servers as List<ServerEntity>, onSave, onDismiss)
     }
 }

@@ -58,7 +58,7 @@ class VpnConfigViewModelTest {
         screen.launch { vm.servers.collect {} }
         screen.launch { vm.subscriptions.collect {} }
         screen.launch { vm.settings.collect {} }
-        screen.launch { vm.vpnActive.collect {} }
+        screen.launch { vm.autoUpdateSubscriptions.collect {} }
     }
 
     @After
@@ -166,7 +166,7 @@ class VpnConfigViewModelTest {
 
             // With auto-update on, a new view model refreshes the subscription at start.
             ref1(8).invoke(true)
-            await("auto-update saved") { vm.vpnActive.value.takeIf { it } }
+            await("auto-update saved") { vm.autoUpdateSubscriptions.value.takeIf { it } }
             body = body + link("""{"name":"S3","zone":"s3.example.org","pubkey":"k3"}""")
             val restarted = VpnConfigViewModel(app)
             await("refresh at start") { (restarted.subscriptionStatus.value as? UpdatedResult)?.takeIf { it.serverCount == 3 } }

@@ -40,7 +40,7 @@ class ResolverSectionTest {
     fun customListIsCheckedAndStored() {
         val stored = mutableListOf<List<Any?>>()
         rule.setContent {
-            SettingsComposablesKt.SocksCredentialsEditor(
+            SettingsComposablesKt.ResolverSection(
                 DiscoveryMode.CUSTOM, "1.1.1.1,bad", emptyList<String>(), "", 0L,
                 MutableStateFlow(ResolverScanStatus(false, false, 0, 0, 0, 0, 0, 0)),
                 { a: Any?, b: Any?, c: Any?, d: Any? -> stored += listOf(a, b, c, d) }, { _: Any?, _: Any? -> },

@@ -371,10 +371,10 @@ public abstract class SettingsComposablesKt {
     }
 
     // Parses a long, saturating to Long.MIN_VALUE/MAX_VALUE when an all-digit value is too long.
-    public static final long parseLongSafe(String str) {
-        int length = str.length();
+    public static final long parseLongSafe(String text) {
+        int length = text.length();
         int signLength;
-        if (length > 0 && kotlin.text.StringsKt.contains("+-", str.charAt(0), false)) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", text.charAt(0), false)) {
             signLength = 1;
         } else {
             signLength = 0;
@@ -385,23 +385,23 @@ public abstract class SettingsComposablesKt {
         // unit is at least a second, and 10^16 seconds already exceeds the millisecond bound of
         // 2^62 - 1, so saturating loses nothing there.
         if (length - signLength > 16) {
-            kotlin.ranges.IntProgression digitRange = new kotlin.ranges.IntRange(signLength, kotlin.text.StringsKt.getLastIndex(str));
+            kotlin.ranges.IntProgression digitRange = new kotlin.ranges.IntRange(signLength, kotlin.text.StringsKt.getLastIndex(text));
             if (!(digitRange instanceof Collection) || !((Collection) digitRange).isEmpty()) {
                 kotlin.collections.IntIterator iterator = (kotlin.collections.IntIterator) digitRange.iterator();
                 while (iterator.hasNext()) {
-                    char charAt = str.charAt(iterator.nextInt());
+                    char charAt = text.charAt(iterator.nextInt());
                     // Any character outside '0'..'9' (':' is the character after '9') sends the
                     // string to Long.parseLong, which rejects a malformed value with
                     // NumberFormatException.
                     if ('0' > charAt || charAt >= ':') {
-                        return Long.parseLong(kotlin.text.StringsKt.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
+                        return Long.parseLong(kotlin.text.StringsKt.startsWith(text, "+", false) ? kotlin.text.StringsKt.drop(text, 1) : text);
                     }
                 }
             }
-            return str.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
+            return text.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
         // Up to 16 digits always fit in a long, so plain parsing cannot overflow here.
-        return Long.parseLong(kotlin.text.StringsKt.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
+        return Long.parseLong(kotlin.text.StringsKt.startsWith(text, "+", false) ? kotlin.text.StringsKt.drop(text, 1) : text);
     }
 
     /**
@@ -589,7 +589,7 @@ public abstract class SettingsComposablesKt {
         return channel;
     }
 
-    public static final void BypassStatusCard(app.settings.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
+    public static final void ConnectionSection(app.settings.ConnectionMode connectionMode, boolean tcpEnabled, int mtu, int maxAnswer,
             kotlin.jvm.functions.Function1 onTest, kotlin.jvm.functions.Function1 onPause, kotlin.jvm.functions.Function1 onExclude, kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1325264251);
         int dirty;
@@ -646,7 +646,7 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier rowModifier = app.ui.compat.ComposeBridge.padding_k(
+            androidx.compose.ui.Modifier rowModifier = app.ui.compat.ComposeBridge.padding(
                     app.ui.compat.ComposeBridge.clickable(app.ui.compat.ComposeNodes.FillMaxWidth, false, null, onClick, 7),
                     0.0F, 8, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, app.ui.compat.ComposeNodes.AlignmentCenterVertically, composer, 54);
@@ -788,7 +788,7 @@ public abstract class SettingsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = app.ui.compat.ComposeBridge.clickable(fillWidth, false, null, toggleExpanded, 7);
             float spacing = 8;
-            androidx.compose.ui.Modifier headerModifier = app.ui.compat.ComposeBridge.padding_k(clickableModifier, 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier headerModifier = app.ui.compat.ComposeBridge.padding(clickableModifier, 0.0F, spacing, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.compat.ComposeNodes.AlignmentCenterVertically;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementStart, centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
@@ -839,7 +839,7 @@ public abstract class SettingsComposablesKt {
             composer.endNode();
             composer.startReplaceGroup(712469057);
             if ((Boolean) expandedState.getValue()) {
-                androidx.compose.ui.Modifier summaryModifier = app.ui.compat.ComposeBridge.padding_m(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
+                androidx.compose.ui.Modifier summaryModifier = app.ui.compat.ComposeBridge.padding(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
                 androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.ui.compat.ComposeNodes.ArrangementSpaceBetween, centerVertically, composer, 54);
                 int summaryKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
@@ -1617,7 +1617,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SocksCredentialsEditor(app.settings.DiscoveryMode resolverMode, String username, List resolverList,
+    public static final void ResolverSection(app.settings.DiscoveryMode resolverMode, String username, List resolverList,
             String authMethod, long timestamp, kotlinx.coroutines.flow.StateFlow resolverFlow, kotlin.jvm.functions.Function4 onChangeAuthMethod, kotlin.jvm.functions.Function2 onChangeUsername,
             kotlin.jvm.functions.Function0 onResolverModeChange, kotlin.jvm.functions.Function0 onChangePassword, kotlin.jvm.functions.Function0 onPasswordVisibilityChange, kotlin.jvm.functions.Function0 onEnabledChange,
             kotlin.jvm.functions.Function0 onPasswordFocusChange, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed,
@@ -1750,7 +1750,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void PasswordDialog(boolean enabled, String targetvalue, app.settings.ConnectionMode connectionMode, int count,
+    public static final void RoutingSection(boolean enabled, String targetvalue, app.settings.ConnectionMode connectionMode, int count,
             kotlin.jvm.functions.Function1 onPasswordImeAction, kotlin.jvm.functions.Function1 tx, kotlin.jvm.functions.Function0 onTogglePasswordVisibility, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1333546469);
         int dirty;
@@ -1787,7 +1787,7 @@ public abstract class SettingsComposablesKt {
             Object cachedText = composer.rememberedValue();
             Object empty = app.ui.compat.ComposeNodes.Empty;
             androidx.compose.runtime.SnapshotMutationPolicy policy = app.ui.compat.ComposeNodes.StructuralEqualityPolicy;
-            // Unlike in SocksCredentialsEditor, this text state is rebuilt whenever targetvalue's
+            // Unlike in ResolverSection, this text state is rebuilt whenever targetvalue's
             // slot reads changed, replacing local text with the new targetvalue.
             if (targetChanged != 0 || cachedText == empty) {
                 cachedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(targetvalue, policy);
@@ -1961,7 +1961,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.Modifier textColumnModifier = app.ui.compat.ComposeBridge.padding_m(modifier, 10, 0.0F, 0.0F, 16, 6);
+            androidx.compose.ui.Modifier textColumnModifier = app.ui.compat.ComposeBridge.padding(modifier, 10, 0.0F, 0.0F, 16, 6);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, app.ui.compat.ComposeNodes.AlignmentStart, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -2543,8 +2543,8 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 6;
             float horizontalPadding = 6;
-            androidx.compose.ui.Modifier badgeModifier = app.ui.compat.ComposeBridge.padding_j(app.ui.compat.ComposeBridge.background(
-                    app.ui.compat.ComposeBridge.padding_m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.ui.Modifier badgeModifier = app.ui.compat.ComposeBridge.padding(app.ui.compat.ComposeBridge.background(
+                    app.ui.compat.ComposeBridge.padding(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
                     backgroundColor, app.ui.compat.ComposeBridge.RoundedCornerShape(app.theme.Dimens.cornerRadius)), horizontalPadding, 1);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.compat.ComposeNodes.AlignmentTopStart, false);
             int boxKey = composer.getCompoundKeyHash();

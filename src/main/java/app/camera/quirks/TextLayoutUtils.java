@@ -162,7 +162,7 @@ public abstract class TextLayoutUtils {
                 app.ui.compat.ComposeBridge.Text(emptyHint, null, app.ui.compat.ComposeBridge.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.ui.compat.ComposeNodes.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 // The button is disabled while an import is running, so a second file cannot be
                 // picked in the meantime.
-                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonSingletons.lambda3, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(launchImport, null, !((Boolean) importing.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonSingletons.pasteButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-616278895);
@@ -369,7 +369,7 @@ public abstract class TextLayoutUtils {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new app.tutorial.TutorialDialogLambda(selected, onClick, label, usedModifier, changed));
+            restartScope.updateScope(new app.tutorial.ActionButtonRestart(selected, onClick, label, usedModifier, changed));
         }
     }
 

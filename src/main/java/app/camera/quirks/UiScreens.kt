@@ -178,7 +178,7 @@ fun ServersAndSubscriptionsScreen(
     }
     val server = editServer.value
     if (editVisible.value && server != null) {
-        ServerListSection(server, servers, { n, a, k -> onSaveServer(server, n, a, k) }) { editVisible.value = false }
+        ServerEditDialog(server, servers, { n, a, k -> onSaveServer(server, n, a, k) }) { editVisible.value = false }
     }
     val exportServer = exportRequest.value
     if (exportServer != null) {
@@ -199,7 +199,7 @@ fun ServersAndSubscriptionsScreen(
     }
 }
 
-/** The add-server dialog; LogDetailDialog draws it and hands the dismiss on to its card (LinkSettingCard). */
+/** The add-server dialog; LogDetailDialog draws it and hands the dismiss on to its card (AddServerCardBody). */
 @Composable
 fun ServerItemRow(
     method: AddMethod,
@@ -226,7 +226,7 @@ fun ServerItemRow(
     ).invoke(onDismiss, currentComposer, 0)
 }
 
-/** Body of the add-server card (LinkSettingCard): the choice, then the chosen way of adding. */
+/** Body of the add-server card (AddServerCardBody): the choice, then the chosen way of adding. */
 @Composable
 fun AddServerCardContent(
     method: AddMethod,
@@ -283,7 +283,7 @@ fun AddServerCardContent(
 
 /** The edit-server dialog (SectionContent kind 1): title, then ServerEditFields. */
 @Composable
-fun ServerListSection(
+fun ServerEditDialog(
     server: ServerEntity?,
     servers: List<ServerEntity>,
     onSave: (String, String, String) -> Unit,

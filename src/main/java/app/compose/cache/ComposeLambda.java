@@ -25,42 +25,42 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Object payload;
     public final int changedFlags;
 
-    public ComposeLambda(LazyLayoutItemProvider window, Object obj, int i, Object obj2, int i2) {
+    public ComposeLambda(LazyLayoutItemProvider itemProvider, Object key, int index, Object payload, int changed) {
         super(2);
         this.kind = 0;
-        this.owner = window;
-        this.key = obj;
-        this.index = i;
-        this.payload = obj2;
-        this.changedFlags = i2;
+        this.owner = itemProvider;
+        this.key = key;
+        this.index = index;
+        this.payload = payload;
+        this.changedFlags = changed;
     }
 
-    public ComposeLambda(Object obj, int i, LazyLayoutPinnedItemList readOnlyList, ComposableLambdaImpl composableLambda, int i2) {
+    public ComposeLambda(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambdaImpl content, int changed) {
         super(2);
         this.kind = 1;
-        this.key = obj;
-        this.index = i;
-        this.owner = readOnlyList;
-        this.payload = composableLambda;
-        this.changedFlags = i2;
+        this.key = key;
+        this.index = index;
+        this.owner = pinnedItemList;
+        this.payload = content;
+        this.changedFlags = changed;
     }
 
-    public ComposeLambda(ImageProvider modifier, String str, GlanceModifier element, int i, int i2) {
+    public ComposeLambda(ImageProvider provider, String contentDescription, GlanceModifier modifier, int index, int changed) {
         super(2);
         this.kind = 2;
-        this.owner = modifier;
-        this.key = str;
-        this.payload = element;
-        this.index = i;
-        this.changedFlags = i2;
+        this.owner = provider;
+        this.key = contentDescription;
+        this.payload = modifier;
+        this.index = index;
+        this.changedFlags = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Kinds 0 and 1 pass the flags ORed with 1 through updateChangedFlags; kind 2 passes the ORed value
                 // directly. For example, 6 becomes 7 before that step.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -69,16 +69,16 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function2 composableLambda = (Function2) this.payload;
-                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.key, this.index, (LazyLayoutPinnedItemList) this.owner, composableLambda, composer2, flags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.key, this.index, (LazyLayoutPinnedItemList) this.owner, composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int flags = this.changedFlags | 1;
                 // Glance Image has a mangled JVM name (its contentScale is a value class).
                 return Unit.INSTANCE;

@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Every interface method forwards unchanged to delegate. The wrapper only adds the cache, the
- * state and the measured map. The Density conversions have mangled JVM names (value-class
+ * item provider and the measured map. The Density conversions have mangled JVM names (value-class
  * parameters), so Java cannot override them; they keep the interface's defaults.
  */
 public final class MeasureScopeWrapper implements MeasureScope {
     public final ComposableCache cache;
     public final SubcomposeMeasureScope delegate;
-    public final LazyLayoutItemProvider state;
+    public final LazyLayoutItemProvider itemProvider;
     public final HashMap measured;
 
-    public MeasureScopeWrapper(ComposableCache composableCache, SubcomposeMeasureScope density) {
-        this.cache = composableCache;
-        this.delegate = density;
-        // The store is queried once here, and the result stays fixed for this wrapper's life even
-        // if the store changes.
-        this.state = (LazyLayoutItemProvider) composableCache.store.invoke();
+    public MeasureScopeWrapper(ComposableCache cache, SubcomposeMeasureScope delegate) {
+        this.cache = cache;
+        this.delegate = delegate;
+        // The item provider is queried once here, and the result stays fixed for this wrapper's life even
+        // if the item provider changes.
+        this.itemProvider = (LazyLayoutItemProvider) cache.itemProvider.invoke();
         this.measured = new HashMap<>();
     }
 
@@ -37,8 +37,8 @@ public final class MeasureScopeWrapper implements MeasureScope {
     }
 
     @Override
-    public final MeasureResult layout(int i, int i2, Map map, Function1 evaluator) {
-        return this.delegate.layout(i, i2, map, evaluator);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return this.delegate.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override

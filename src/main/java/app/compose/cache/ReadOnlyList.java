@@ -20,17 +20,16 @@ public final class ReadOnlyList implements List, KMappedMarker {
     public final SnapshotStateList items;
 
     public ReadOnlyList() {
-        SnapshotStateList list = new SnapshotStateList();
-        this.items = list;
+        this.items = new SnapshotStateList();
     }
 
     @Override
-    public final void add(int i, Object o) {
+    public final void add(int index, Object o) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -57,8 +56,8 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final Object get(int i) {
-        return (RefCountedEntry) items.get(i);
+    public final Object get(int index) {
+        return (RefCountedEntry) items.get(index);
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -117,7 +116,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final Object set(int i, Object o) {
+    public final Object set(int index, Object o) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -132,8 +131,8 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final List subList(int i, int i1) {
-        return items.subList(i, i1);
+    public final List subList(int fromIndex, int toIndex) {
+        return items.subList(fromIndex, toIndex);
     }
 
     @Override
@@ -153,9 +152,8 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final ListIterator listIterator(int i) {
-        SnapshotStateList list = items;
-        return list.listIterator(i);
+    public final ListIterator listIterator(int index) {
+        return items.listIterator(index);
     }
 
     @Override
@@ -164,7 +162,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
     }
 
     @Override
-    public final Object[] toArray(Object[] os) {
-        return CollectionToArray.toArray(this, os);
+    public final Object[] toArray(Object[] array) {
+        return CollectionToArray.toArray(this, array);
     }
 }

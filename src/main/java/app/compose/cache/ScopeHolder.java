@@ -9,7 +9,7 @@ public final class ScopeHolder {
     public final Object source;
     public final Object buffer = new Object();
 
-    public ScopeHolder(Object source2) {
-        this.source = source2;
+    public ScopeHolder(Object source) {
+        this.source = source;
     }
 }

@@ -13,13 +13,13 @@ public final class WindowedState implements State {
     public int currentIndex;
 
     // Keeps a range around the index, aligned to blocks of 30.
-    public WindowedState(int i) {
+    public WindowedState(int index) {
         // For example, index 145 gives base 120 and bounds 20 and 250. Index 10 gives 0 and 130,
         // with the lower bound held at zero.
-        int i2 = (i / 30) * 30;
-        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(i2 - 100, 0), i2 + 130), ComposeNodes.StructuralEqualityPolicy);
+        int base = (index / 30) * 30;
+        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(base - 100, 0), base + 130), ComposeNodes.StructuralEqualityPolicy);
         // Keeps the exact index, not the rounded base.
-        this.currentIndex = i;
+        this.currentIndex = index;
     }
 
     @Override

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * the focus part and the forwarding to the delegate node remain.
  */
 public final class PaddedLayoutNode extends DelegatingNode implements FocusEventModifierNode {
-    public Function0 callback;
-    public boolean attached;
+    public Function0 onHandwritingSlopExceeded;
+    public boolean focused;
     public SuspendingPointerInputModifierNode delegate;
 
-    public PaddedLayoutNode(Function0 callback) {
-        this.callback = callback;
+    public PaddedLayoutNode(Function0 onHandwritingSlopExceeded) {
+        this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
     }
 
     public void onCancelPointerInput() {
@@ -42,7 +42,7 @@ public final class PaddedLayoutNode extends DelegatingNode implements FocusEvent
     }
 
     @Override
-    public void onFocusEvent(FocusState changeState) {
-        this.attached = changeState.isFocused();
+    public void onFocusEvent(FocusState focusState) {
+        this.focused = focusState.isFocused();
     }
 }

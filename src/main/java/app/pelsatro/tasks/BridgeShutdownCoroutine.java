@@ -28,15 +28,15 @@ public final class BridgeShutdownCoroutine extends SuspendLambda implements Func
      * Builds a fresh instance for the given continuation, runs its body at once and returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BridgeShutdownCoroutine supervisorCoroutine = (BridgeShutdownCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        BridgeShutdownCoroutine coroutine = (BridgeShutdownCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        supervisorCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BridgeShutdownCoroutine(this.service, continuation);
     }
 
@@ -45,28 +45,28 @@ public final class BridgeShutdownCoroutine extends SuspendLambda implements Func
      * deadline.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         int i;
         PelsatroVpnService service = this.service;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         try {
             i = PelsatroVpnService.DEFAULT_MODE;
             // A future stays null if its submit throws, and awaitStop is then given null.
-            Future future = null;
-            Future future2 = null;
+            Future goBridgeStop = null;
+            Future bridgeStop = null;
             try {
-                future2 = service.bridgeExecutor.submit(new TunnelStopTask(0));
+                bridgeStop = service.bridgeExecutor.submit(new TunnelStopTask(0));
             } catch (Exception e) {
             }
             try {
-                future = service.goExecutor.submit(new ServiceStopTask(service, 1));
+                goBridgeStop = service.goExecutor.submit(new ServiceStopTask(service, 1));
             } catch (Exception e) {
             }
             // The second wait gets only what is left of the deadline. If the bridge wait uses 3000
             // ms, the Go bridge wait starts from 2000 ms.
-            long currentTimeMillis = System.currentTimeMillis() + 5000;
-            service.awaitStop(future2, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Bridge");
-            service.awaitStop(future, RangesKt.coerceAtLeast(currentTimeMillis - System.currentTimeMillis(), 0L), "Go bridge");
+            long deadline = System.currentTimeMillis() + 5000;
+            service.awaitStop(bridgeStop, RangesKt.coerceAtLeast(deadline - System.currentTimeMillis(), 0L), "Bridge");
+            service.awaitStop(goBridgeStop, RangesKt.coerceAtLeast(deadline - System.currentTimeMillis(), 0L), "Go bridge");
             service.getContainer().logger.log("PelsatroVpnService", "Disconnected");
         } catch (Throwable th) {
             service.stopTunnel();

@@ -206,13 +206,13 @@ internal suspend fun PelsatroVpnService.connectRoutine(
             }
             container.logger.info("PelsatroVpnService", "Local SOCKS5 proxy listening on 127.0.0.1:${tunSettings.socksPort}")
         }
-        val sid = tunnelProvider.currentStats().serverIp
-        tunnel.onConnected(mode = tunSettings.connectionMode, server = selected, resolvedIp = sid)
+        val serverIp = tunnelProvider.currentStats().serverIp
+        tunnel.onConnected(mode = tunSettings.connectionMode, server = selected, resolvedIp = serverIp)
         // running is set only after the tunnel, proxy and bridge have all started.
         running = true
         val msg = getString(R.string.notification_connected)
-        (getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.notify(1001, buildNotification(msg))
-        container.logger.info("PelsatroVpnService", "Connected to ${selected.zone} ($sid)")
+        (getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.notify(PelsatroVpnService.NOTIFICATION_ID, buildNotification(msg))
+        container.logger.info("PelsatroVpnService", "Connected to ${selected.zone} ($serverIp)")
         statsJob?.cancel()
         if (tunSettings.showSpeedsInNotification) {
             // Any previous notifier was cancelled first, so at most one runs, and only when

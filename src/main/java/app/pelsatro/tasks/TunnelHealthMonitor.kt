@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 
 class TunnelHealthMonitor(
     private val service: PelsatroVpnService,
-    private val mode: AppSettings
+    private val settings: AppSettings
 ) {
   /**
    * The warning flags are never reset, so each warning is logged at most once per monitor
@@ -47,31 +47,31 @@ class TunnelHealthMonitor(
    *  health-check attempts failed and an auto-reconnect was started. */
   private suspend fun checkTunnel(lastBytesDown: Long): Boolean {
     val tunnel = service.container.core
-    val s = tunnel.getStatsWithPaths()
-    val st = s.stats
+    val statsWithPaths = tunnel.getStatsWithPaths()
+    val stats = statsWithPaths.stats
     val logger = service.container.logger
 
     // In VPN mode, warn once if nothing came down since the monitor started
-    if (!noDataWarned && mode.connectionMode == ConnectionMode.VPN && st.bytesDownSession <= lastBytesDown) {
+    if (!noDataWarned && settings.connectionMode == ConnectionMode.VPN && stats.bytesDownSession <= lastBytesDown) {
       logger.error("PelsatroVpnService", "VPN connected but no data flowing — DNS/data plane may be blocked")
       noDataWarned = true
     }
 
-    if (mode.connectionMode == ConnectionMode.VPN) {
+    if (settings.connectionMode == ConnectionMode.VPN) {
       // Bridge stats
-      HevSocks5Tunnel.stats()?.let { h ->
-        logger.info("HevStats", "bridge tx=${h.txBytes}B (${h.txPackets}pkts) rx=${h.rxBytes}B (${h.rxPackets}pkts)")
+      HevSocks5Tunnel.stats()?.let { hevStats ->
+        logger.info("HevStats", "bridge tx=${hevStats.txBytes}B (${hevStats.txPackets}pkts) rx=${hevStats.rxBytes}B (${hevStats.rxPackets}pkts)")
       }
 
       // Go tunnel stats
       runCatching {
-        logger.info("GoStats", "Go up=${st.bytesUpSession}B down=${st.bytesDownSession}B wireUp=${st.wireUpSession}B wireDown=${st.wireDownSession}B")
-        logger.info("PipeStats", "pipe up=${st.socksUpSession}B down=${st.socksDownSession}B")
-        if (st.pipeStallUp && !upStallWarned) {
+        logger.info("GoStats", "Go up=${stats.bytesUpSession}B down=${stats.bytesDownSession}B wireUp=${stats.wireUpSession}B wireDown=${stats.wireDownSession}B")
+        logger.info("PipeStats", "pipe up=${stats.socksUpSession}B down=${stats.socksDownSession}B")
+        if (stats.pipeStallUp && !upStallWarned) {
           logger.warn("PelsatroVpnService", "PipeStall up: no pipe progress for >10s while a connection is open")
           upStallWarned = true
         }
-        if (st.pipeStallDown && !downStallWarned) {
+        if (stats.pipeStallDown && !downStallWarned) {
           logger.warn("PelsatroVpnService", "PipeStall down: no pipe progress for >10s while a connection is open")
           downStallWarned = true
         }
@@ -79,7 +79,7 @@ class TunnelHealthMonitor(
 
       // Soar path stats
       runCatching {
-        val paths = s.paths
+        val paths = statsWithPaths.paths
         if (paths.isEmpty()) {
           if (!pathStatsWarned) {
             logger.info("SoarPath", "pathStats unavailable")
@@ -100,12 +100,12 @@ class TunnelHealthMonitor(
                 "r=${it.resolver} t=${it.transport} v=${it.verified} w=${it.window} infl=${it.inflight} rtt=${it.rtt} loss=${it.loss} dataAns=${it.dataAnswers} emptyAns=${it.emptyAnswers} downBytes=${it.downBytes} upBytes=${it.upBytes} nameLen=${it.nameLen} answerLimit=${it.answerLimit}"
               }
           logger.info("SoarPath", "paths: $samplePaths")
-          for (p in paths) {
+          for (path in paths) {
             // Detailed line only for paths that look unhealthy
-            if (p.suspended || p.loss > 0.5 || p.window <= 1.0 || !p.verified) {
+            if (path.suspended || path.loss > 0.5 || path.window <= 1.0 || !path.verified) {
               logger.info(
                   "SoarPath",
-                  "resolver=${p.resolver} transport=${p.transport} verified=${p.verified} suspended=${p.suspended} rtt=${p.rtt}ms loss=${p.loss} inflight=${p.inflight} window=${p.window} name_len=${p.nameLen} answer_limit=${p.answerLimit} successes=${p.successes} last_success=${p.lastSuccess} succ=${p.succ} late=${p.late} exp=${p.expired} never=${p.never} held=${p.held}/${p.heldMs}ms dataAns=${p.dataAnswers} emptyAns=${p.emptyAnswers} downBytes=${p.downBytes} upBytes=${p.upBytes}"
+                  "resolver=${path.resolver} transport=${path.transport} verified=${path.verified} suspended=${path.suspended} rtt=${path.rtt}ms loss=${path.loss} inflight=${path.inflight} window=${path.window} name_len=${path.nameLen} answer_limit=${path.answerLimit} successes=${path.successes} last_success=${path.lastSuccess} succ=${path.succ} late=${path.late} exp=${path.expired} never=${path.never} held=${path.held}/${path.heldMs}ms dataAns=${path.dataAnswers} emptyAns=${path.emptyAnswers} downBytes=${path.downBytes} upBytes=${path.upBytes}"
               )
             }
           }
@@ -114,8 +114,8 @@ class TunnelHealthMonitor(
     }
 
     // One-time warning if the GeoIP country lookup failed
-    if (!geoWarned && st.geoError.isNotBlank()) {
-      logger.warn("PelsatroVpnService", "GeoIP country lookup failed: ${st.geoError}")
+    if (!geoWarned && stats.geoError.isNotBlank()) {
+      logger.warn("PelsatroVpnService", "GeoIP country lookup failed: ${stats.geoError}")
       geoWarned = true
     }
 

@@ -78,14 +78,14 @@ fun height(m: Modifier, v: Float): Modifier = m.height(Dp(v))
 fun width(m: Modifier, v: Float): Modifier = m.width(Dp(v))
 fun size(m: Modifier, v: Float): Modifier = m.size(Dp(v))
 /** padding(all) */
-fun padding_i(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
 /** padding(horizontal, vertical) */
-fun padding_j(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
 /** padding(horizontal, vertical) with the default mask of padding$default */
-fun padding_k(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     m.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
 /** padding(start, top, end, bottom) with the default mask of padding$default */
-fun padding_m(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     m.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
         Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom))
 fun background(m: Modifier, color: Long, shape: Shape?): Modifier = m.background(c(color), shape ?: RectangleShape)

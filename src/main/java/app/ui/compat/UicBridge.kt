@@ -3,8 +3,8 @@
 
 package app.ui.compat
 
-// More library members whose JVM names carry a value-class suffix, for the Java screens of the
-// C-ui2 slice (same rules as ComposeBridge: Color as its packed Long, Dp as Float, TextUnit as
+// More library members whose JVM names carry a value-class suffix, for the Java screens
+// (same rules as ComposeBridge: Color as its packed Long, Dp as Float, TextUnit as
 // its packed Long; a trailing mask is the library function's $default mask).
 
 import androidx.compose.animation.animateContentSize

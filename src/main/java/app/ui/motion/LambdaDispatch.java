@@ -67,7 +67,7 @@ public final class LambdaDispatch implements Function1 {
             case 3:
                 kotlinx.serialization.json.JsonBuilder firstConfig = (kotlinx.serialization.json.JsonBuilder) input;
                 Intrinsics.checkNotNullParameter(firstConfig, "$this$Json");
-                // Sets both c and a. Cases 13 to 15 set only c.
+                // Sets both ignoreUnknownKeys and encodeDefaults. Cases 13 to 15 set only ignoreUnknownKeys.
                 firstConfig.setIgnoreUnknownKeys(true);
                 firstConfig.setEncodeDefaults(true);
                 return Unit.INSTANCE;

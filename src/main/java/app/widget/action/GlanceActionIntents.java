@@ -42,21 +42,21 @@ public abstract class GlanceActionIntents {
     public static final ActionParameters.Key CHECKED = new ActionParameters.Key("android.widget.extra.CHECKED");
 
     /** Wraps the given intent so it is delivered as a broadcast through the invisible trampoline activity. */
-    public static Intent createTrampolineIntent(Intent intent, TranslationContext widgetInfo, int i) {
+    public static Intent createTrampolineIntent(Intent intent, TranslationContext widgetInfo, int viewId) {
         // ACTION_TYPE must be a name launchTrampolineAction recognises; BROADCAST makes it call
         // sendBroadcast on the wrapped intent. The data URI keeps trampolines for different views
         // from matching each other.
         Intent trampolineIntent = new Intent(widgetInfo.getContext(), InvisibleActionTrampolineActivity.class);
-        trampolineIntent.setData(createUri(widgetInfo, i, 2, ""));
+        trampolineIntent.setData(createUri(widgetInfo, viewId, 2, ""));
         trampolineIntent.putExtra("ACTION_TYPE", "BROADCAST");
         trampolineIntent.putExtra("ACTION_INTENT", intent);
         return trampolineIntent;
     }
 
-    public static Intent createCallbackIntent(Context context, int i, ActionParameters actionParameters) {
+    public static Intent createCallbackIntent(Context context, int appWidgetId, ActionParameters actionParameters) {
         // The callback class is always ToggleWidgetAction and delivery is limited to this app's
         // package, whatever the parameters hold.
-        Intent putExtra = new Intent(context, (Class<?>) ActionCallbackBroadcastReceiver.class).setPackage(context.getPackageName()).putExtra("ActionCallbackBroadcastReceiver:callbackClass", ToggleWidgetAction.class.getCanonicalName()).putExtra("ActionCallbackBroadcastReceiver:appWidgetId", i);
+        Intent callbackIntent = new Intent(context, ActionCallbackBroadcastReceiver.class).setPackage(context.getPackageName()).putExtra("ActionCallbackBroadcastReceiver:callbackClass", ToggleWidgetAction.class.getCanonicalName()).putExtra("ActionCallbackBroadcastReceiver:appWidgetId", appWidgetId);
         Map unmodifiableMap = Collections.unmodifiableMap(actionParameters.asMap());
         ArrayList arrayList = new ArrayList(unmodifiableMap.size());
         // Parameters are flattened to name/value pairs in a Bundle, so an empty map gives an empty
@@ -65,18 +65,18 @@ public abstract class GlanceActionIntents {
             arrayList.add(new Pair(((ActionParameters.Key) entry.getKey()).getName(), entry.getValue()));
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        putExtra.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
-        return putExtra;
+        callbackIntent.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
+        return callbackIntent;
     }
 
     /** Builds the unique data URI that distinguishes one widget action intent from another. */
-    public static final Uri createUri(TranslationContext widgetInfo, int i, int i2, String str) {
+    public static final Uri createUri(TranslationContext widgetInfo, int viewId, int actionType, String extraData) {
         // Type codes 1 to 5 map to ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE and CALLBACK.
         // Any other code reaches throw null and fails with a NullPointerException.
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action");
         String path;
-        switch (i2) {
+        switch (actionType) {
             case 1:
                 path = "ACTIVITY";
                 break;
@@ -99,10 +99,10 @@ public abstract class GlanceActionIntents {
         // Widget id, view id, size and extraData together make intents for different views compare
         // unequal. This matters because every PendingIntent here uses request code 0.
         builder.appendQueryParameter("appWidgetId", String.valueOf(widgetInfo.getAppWidgetId()));
-        builder.appendQueryParameter("viewId", String.valueOf(i));
+        builder.appendQueryParameter("viewId", String.valueOf(viewId));
         // viewSize (the layout size, DpSize.toString) is cut: its getter's JVM name is mangled and cannot be
         // called from Java.
-        builder.appendQueryParameter("extraData", str);
+        builder.appendQueryParameter("extraData", extraData);
         // Only lazy-collection descendants add collection and item ids, which gives each item its
         // own URI.
         if (widgetInfo.isLazyCollectionDescendant()) {
@@ -117,22 +117,21 @@ public abstract class GlanceActionIntents {
      * ParametersAction and LambdaAction go through the invisible trampoline. Other action types
      * throw IllegalStateException.
      */
-    public static final Intent getFillInIntent(Action action, TranslationContext widgetInfo, int i, Function1 fillIn) {
+    public static final Intent getFillInIntent(Action action, TranslationContext widgetInfo, int viewId, Function1 fillIn) {
         Intent intent;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
             intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.getParameters()));
             // An existing data URI on the activity intent is kept; only a missing one is set.
             if (intent.getData() == null) {
-                intent.setData(createUri(widgetInfo, i, 5, ""));
+                intent.setData(createUri(widgetInfo, viewId, 5, ""));
             }
         } else {
-            boolean z = action instanceof RunCallbackAction;
-            int i2 = widgetInfo.getAppWidgetId();
-            if (z) {
-                Object i3 = ActionCallbackBroadcastReceiver.Companion;
+            boolean isCallback = action instanceof RunCallbackAction;
+            int appWidgetId = widgetInfo.getAppWidgetId();
+            if (isCallback) {
                 ActionParameters actionParameters = (ActionParameters) fillIn.invoke(((RunCallbackAction) action).getParameters());
-                intent = createTrampolineIntent(createCallbackIntent(widgetInfo.getContext(), i2, actionParameters), widgetInfo, i);
+                intent = createTrampolineIntent(createCallbackIntent(widgetInfo.getContext(), appWidgetId, actionParameters), widgetInfo, viewId);
             } else {
                 if (!(action instanceof LambdaAction)) {
                     throw new IllegalStateException(("Cannot create fill-in Intent for action type: " + action).toString());
@@ -143,7 +142,7 @@ public abstract class GlanceActionIntents {
                 if (componentName == null) {
                     throw new IllegalArgumentException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
                 }
-                intent = createTrampolineIntent(new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", i2), widgetInfo, i);
+                intent = createTrampolineIntent(new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", appWidgetId), widgetInfo, viewId);
             }
         }
         return intent;
@@ -151,27 +150,26 @@ public abstract class GlanceActionIntents {
 
     /**
      * The request code is always 0, so distinct PendingIntents depend on differing intent data.
-     * The caller's flags in i2 are combined with a fixed flag rather than replaced.
+     * The caller's flags are combined with a fixed flag rather than replaced.
      */
-    public static final PendingIntent getPendingIntent(Action action, TranslationContext widgetInfo, int i, Function1 fillIn, int i2) {
-        boolean z = action instanceof StartActivityClassAction;
+    public static final PendingIntent getPendingIntent(Action action, TranslationContext widgetInfo, int viewId, Function1 fillIn, int flags) {
+        boolean isActivity = action instanceof StartActivityClassAction;
         Context context = widgetInfo.getContext();
-        if (z) {
+        if (isActivity) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
             Intent intent = createActivityIntent(activityAction, widgetInfo, (ActionParameters) fillIn.invoke(activityAction.getParameters()));
             if (intent.getData() == null) {
-                intent.setData(createUri(widgetInfo, i, 5, ""));
+                intent.setData(createUri(widgetInfo, viewId, 5, ""));
             }
-            return PendingIntent.getActivity(context, 0, intent, i2 | 134217728, null);
+            return PendingIntent.getActivity(context, 0, intent, flags | 134217728, null);
         }
-        boolean z2 = action instanceof RunCallbackAction;
-        int i3 = widgetInfo.getAppWidgetId();
-        if (z2) {
-            Object i4 = ActionCallbackBroadcastReceiver.Companion;
-            Intent intent = createCallbackIntent(context, i3, (ActionParameters) fillIn.invoke(((RunCallbackAction) action).getParameters()));
+        boolean isCallback = action instanceof RunCallbackAction;
+        int appWidgetId = widgetInfo.getAppWidgetId();
+        if (isCallback) {
+            Intent intent = createCallbackIntent(context, appWidgetId, (ActionParameters) fillIn.invoke(((RunCallbackAction) action).getParameters()));
             // Unlike the activity branch, this branch always overwrites the intent's data.
-            intent.setData(createUri(widgetInfo, i, 5, ""));
-            return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
+            intent.setData(createUri(widgetInfo, viewId, 5, ""));
+            return PendingIntent.getBroadcast(context, 0, intent, flags | 134217728);
         }
         if (!(action instanceof LambdaAction)) {
             throw new IllegalStateException(("Cannot create PendingIntent for action type: " + action).toString());
@@ -180,10 +178,10 @@ public abstract class GlanceActionIntents {
         if (componentName == null) {
             throw new IllegalArgumentException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
         }
-        Intent intent = new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", i3);
+        Intent intent = new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", appWidgetId);
         // extraData is null here, where the other branches pass an empty string.
-        intent.setData(createUri(widgetInfo, i, 5, null));
-        return PendingIntent.getBroadcast(context, 0, intent, i2 | 134217728);
+        intent.setData(createUri(widgetInfo, viewId, 5, null));
+        return PendingIntent.getBroadcast(context, 0, intent, flags | 134217728);
     }
 
     public static final Intent createActivityIntent(StartActivityClassAction activityAction, TranslationContext widgetInfo, ActionParameters actionParameters) {
@@ -200,7 +198,7 @@ public abstract class GlanceActionIntents {
             arrayList.add(new Pair(((ActionParameters.Key) entry.getKey()).getName(), entry.getValue()));
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+        intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
         return intent;
     }
 
@@ -211,17 +209,17 @@ public abstract class GlanceActionIntents {
         if (parcelableExtra == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without specifying target intent.");
         }
-        Intent intent2 = (Intent) parcelableExtra;
+        Intent targetIntent = (Intent) parcelableExtra;
         // The checked state is forwarded only when present, so an absent extra stays absent
         // instead of becoming false.
         if (intent.hasExtra("android.widget.extra.CHECKED")) {
-            intent2.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
+            targetIntent.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
         }
         String trampolineType = intent.getStringExtra("ACTION_TYPE");
         if (trampolineType == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without trampoline type");
         }
-        Bundle bundleExtra2 = intent.getBundleExtra("ACTIVITY_OPTIONS");
+        Bundle activityOptions = intent.getBundleExtra("ACTIVITY_OPTIONS");
         // Launching an intent taken from extras can trigger StrictMode's unsafe-intent check on
         // API 31+. That check is relaxed for the launch and the original policy is restored
         // afterwards. Older versions run with an empty policy in the meantime.
@@ -229,39 +227,39 @@ public abstract class GlanceActionIntents {
         StrictMode.setVmPolicy(Build.VERSION.SDK_INT >= 31 ? StrictModeHelper.INSTANCE.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(originalVmPolicy)).build() : new StrictMode.VmPolicy.Builder().build());
         // A type string outside the listed names throws IllegalArgumentException; CALLBACK keeps
         // the default of 5.
-        int i = 5;
+        int typeCode = 5;
         if (trampolineType.equals("ACTIVITY")) {
-            i = 1;
+            typeCode = 1;
         } else if (trampolineType.equals("BROADCAST")) {
-            i = 2;
+            typeCode = 2;
         } else if (trampolineType.equals("SERVICE")) {
-            i = 3;
+            typeCode = 3;
         } else if (trampolineType.equals("FOREGROUND_SERVICE")) {
-            i = 4;
+            typeCode = 4;
         } else if (!trampolineType.equals("CALLBACK")) {
             throw new IllegalArgumentException("No enum constant androidx.glance.appwidget.action.ActionTrampolineType.".concat(trampolineType));
         }
         // The trampoline type's ordinal (ACTIVITY 0 ... CALLBACK 4).
-        int a2 = i - 1;
+        int ordinal = typeCode - 1;
         // Branch 0 starts an activity with ACTIVITY_OPTIONS, branches 1 and 4 broadcast, 2 starts
         // a service and 3 a foreground service.
-        if (a2 != 0) {
-            if (a2 == 1) {
-                activity.sendBroadcast(intent2);
-            } else if (a2 == 2) {
-                activity.startService(intent2);
-            } else if (a2 == 3) {
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                activity.sendBroadcast(targetIntent);
+            } else if (ordinal == 2) {
+                activity.startService(targetIntent);
+            } else if (ordinal == 3) {
                 // Below API 26, a foreground-service request falls back to startService.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    activity.startForegroundService(intent2);
+                    activity.startForegroundService(targetIntent);
                 } else {
-                    activity.startService(intent2);
+                    activity.startService(targetIntent);
                 }
-            } else if (a2 == 4) {
-                activity.sendBroadcast(intent2);
+            } else if (ordinal == 4) {
+                activity.sendBroadcast(targetIntent);
             }
         } else {
-            activity.startActivity(intent2, bundleExtra2);
+            activity.startActivity(targetIntent, activityOptions);
         }
         StrictMode.setVmPolicy(originalVmPolicy);
         // The trampoline finishes right after launching, so it never stays on screen.

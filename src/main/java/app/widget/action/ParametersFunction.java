@@ -14,9 +14,9 @@ public final class ParametersFunction extends Lambda implements Function1 {
     public static final ParametersFunction MODE_ONE = new ParametersFunction(1, 1);
     public final int mode;
 
-    public ParametersFunction(int i, int i2) {
-        super(i);
-        this.mode = i2;
+    public ParametersFunction(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
     }
 
     @Override

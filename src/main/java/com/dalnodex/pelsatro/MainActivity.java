@@ -33,7 +33,7 @@ import app.bootstrap.MainActivityProvider;
 import app.bootstrap.MainContent;
 import app.bootstrap.MainResultCallback;
 
-import app.probe.DelayedModeLoader;
+import app.probe.StoredLanguageLoader;
 
 import app.settings.AppLanguage;
 import app.settings.AppSettings;
@@ -65,8 +65,7 @@ public final class MainActivity extends AppCompatActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VpnConfigViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 1);
         MainActivityProvider extrasProducer = new MainActivityProvider(this, 2);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.viewModel = viewModelLazy;
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultCallback(this, 0));
         this.notificationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainResultCallback(this, 1));
     }
@@ -75,41 +74,41 @@ public final class MainActivity extends AppCompatActivity {
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
         SharedPreferences prefs = newBase.getSharedPreferences("pelsatro_language", 0);
-        String nameOfLanguage = prefs.getString("language", null);
+        String storedName = prefs.getString("language", null);
         Object fallback = AppLanguage.SYSTEM;
-        AppLanguage appLanguageSafely;
+        AppLanguage appLanguage;
         // A stored name always wins. An unknown name makes valueOf throw, which falls back to
         // SYSTEM without rewriting the preference.
-        if (nameOfLanguage != null) {
+        if (storedName != null) {
             Object result;
             try {
-                result = AppLanguage.valueOf(nameOfLanguage);
+                result = AppLanguage.valueOf(storedName);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            appLanguageSafely = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
+            appLanguage = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
         } else {
             Object result;
             try {
-                // With no stored name, the language is loaded by blocking until DelayedModeLoader
+                // With no stored name, the language is loaded by blocking until StoredLanguageLoader
                 // finishes. Null or a failure gives SYSTEM.
-                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayedModeLoader(newBase, null));
+                result = (AppLanguage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoredLanguageLoader(newBase, null));
                 if (result == null) {
                     result = fallback;
                 }
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            appLanguageSafely = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
+            appLanguage = (AppLanguage) (!(result instanceof Failure) ? result : fallback);
             // The choice is saved only on this branch, so later launches read the preference and
             // skip the loader.
-            prefs.edit().putString("language", appLanguageSafely.name()).apply();
+            prefs.edit().putString("language", appLanguage.name()).apply();
         }
-        this.language = appLanguageSafely;
+        this.language = appLanguage;
         LocaleListCompat requested;
         // These cases rely on the ordinal order of AppLanguage. Ordinal 0 requests an empty list,
         // meaning the system locale. Any ordinal past 2 throws.
-        switch (appLanguageSafely.ordinal()) {
+        switch (appLanguage.ordinal()) {
             case 0:
                 requested = LocaleListCompat.getEmptyLocaleList();
                 break;
@@ -133,9 +132,8 @@ public final class MainActivity extends AppCompatActivity {
         }
         // An empty list (SYSTEM) leaves the base context untouched. Otherwise the first locale
         // sets both the language and the layout direction, so "fa" lays out right to left.
-        LocaleListCompat set = requested;
-        if (!set.isEmpty()) {
-            Locale locale = set.get(0);
+        if (!requested.isEmpty()) {
+            Locale locale = requested.get(0);
             Configuration config = new Configuration(newBase.getResources().getConfiguration());
             config.setLocale(locale);
             config.setLayoutDirection(locale);
@@ -151,9 +149,9 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent != null) {
-            String it = intent.getDataString();
-            if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
-                getViewModel().importConfigString(it);
+            String dataString = intent.getDataString();
+            if (dataString != null && StringsKt.startsWith(dataString, "pelsatro://", true)) {
+                getViewModel().importConfigString(dataString);
             }
         }
         MainContent mainContent = new MainContent(this, 1);
@@ -165,10 +163,10 @@ public final class MainActivity extends AppCompatActivity {
     public final void onNewIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
-        String it = intent.getDataString();
+        String dataString = intent.getDataString();
         // This handles the same import for links delivered to an already running activity.
-        if (it != null && StringsKt.startsWith(it, "pelsatro://", true)) {
-            getViewModel().importConfigString(it);
+        if (dataString != null && StringsKt.startsWith(dataString, "pelsatro://", true)) {
+            getViewModel().importConfigString(dataString);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.camera.geometry.IdUtils
 import com.dalnodex.pelsatro.R
-import ui.BitmapContent
+import ui.IconLabelContent
 
 import android.content.Context
 import android.content.res.Configuration
@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 
 public class AppWidgetUpdater : GlanceAppWidget(R.layout.glance_default_loading_layout) {
-    public val sessionRunner: SessionManager = GlanceSessionManager
+    public val sessionManager: SessionManager = GlanceSessionManager
 
     override val sizeMode: SizeMode = SizeMode.Single
 
@@ -41,7 +41,7 @@ public class AppWidgetUpdater : GlanceAppWidget(R.layout.glance_default_loading_
 
     public suspend fun delete(context: Context, appWidgetId: Int) {
         // The session action runs first; the stored state is removed only after it returns.
-        sessionRunner.runWithLock { closeSession(IdUtils.keyFor(appWidgetId)) }
+        sessionManager.runWithLock { closeSession(IdUtils.keyFor(appWidgetId)) }
 
         try {
             // The deletion callback does nothing.
@@ -83,7 +83,7 @@ public class AppWidgetUpdater : GlanceAppWidget(R.layout.glance_default_loading_
             }
         }
         provideContent {
-            BitmapContent(bitmap, context, 1)
+            IconLabelContent(bitmap, context, 1)
         }
     }
 }

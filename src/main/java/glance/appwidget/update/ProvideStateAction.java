@@ -35,20 +35,20 @@ public final class ProvideStateAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProvideStateAction action = new ProvideStateAction(this.status, this.serverName, this.statusText, this.mode, continuation);
-        action.L$0 = obj;
+        action.L$0 = value;
         return action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ProvideStateAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object completion) {
+        return ((ProvideStateAction) create(preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         MutablePreferences prefs = ((Preferences) this.L$0).toMutablePreferences();
         prefs.set(STATUS, this.status);
         prefs.set(SERVER, this.serverName);

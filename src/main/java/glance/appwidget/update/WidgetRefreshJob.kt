@@ -11,40 +11,40 @@ import android.content.Context
 import kotlinx.coroutines.flow.first
 
 public suspend fun refreshWidgets(
-    loading: String,
-    receiverClassPath: Context,
-    appContext: AppContainer,
-    errorMessage: String,
-    errorClassPath: String,
-    provider: String
+    serverName: String,
+    context: Context,
+    container: AppContainer,
+    status: String,
+    statusText: String,
+    mode: String
 ) {
     // Any failure, including a failed require, ends the whole refresh silently and skips the
     // remaining widgets.
     runCatching {
-        // A blank loading name is replaced by the active server's name, else the first server's,
+        // A blank server name is replaced by the active server's name, else the first server's,
         // else an empty name when there are no servers.
-        val resolvedServerName = if (loading.isBlank()) {
-            val settings = appContext.settingsStore.settings.first()
+        val resolvedServerName = if (serverName.isBlank()) {
+            val settings = container.settingsStore.settings.first()
             val activeId = settings.activeServerId
-            val servers = appContext.serverDao.getAllServers()
+            val servers = container.serverDao.getAllServers()
             val activeServer = servers.firstOrNull { it.id == activeId } ?: servers.firstOrNull()
             activeServer?.name ?: ""
         } else {
-            loading
+            serverName
         }
 
-        val widgetIds = GlanceAppWidgetManager(receiverClassPath).getGlanceIds(AppWidgetUpdater::class.java)
+        val widgetIds = GlanceAppWidgetManager(context).getGlanceIds(AppWidgetUpdater::class.java)
         for (id in widgetIds) {
             // The state is written before the update is requested, so the update runs against it.
             @Suppress("UNCHECKED_CAST")
             updateAppWidgetState(
-                receiverClassPath,
+                context,
                 PreferencesGlanceStateDefinition,
                 id,
-                ProvideStateAction(errorMessage, resolvedServerName, errorClassPath, provider, null) as suspend (Preferences) -> Preferences
+                ProvideStateAction(status, resolvedServerName, statusText, mode, null) as suspend (Preferences) -> Preferences
             )
             val updater = AppWidgetUpdater()
-            updater.update(receiverClassPath, id)
+            updater.update(context, id)
         }
     }
 }

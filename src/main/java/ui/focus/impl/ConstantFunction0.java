@@ -23,8 +23,8 @@ public final class ConstantFunction0 extends Lambda implements Function0 {
         UNIT_FUNCTION = new ConstantFunction0(0, 1);
     }
 
-    public ConstantFunction0(int id, int caseIndex) {
-        super(id);
+    public ConstantFunction0(int arity, int caseIndex) {
+        super(arity);
         this.caseIndex = caseIndex;
     }
 

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 public final class FocusBooleanFunction1 extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final int flags;
+    public final int focusDirection;
 
     /**
-     * flags is the focus direction of every request.
+     * focusDirection is the focus direction of every request.
      */
-    public FocusBooleanFunction1(int flags, int caseIndex) {
+    public FocusBooleanFunction1(int focusDirection, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
-        this.flags = flags;
+        this.focusDirection = focusDirection;
     }
 
     @Override
@@ -29,17 +29,17 @@ public final class FocusBooleanFunction1 extends Lambda implements Function1 {
                     FocusTargetNode focusTargetNode = (FocusTargetNode) node;
                     // requestFocus(direction) has a mangled JVM name Java cannot call; the
                     // direction-less overload requests focus as Enter.
-                    Boolean b = FocusTransactionsKt.requestFocus(focusTargetNode);
+                    Boolean focused = FocusTransactionsKt.requestFocus(focusTargetNode);
                     // A null result counts as false.
-                    boolean booleanValue = b != null ? b.booleanValue() : false;
+                    boolean booleanValue = focused != null ? focused.booleanValue() : false;
                     return booleanValue;
                 }
             // Behaves exactly like case 0.
             default:
                 {
-                    FocusTargetNode focusTargetNode2 = (FocusTargetNode) node;
-                    Boolean checkFlags = FocusTransactionsKt.requestFocus(focusTargetNode2);
-                    boolean booleanValue = checkFlags != null ? checkFlags.booleanValue() : false;
+                    FocusTargetNode focusTargetNode = (FocusTargetNode) node;
+                    Boolean focused = FocusTransactionsKt.requestFocus(focusTargetNode);
+                    boolean booleanValue = focused != null ? focused.booleanValue() : false;
                     return booleanValue;
                 }
         }

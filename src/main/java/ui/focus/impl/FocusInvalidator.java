@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FocusInvalidator {
 
-    public final Function1 focusOwner;
+    public final Function1 onRequestApplyChangesListener;
     public final FocusUpdateAction updateAction;
     public final MutableScatterSet focusTargets;
     public final MutableScatterSet focusEvents;
     public final MutableScatterSet focusProperties;
     public final MutableScatterSet focusStates;
 
-    public FocusInvalidator(Function1 refFocusOwner, FocusUpdateAction invalidationCallback) {
-        this.focusOwner = refFocusOwner;
-        this.updateAction = invalidationCallback;
+    public FocusInvalidator(Function1 onRequestApplyChangesListener, FocusUpdateAction updateAction) {
+        this.onRequestApplyChangesListener = onRequestApplyChangesListener;
+        this.updateAction = updateAction;
 
         this.focusTargets = new MutableScatterSet();
         this.focusEvents = new MutableScatterSet();
@@ -38,17 +38,17 @@ public final class FocusInvalidator {
     /**
      * Adding a node already present returns false, so a duplicate never schedules a pass.
      */
-    public final void invalidate(MutableScatterSet vector, Object node) {
-        if (vector.add(node)) {
-            int n = this.focusTargets.getSize() + this.focusEvents.getSize() + this.focusProperties.getSize();
+    public final void invalidate(MutableScatterSet nodes, Object node) {
+        if (nodes.add(node)) {
+            int pendingCount = this.focusTargets.getSize() + this.focusEvents.getSize() + this.focusProperties.getSize();
             // Schedule one pass for the first pending node only.
-            if (n == 1) {
+            if (pendingCount == 1) {
                 // caseIndex 0 runs the invalidation pass with this object as receiver. Nodes
                 // invalidated before it runs are handled by that same pass.
                 FocusUpdateAction action = new FocusUpdateAction(
                         0, this, FocusInvalidator.class,
                         "invalidateNodes", "invalidateNodes()V", 0, 0);
-                this.focusOwner.invoke(action);
+                this.onRequestApplyChangesListener.invoke(action);
             }
         }
     }

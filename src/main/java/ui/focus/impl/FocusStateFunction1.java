@@ -35,8 +35,8 @@ public final class FocusStateFunction1 extends Lambda implements Function1 {
         REMOVE_ACTION = new FocusStateFunction1(1, 4);
     }
 
-    public FocusStateFunction1(int id, int caseIndex) {
-        super(id);
+    public FocusStateFunction1(int arity, int caseIndex) {
+        super(arity);
         this.caseIndex = caseIndex;
     }
 

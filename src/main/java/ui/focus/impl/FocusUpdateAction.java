@@ -123,11 +123,11 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
      * Clears the stored lines and publishes an empty list in one step under the logger's lock, so
      * others holding that lock see both change together.
      */
-    private final Object resetFocus() {
-        Logger j2Logger = ((VpnConfigViewModel) this.receiver).logger;
-        synchronized (j2Logger.lock) {
-            j2Logger.lines.clear();
-            MutableStateFlow linesFlow = j2Logger.linesFlow;
+    private final Object clearLogs() {
+        Logger logger = ((VpnConfigViewModel) this.receiver).logger;
+        synchronized (logger.lock) {
+            logger.lines.clear();
+            MutableStateFlow linesFlow = logger.linesFlow;
             EmptyList emptyLines = EmptyList.INSTANCE;
             linesFlow.setValue(emptyLines);
         }
@@ -541,9 +541,9 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                         view.setImportantForContentCapture(1);
                     }
                     if (i >= 29) {
-                        final ContentCaptureSession textView = view.getContentCaptureSession();
-                        if (textView != null) {
-                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(textView, view);
+                        final ContentCaptureSession session = view.getContentCaptureSession();
+                        if (session != null) {
+                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                         }
                     }
                     // Returns null below API 29, or when the view has no capture session.
@@ -634,12 +634,12 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                     } else {
                         stats = null;
                     }
-                    String str = (String) (!(stats instanceof Result.Failure) ? stats : null);
+                    String statsJson = (String) (!(stats instanceof Result.Failure) ? stats : null);
                     // A null tunnel or failed stats yields an empty list, never null.
-                    if (str == null) {
+                    if (statsJson == null) {
                         return EmptyList.INSTANCE;
                     }
-                    return tunnelController.getPathStats(str);
+                    return tunnelController.getPathStats(statsJson);
                 }
             case 15:
                 {
@@ -676,8 +676,8 @@ public final class FocusUpdateAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
             case 20:
-                // Clears the stored log lines, as described at resetFocus.
-                return resetFocus();
+                // Clears the stored log lines, as described at clearLogs.
+                return clearLogs();
             default:
                 {
                     VpnConfigViewModel vm = (VpnConfigViewModel) this.receiver;

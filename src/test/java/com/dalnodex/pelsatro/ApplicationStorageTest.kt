@@ -60,7 +60,7 @@ class ApplicationStorageTest {
     fun aChangedSettingReachesTheSettingsFlow() = runBlocking {
         val store = app.container.settingsStore
         assertEquals(1080, store.settings.first().socksPort)
-        app.dataStore.edit { it[PelsatroSettings.SOCKS_PROFILE] = 1090 }
+        app.dataStore.edit { it[PelsatroSettings.SOCKS_PORT] = 1090 }
         store.updateServerId(7L)
         val settings = store.settings.first()
         assertEquals(1090, settings.socksPort)

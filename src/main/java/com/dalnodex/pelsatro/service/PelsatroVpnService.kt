@@ -19,7 +19,7 @@ import app.pelsatro.tasks.NamedThreadFactory
 import app.pelsatro.tasks.ServiceStopTask
 import app.pelsatro.tasks.TextRunCursors
 import app.pelsatro.tasks.TunnelHealthMonitor
-import app.pelsatro.tasks.TunnelResumeCoroutine
+import app.pelsatro.tasks.TunnelPauseCoroutine
 import app.pelsatro.tasks.connectRoutine
 import app.pelsatro.tasks.vpnNetworkChangeCoroutine
 import app.pelsatro.tasks.vpnNetworkLostCoroutine
@@ -145,7 +145,7 @@ class PelsatroVpnService : VpnService() {
         if (!running || stopRequested) return
         if (!available) {
             @Suppress("UNCHECKED_CAST")
-            pauseJob = scope.launch(block = TunnelResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+            pauseJob = scope.launch(block = TunnelPauseCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         } else if (pauseJob?.isActive == true) {
             // The network is back while the pause still stops the tunnel: look again once it has paused.
             scope.launch { pauseJob?.join(); refreshNetwork(network) }

@@ -13,21 +13,21 @@ import com.dalnodex.pelsatro.PelsatroApplication
 /** The widget's toggle: the same choice as the quick-settings tile. */
 class ToggleWidgetAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        val c = (context.applicationContext as PelsatroApplication).container
-        val repo = c.tunnelManager
-        val status = repo.state.value.status
+        val container = (context.applicationContext as PelsatroApplication).container
+        val tunnelManager = container.tunnelManager
+        val status = tunnelManager.state.value.status
         if (status == ConnectionStatus.CONNECTED ||
             status == ConnectionStatus.CONNECTING ||
             status == ConnectionStatus.DISCONNECTING
         ) {
-            repo.disconnect()
+            tunnelManager.disconnect()
             return
         }
-        val hasServers = runCatching { c.serverDao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
+        val hasServers = runCatching { container.serverDao.getAllServers() }.getOrDefault(emptyList()).isNotEmpty()
         if (!hasServers || VpnService.prepare(context) != null) {
             context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
         }
-        repo.connect()
+        tunnelManager.connect()
     }
 }

@@ -223,7 +223,7 @@ class TunnelServiceTest {
         run(16) // resume
         await("scan done") { !c.tunnelManager._scanning.value }
         assertEquals(2, c.core.currentStats().testedResolvers)
-        val key = HostCache.CONFIG_KEY.value!!
+        val key = HostCache.NETWORK_KEY.value!!
         await("remembered for network $key") {
             val prefs = runBlocking { ResolverHealthStore.getResolverHealthDataStore(app).data.first() }
             HostCache.parseEntries(prefs[ResolverHealthKeys.healthyResolversKeyFor(key)]).any { it.addr == "127.0.0.1:${dns.localPort}" }

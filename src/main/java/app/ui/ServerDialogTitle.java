@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Title of the server dialog: the server's name. */
-public final class UpdateFlags implements Function2 {
+public final class ServerDialogTitle implements Function2 {
     public final ServerEntity server;
     public final int kind;
 
-    public UpdateFlags(ServerEntity server, int kind) {
+    public ServerDialogTitle(ServerEntity server, int kind) {
         this.server = server;
         this.kind = kind;
     }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * One class serves two call sites. Kind 0 renders MenuItem and kind 1 renders ConnectionStatus,
  * and the constructor used decides kind and what target holds.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class HomeItemRestart implements Function2 {
     public final int index;
     public final int changed;
     public final boolean enabled;
     public final Object target;
     public final int kind;
 
-    public ComposableLambda2(ImageVector icon, int index, boolean enabled, int changed) {
+    public HomeItemRestart(ImageVector icon, int index, boolean enabled, int changed) {
         this.kind = 0;
         this.target = icon;
         this.index = index;
@@ -29,9 +29,9 @@ public final class ComposableLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
         switch (this.kind) {
             case 0: {
                 num.intValue();
@@ -50,7 +50,7 @@ public final class ComposableLambda2 implements Function2 {
         }
     }
 
-    public ComposableLambda2(Modifier modifier, boolean enabled, int index, int changed) {
+    public HomeItemRestart(Modifier modifier, boolean enabled, int index, int changed) {
         this.kind = 1;
         this.target = modifier;
         this.enabled = enabled;

@@ -6,61 +6,61 @@ package app.ui;
  * or label) take (composer, changed); kinds that fill a Function3 slot (lazy item, button row)
  * take (scope, composer, changed).
  */
-public final class BitmapContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class IconLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public static final int BACK_ICON = 100;
-    public static final BitmapContent Primary = new BitmapContent(0);
-    public static final BitmapContent Secondary = new BitmapContent(1);
-    public static final BitmapContent HEADER = new BitmapContent(2);
-    public static final BitmapContent CONTENT = new BitmapContent(3);
-    public static final BitmapContent FOOTER = new BitmapContent(4);
-    public static final BitmapContent SINGLETONS3_LAMBDA_1 = new BitmapContent(5);
-    public static final BitmapContent SINGLETONS3_LAMBDA_2 = new BitmapContent(6);
-    public static final BitmapContent SINGLETONS3_LAMBDA_3 = new BitmapContent(7);
-    public static final BitmapContent SINGLETONS3_LAMBDA_4 = new BitmapContent(8);
-    public static final BitmapContent SINGLETONS3_LAMBDA_5 = new BitmapContent(9);
-    public static final BitmapContent SINGLETONS3_LAMBDA_6 = new BitmapContent(10);
+    public static final IconLabelContent Spacer16 = new IconLabelContent(0);
+    public static final IconLabelContent Spacer24 = new IconLabelContent(1);
+    public static final IconLabelContent HomeIcon = new IconLabelContent(2);
+    public static final IconLabelContent SendIcon = new IconLabelContent(3);
+    public static final IconLabelContent BuildIcon = new IconLabelContent(4);
+    public static final IconLabelContent PerAppAllExceptLabel = new IconLabelContent(5);
+    public static final IconLabelContent PerAppOnlySelectedLabel = new IconLabelContent(6);
+    public static final IconLabelContent PerAppSystemAppsLabel = new IconLabelContent(7);
+    public static final IconLabelContent PerAppSearchLabel = new IconLabelContent(8);
+    public static final IconLabelContent PerAppHintCardLabel = new IconLabelContent(9);
+    public static final IconLabelContent PerAppHintLabel = new IconLabelContent(10);
     /** server card: subscription chip, test, hint and details buttons */
-    public static final BitmapContent HostRow = new BitmapContent(11);
-    public static final BitmapContent SecondaryRow = new BitmapContent(12);
-    public static final BitmapContent BlocklistRow = new BitmapContent(13);
-    public static final BitmapContent SystemRow = new BitmapContent(14);
+    public static final IconLabelContent SubscriptionChipLabel = new IconLabelContent(11);
+    public static final IconLabelContent RefreshIcon = new IconLabelContent(12);
+    public static final IconLabelContent InfoIcon = new IconLabelContent(13);
+    public static final IconLabelContent ListIcon = new IconLabelContent(14);
     /** resolver scan panel: UDP / UDP+TCP chips and buttons, paths list copy button */
-    public static final BitmapContent UdpLabel = new BitmapContent(15);
-    public static final BitmapContent UdpTcpLabel = new BitmapContent(16);
-    public static final BitmapContent StartLabel = new BitmapContent(17);
-    public static final BitmapContent StopLabel = new BitmapContent(18);
-    public static final BitmapContent ResumeLabel = new BitmapContent(19);
-    public static final BitmapContent PauseLabel = new BitmapContent(20);
-    public static final BitmapContent CopyLabel = new BitmapContent(21);
+    public static final IconLabelContent UdpLabel = new IconLabelContent(15);
+    public static final IconLabelContent UdpTcpLabel = new IconLabelContent(16);
+    public static final IconLabelContent StartLabel = new IconLabelContent(17);
+    public static final IconLabelContent StopLabel = new IconLabelContent(18);
+    public static final IconLabelContent ResumeLabel = new IconLabelContent(19);
+    public static final IconLabelContent PauseLabel = new IconLabelContent(20);
+    public static final IconLabelContent CopyLabel = new IconLabelContent(21);
     /** logs top bar: copy and clear icons; the third icon slot */
-    public static final BitmapContent Tinted = new BitmapContent(22);
-    public static final BitmapContent Bold = new BitmapContent(23);
-    public static final BitmapContent Compact = new BitmapContent(24);
-    public static final BitmapContent PREVIEW_LAMBDA_1 = new BitmapContent(25);
-    public static final BitmapContent PREVIEW_LAMBDA_2 = new BitmapContent(26);
+    public static final IconLabelContent ShareIcon = new IconLabelContent(22);
+    public static final IconLabelContent CopyIcon = new IconLabelContent(23);
+    public static final IconLabelContent DeleteIcon = new IconLabelContent(24);
+    public static final IconLabelContent PREVIEW_LAMBDA_1 = new IconLabelContent(25);
+    public static final IconLabelContent PREVIEW_LAMBDA_2 = new IconLabelContent(26);
     /** servers screen: the empty list item, subscription card edit and delete icons, dialog buttons, add button */
-    public static final BitmapContent ServerRow = new BitmapContent(27);
-    public static final BitmapContent RetryRow = new BitmapContent(28);
-    public static final BitmapContent LogLevelRow = new BitmapContent(29);
-    public static final BitmapContent LogPathRow = new BitmapContent(30);
-    public static final BitmapContent CacheRow = new BitmapContent(31);
-    public static final BitmapContent DarkRow = new BitmapContent(32);
-    public static final BitmapContent ProxyRow = new BitmapContent(33);
-    public static final BitmapContent ThemeOptionRow = new BitmapContent(34);
-    public static final BitmapContent AdvancedRow = new BitmapContent(35);
-    public static final BitmapContent AdvancedTitleRow = new BitmapContent(36);
+    public static final IconLabelContent ServersEmptyLabel = new IconLabelContent(27);
+    public static final IconLabelContent EditIcon = new IconLabelContent(28);
+    public static final IconLabelContent DeleteActionIcon = new IconLabelContent(29);
+    public static final IconLabelContent CloseLabel = new IconLabelContent(30);
+    public static final IconLabelContent CacheRow = new IconLabelContent(31);
+    public static final IconLabelContent AddIcon = new IconLabelContent(32);
+    public static final IconLabelContent ProxyRow = new IconLabelContent(33);
+    public static final IconLabelContent ThemeOptionRow = new IconLabelContent(34);
+    public static final IconLabelContent AdvancedRow = new IconLabelContent(35);
+    public static final IconLabelContent AdvancedTitleRow = new IconLabelContent(36);
 
     public final int kind;
 
-    public BitmapContent(int kind) {
+    public IconLabelContent(int kind) {
         super(kind <= 1 || kind == 27 ? 3 : 2); // the arity that ComposableLambdaImpl checks before it calls
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
@@ -113,7 +113,7 @@ public final class BitmapContent extends kotlin.jvm.internal.Lambda implements k
                 break;
             default:
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes(), composer, 0);
-                androidx.compose.ui.Modifier labelModifier = this.kind == 11 ? app.ui.compat.ComposeBridge.padding_j(androidx.compose.ui.Modifier.Companion, 6, 1) : null;
+                androidx.compose.ui.Modifier labelModifier = this.kind == 11 ? app.ui.compat.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, 6, 1) : null;
                 app.ui.compat.ComposeBridge.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 break;
         }
@@ -121,9 +121,9 @@ public final class BitmapContent extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
@@ -131,7 +131,7 @@ public final class BitmapContent extends kotlin.jvm.internal.Lambda implements k
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compat.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, this.kind == 0 ? 16 : 24), composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        return invoke(composer, obj2);
+        return invoke(composer, changedArg);
     }
 
     /** Label text of the per-app routing screen kinds. */

@@ -4,8 +4,8 @@ import app.storage.ServerEntity;
 import java.util.List;
 
 /** Checks a server entry before it is saved; returns the error to show, or null. */
-public final class LazyFactory {
-    private LazyFactory() {
+public final class ServerEntryValidator {
+    private ServerEntryValidator() {
     }
 
     public static String validateEntry(List servers, Long selectedId, String address, String publicKey) {

@@ -5,13 +5,13 @@ import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun ClearLogs(
+internal suspend fun SaveDiagnosticLogsEnabled(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
-    val commonVar = owner.getApplication<PelsatroApplication>()
-    commonVar.dataStore.edit {
+    val application = owner.getApplication<PelsatroApplication>()
+    application.dataStore.edit {
         // Stores the flag only; no logs are removed by this function.
-        it[PelsatroSettings.CLEAR_LOGS] = enabled
+        it[PelsatroSettings.DIAGNOSTIC_LOGS_ENABLED] = enabled
     }
 }

@@ -10,7 +10,7 @@ import com.dalnodex.pelsatro.R
  * Shared contents of the settings list: its first item (the settings tutorial), its bottom spacer,
  * and the labels of the two bandwidth-limit fields.
  */
-object TunnelManager {
+object SettingsListSingletons {
     @JvmField
     val tutorialContent: ComposableLambda =
         composableLambdaInstance(-1437152211, false, ComposableSingletons2.TutorialListGroups)
@@ -20,13 +20,13 @@ object TunnelManager {
         composableLambdaInstance(1608225442, false, ComposableSingletons2.ItemSpacer68)
 
     @JvmField
-    val statusIcon: ComposableLambda =
+    val uploadLimitLabel: ComposableLambda =
         composableLambdaInstance(-1126449611, false) @androidx.compose.runtime.Composable {
             Text(stringResource(R.string.uic_upload_limit))
         }
 
     @JvmField
-    val statusIconAlt: ComposableLambda =
+    val downloadLimitLabel: ComposableLambda =
         composableLambdaInstance(1785391286, false) @androidx.compose.runtime.Composable {
             Text(stringResource(R.string.uic_download_limit))
         }

@@ -14,4 +14,4 @@ data class ListTheme(
     val errorColor: Color = Color(0xFFD93636)
 )
 
-val LocalAppContainer = staticCompositionLocalOf { ListTheme() }
+val LocalListTheme = staticCompositionLocalOf { ListTheme() }

@@ -14,13 +14,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /** The copy button of a value row: the value onto the clipboard, the row marked as copied. */
-public final class ImportAction implements Function0 {
+public final class CopyValueAction implements Function0 {
     public final ClipboardManager clipboard;
     public final String value;
     public final Context context;
     public final MutableState copied;
 
-    public ImportAction(ClipboardManager clipboard, String value, Context context, MutableState copied) {
+    public CopyValueAction(ClipboardManager clipboard, String value, Context context, MutableState copied) {
         this.clipboard = clipboard;
         this.value = value;
         this.context = context;

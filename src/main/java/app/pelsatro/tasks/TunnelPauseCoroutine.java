@@ -14,25 +14,25 @@ import kotlinx.coroutines.CoroutineScope;
  * bridge, then closes the tunnel. The chain halts as soon as the service is no
  * longer running or a stop was requested.
  */
-public final class TunnelResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TunnelPauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PelsatroVpnService service;
 
-    public TunnelResumeCoroutine(PelsatroVpnService service, Continuation continuation) {
+    public TunnelPauseCoroutine(PelsatroVpnService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TunnelResumeCoroutine supervisorCoroutine = (TunnelResumeCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        TunnelPauseCoroutine coroutine = (TunnelPauseCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        supervisorCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new TunnelResumeCoroutine(this.service, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TunnelPauseCoroutine(this.service, continuation);
     }
 
     /**
@@ -40,8 +40,8 @@ public final class TunnelResumeCoroutine extends SuspendLambda implements Functi
      * halts the remaining steps, so they are left to the stop path.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         boolean running = this.service.running;
         Unit unit = Unit.INSTANCE;
         if (running) {

@@ -9,24 +9,24 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class SessionDeleteTask implements Callable {
-    public final ServerDao database;
-    public final long deletedAtMs;
+public final class SubscriptionServersDeleteTask implements Callable {
+    public final ServerDao dao;
+    public final long subscriptionId;
 
-    public SessionDeleteTask(ServerDao serverDao, long deletedAtMs) {
-        this.database = serverDao;
-        this.deletedAtMs = deletedAtMs;
+    public SubscriptionServersDeleteTask(ServerDao dao, long subscriptionId) {
+        this.dao = dao;
+        this.subscriptionId = subscriptionId;
     }
 
     @Override
     public final Object call() {
-        ServerDao serverDao = this.database;
-        SharedSQLiteStatement statementPool = serverDao.deleteSessionStatement;
+        ServerDao serverDao = this.dao;
+        SharedSQLiteStatement statementPool = serverDao.deleteServersOfSubscriptionStatement;
         RoomDatabase roomDatabase = serverDao.database;
         SupportSQLiteStatement statementAcquire = statementPool.acquire();
-        // deletedAtMs goes to index 1 before the transaction opens. release sits in the outer
+        // subscriptionId goes to index 1 before the transaction opens. release sits in the outer
         // finally, so the pooled statement is returned even if beginTransaction throws.
-        statementAcquire.bindLong(1, this.deletedAtMs);
+        statementAcquire.bindLong(1, this.subscriptionId);
         try {
             roomDatabase.beginTransaction();
             try {

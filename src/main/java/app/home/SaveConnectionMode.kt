@@ -6,13 +6,13 @@ import app.probe.dataStore
 import app.settings.ConnectionMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun ReloadServersJob(
+internal suspend fun SaveConnectionMode(
     owner: VpnConfigViewModel,
-    config: ConnectionMode
+    mode: ConnectionMode
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // The mode is stored by enum name, so renaming a ConnectionMode constant orphans saved
         // values.
-        it[PelsatroSettings.CONNECTION_MODE] = config.name
+        it[PelsatroSettings.CONNECTION_MODE] = mode.name
     }
 }

@@ -5,12 +5,12 @@ import app.probe.PelsatroSettings
 import app.probe.dataStore
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun ResetTunnel(
+internal suspend fun SaveTcpMode(
     owner: VpnConfigViewModel,
     enabled: Boolean
 ) {
     owner.getApplication<PelsatroApplication>().dataStore.edit {
         // Only the flag is persisted; nothing here acts on the tunnel itself.
-        it[PelsatroSettings.RESET_TUNNEL] = enabled
+        it[PelsatroSettings.TCP_MODE] = enabled
     }
 }

@@ -6,7 +6,7 @@ import app.probe.dataStore
 import app.settings.ThemeMode
 import com.dalnodex.pelsatro.PelsatroApplication
 
-internal suspend fun ApplyProfile(
+internal suspend fun SaveThemeMode(
     owner: VpnConfigViewModel,
     mode: ThemeMode
 ) {

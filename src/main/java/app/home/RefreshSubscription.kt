@@ -5,12 +5,12 @@ import app.storage.SubscriptionEntity
 /**
  * A thin wrapper: all the sync work is done by syncSubscription.
  */
-internal class SyncServer(
-    private val repository: VpnConfigViewModel,
+internal class RefreshSubscription(
+    private val model: VpnConfigViewModel,
     private val subscription: SubscriptionEntity
 ) {
     suspend fun run() {
         // Do sync
-        repository.syncSubscription(subscription)
+        model.syncSubscription(subscription)
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
  * DataStore edit block that stores an imported resolver list with its file name and import time;
  * ImportedKeysClearer removes the same three keys.
  */
-class SaveSubscriptionsTask(
+class SaveImportedResolversTask(
     private val resolvers: List<String>,
     private val fileName: String,
     private val importedAtMs: Long

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /** A preferences flow mapped to one flag; kind 2 is the auto-update-subscriptions setting. */
-class ProviderWrapper(private val kind: Int, private val source: Flow<Preferences>) : Flow<Boolean> {
+class AutoUpdateFlow(private val kind: Int, private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         source.map { prefs -> prefs[AppSettingsKeys.autoUpdateSubscriptions] ?: false }.collect(collector)
 }

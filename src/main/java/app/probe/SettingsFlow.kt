@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /** The settings preferences mapped to [AppSettings] (kind 0); unset keys take their defaults. */
-class ModelData(
+class SettingsFlow(
     private val source: Flow<Preferences>,
     private val kind: Int,
     private val repository: SettingsRepository,
