@@ -27,7 +27,7 @@ public final class ActivityAction implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity activity = this.activity;
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             activity.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else {

@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.startInput(
 
     // The preview coroutine is launched only when stylus handwriting is supported (foundation's
     // internal isStylusHandwritingSupported: API 34). Otherwise the session runs without it.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         launch {
             collectHandwritingTrigger(service, manager)
         }

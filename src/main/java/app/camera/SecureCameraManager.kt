@@ -121,7 +121,7 @@ class SecureCameraManager {
         keyStore.load(null)
         // From API 23 the AES key lives in the key store under its own alias and is generated on
         // the first call only.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val existing = keyStore.getKey("pelsatro_socks_aes_v1", null)
             if (existing is SecretKey) {
                 return existing

@@ -20,7 +20,7 @@ public final class HandlerHolder {
      */
     public static Handler createAsyncHandler(Looper looper) {
         Handler asyncHandler;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         try {

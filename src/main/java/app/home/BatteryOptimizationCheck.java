@@ -65,10 +65,10 @@ public final class BatteryOptimizationCheck extends SuspendLambda implements Fun
         boolean ignoringOptimizations;
         // isIgnoringBatteryOptimizations exists only from API 23 on, so the call must stay behind
         // this check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Object optimizationResult;
             try {
-                Object systemService = context.getSystemService("power");
+                Object systemService = context.getSystemService(Context.POWER_SERVICE);
                 PowerManager powerManager;
                 if (systemService instanceof PowerManager) {
                     powerManager = (PowerManager) systemService;

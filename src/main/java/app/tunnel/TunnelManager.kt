@@ -312,7 +312,7 @@ class TunnelManager(
             scope.launch { sessionId = dao.startSession(SessionEntity(0L, server.name, server.zone, now, null, 0L, 0L, 0L)) }
         }
         // Quick Settings tiles exist from API 24 onward.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PelsatroTileService.requestUpdate(app)
         }
         GlanceWidgetUpdater.update(app)
@@ -324,7 +324,7 @@ class TunnelManager(
         flushUsage()
         closeSession(_state.value.connectedSinceMs)
         _state.value = TunnelUiSnapshot(ConnectionStatus.DISCONNECTED, null, null, null, null, 0x1E)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PelsatroTileService.requestUpdate(app)
         }
         GlanceWidgetUpdater.update(app)
@@ -347,7 +347,7 @@ class TunnelManager(
                 connectedSinceMs = null,
             )
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PelsatroTileService.requestUpdate(app)
         }
         GlanceWidgetUpdater.update(app)
@@ -401,7 +401,7 @@ class TunnelManager(
         intent.action = "com.dalnodex.pelsatro.action.CONNECT"
         // From API 26 a service started from the background must be started as a foreground
         // service.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             app.startForegroundService(intent)
         } else {
             app.startService(intent)

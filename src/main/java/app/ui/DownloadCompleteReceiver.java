@@ -36,7 +36,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         String fileName = (String) pathValue;
         boolean succeeded = false;
         if (fileName != null) {
-            Object systemService = context.getSystemService("download");
+            Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
             Cursor cursor;
             if (downloadManager != null && (cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId))) != null) {

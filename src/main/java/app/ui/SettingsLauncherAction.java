@@ -29,7 +29,7 @@ public final class SettingsLauncherAction implements Function0 {
             case 0: {
                 this.enabledState.setValue(Boolean.TRUE);
                 Context context = this.context;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent data = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     Object result;
                     try {
@@ -48,7 +48,7 @@ public final class SettingsLauncherAction implements Function0 {
             }
             default: {
                 this.enabledState.setValue(Boolean.TRUE);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Context context = this.context;
                     Intent data2 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
                     Object result;

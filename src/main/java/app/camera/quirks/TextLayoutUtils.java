@@ -404,7 +404,7 @@ public abstract class TextLayoutUtils {
                     }
                     // From API 29 the CharSequence overload is used. Older releases measure a
                     // String copy of the text.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         runPaint.getTextBounds(text, start, nextTransition, runBounds);
                     } else {
                         runPaint.getTextBounds(text.toString(), start, nextTransition, runBounds);
@@ -421,7 +421,7 @@ public abstract class TextLayoutUtils {
             }
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.getTextBounds(text, start, end, bounds);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds);

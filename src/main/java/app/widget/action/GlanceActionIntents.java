@@ -224,7 +224,7 @@ public abstract class GlanceActionIntents {
         // API 31+. That check is relaxed for the launch and the original policy is restored
         // afterwards. Older versions run with an empty policy in the meantime.
         StrictMode.VmPolicy originalVmPolicy = StrictMode.getVmPolicy();
-        StrictMode.setVmPolicy(Build.VERSION.SDK_INT >= 31 ? StrictModeHelper.INSTANCE.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(originalVmPolicy)).build() : new StrictMode.VmPolicy.Builder().build());
+        StrictMode.setVmPolicy(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? StrictModeHelper.INSTANCE.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(originalVmPolicy)).build() : new StrictMode.VmPolicy.Builder().build());
         // A type string outside the listed names throws IllegalArgumentException; CALLBACK keeps
         // the default of 5.
         int typeCode = 5;
@@ -250,7 +250,7 @@ public abstract class GlanceActionIntents {
                 activity.startService(targetIntent);
             } else if (ordinal == 3) {
                 // Below API 26, a foreground-service request falls back to startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     activity.startForegroundService(targetIntent);
                 } else {
                     activity.startService(targetIntent);

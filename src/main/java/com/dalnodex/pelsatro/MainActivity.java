@@ -73,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        SharedPreferences prefs = newBase.getSharedPreferences("pelsatro_language", 0);
+        SharedPreferences prefs = newBase.getSharedPreferences("pelsatro_language", Context.MODE_PRIVATE);
         String storedName = prefs.getString("language", null);
         Object fallback = AppLanguage.SYSTEM;
         AppLanguage appLanguage;

@@ -248,7 +248,7 @@ class PelsatroVpnService : VpnService() {
             .setMtu(settings.mtu)
             .addAddress(TUN_ADDRESS, 32)
             .addRoute("0.0.0.0", 0)
-        if (Build.VERSION.SDK_INT >= 29) TextRunCursors.disableMetering(builder)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) TextRunCursors.disableMetering(builder)
         when (settings.perAppMode) {
             PerAppMode.ONLY_SELECTED -> settings.perAppPackages.filter { it != packageName }.forEach {
                 runCatching { builder.addAllowedApplication(it) }
@@ -264,7 +264,7 @@ class PelsatroVpnService : VpnService() {
     }
 
     fun buildNotification(text: String): Notification {
-        val builder = if (Build.VERSION.SDK_INT >= 26) Notification.Builder(this, CHANNEL_ID) else Notification.Builder(this)
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(this, CHANNEL_ID) else Notification.Builder(this)
         return builder
             .setContentTitle(getString(R.string.app_name))
             .setContentText(text)
@@ -322,7 +322,7 @@ class PelsatroVpnService : VpnService() {
         var DEFAULT_MODE: Int = 0
 
         fun createNotificationChannel(context: Context) {
-            if (Build.VERSION.SDK_INT < 26) return
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
             val manager = context.getSystemService(NotificationManager::class.java) ?: return
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, context.getString(R.string.notification_channel_tunnel), NotificationManager.IMPORTANCE_LOW)
