@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import app.home.LogScreenLambda;
 import app.settings.AppSettings;
-import app.tutorial.TutorialComposables;
+import app.tutorial.SettingsCardContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class SettingsListContent implements Function1 {
         // bandwidth, routing, appearance, diagnostics, then the spacer. The first and last reuse
         // shared contents from SettingsListSingletons instead of building a new lambda on each call.
         lazyColumn.item("tutorial", null, (Function3) SettingsListSingletons.tutorialContent);
-        lazyColumn.item("connection", null, (Function3) new ComposableLambdaImpl(-1564184143, true, new TutorialComposables(this.config, this.onSetConnectionMode, this.onSetTcpMode, this.onSetMtu, this.onSetMaxAnswer)));
+        lazyColumn.item("connection", null, (Function3) new ComposableLambdaImpl(-1564184143, true, new SettingsCardContent(this.config, this.onSetConnectionMode, this.onSetTcpMode, this.onSetMtu, this.onSetMaxAnswer)));
         // SettingsPanelContent has two constructors: this one takes the settings first, and the
         // diagnostics one below takes the Context first.
         lazyColumn.item("resolvers", null, (Function3) new ComposableLambdaImpl(1154558416, true, new SettingsPanelContent(this.config, this.resolverScanStatusFlow, this.onSetResolverConfig, this.onImportResolverList, this.onClearImportedResolvers, this.onTestResolvers, this.onStopScan, this.onPauseScan, this.onResumeScan, this.onSetSocksMode)));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Kind 0: the "connection" item of the settings list: SettingsComposablesKt.ConnectionSection with the settings' values.
  * Kind 2: the buttons of the imported resolver file card (FlowRow content): import, show or hide entries, clear.
  */
-public final class TutorialComposables implements Function3 {
+public final class SettingsCardContent implements Function3 {
     public final int kind;
     public final AppSettings config;
     public final Function1 onSetConnectionMode;
@@ -24,7 +24,7 @@ public final class TutorialComposables implements Function3 {
     public final androidx.compose.runtime.MutableState showItems;
     public final androidx.compose.runtime.MutableState importResult;
 
-    public TutorialComposables(AppSettings config, Function1 onSetConnectionMode, Function1 onSetTcpMode, Function1 onSetMtu, Function1 onSetMaxAnswer) {
+    public SettingsCardContent(AppSettings config, Function1 onSetConnectionMode, Function1 onSetTcpMode, Function1 onSetMtu, Function1 onSetMaxAnswer) {
         this.kind = 0;
         this.config = config;
         this.onSetConnectionMode = onSetConnectionMode;
@@ -38,7 +38,7 @@ public final class TutorialComposables implements Function3 {
         this.importResult = null;
     }
 
-    public TutorialComposables(kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.MutableState importing, androidx.compose.runtime.MutableState showItems, androidx.compose.runtime.MutableState importResult, int kind) {
+    public SettingsCardContent(kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.MutableState importing, androidx.compose.runtime.MutableState showItems, androidx.compose.runtime.MutableState importResult, int kind) {
         this.kind = kind;
         this.config = null;
         this.onSetConnectionMode = null;
