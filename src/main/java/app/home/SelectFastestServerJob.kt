@@ -17,12 +17,7 @@ internal suspend fun selectFastestServerJob(model: VpnConfigViewModel) {
         // Starting from Long.MAX_VALUE means any successful latency wins the first comparison.
         var bestLatencyMs = Long.MAX_VALUE
         for (server in servers) {
-            model.busyIds.value = model.busyIds.value + server.id
-            val usage = try {
-                model.tunnelManager.fetchUsage(server)
-            } finally {
-                model.busyIds.value = model.busyIds.value - server.id
-            }
+            val usage = testServerJob(model, server)
             // A failed result gives null and skips the server. With equal latencies the earlier
             // server is kept, because the comparison is strictly less than.
             val latencyMs = usage.getOrNull()?.first ?: continue
